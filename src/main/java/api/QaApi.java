@@ -1,0 +1,71 @@
+package api;
+
+import com.solbeno.stockbroker.New.Bean.QA.Model.QACommentModel;
+import com.solbeno.stockbroker.New.Bean.QA.Model.QADetailsModel;
+import com.solbeno.stockbroker.New.Bean.QA.Model.QAListModel;
+import com.solbeno.stockbroker.New.Bean.QA.Model.QASearchModel;
+import com.solbeno.stockbroker.New.Bean.QA.Model.QAShareModel;
+import com.solbeno.stockbroker.base.BaseFeed;
+
+import io.reactivex.y_2;
+
+import java.util.Map;
+
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+/**
+ * Retrofit service for question and answer features. The submit calls return only BaseFeed and the
+ * load calls return typed models. As elsewhere, the url argument decides the endpoint and the map
+ * supplies form fields.
+ */
+public interface QaApi {
+    @FormUrlEncoded
+    @POST
+    y_2<BaseFeed> submitQaUpdate(@Url String url, @FieldMap Map<String, Object> map);
+    @FormUrlEncoded
+    @POST
+    y_2<BaseFeed> submitQaStatus(@Url String url, @FieldMap Map<String, Object> map);
+    @FormUrlEncoded
+    @POST
+    y_2<QACommentModel> loadQaComment(@Url String url, @FieldMap Map<String, Object> map);
+    @FormUrlEncoded
+    @POST
+    y_2<BaseFeed> submitQaVote(@Url String url, @FieldMap Map<String, Object> map);
+    @FormUrlEncoded
+    @POST
+    y_2<BaseFeed> deleteComment(@Url String url, @FieldMap Map<String, Object> map);
+    /**
+     * loadQaSearch and loadQaSearchResult both parse into QASearchModel. The two calls differ only
+     * in the URL and fields the caller supplies.
+     */
+    @FormUrlEncoded
+    @POST
+    y_2<QASearchModel> loadQaSearch(@Url String url, @FieldMap Map<String, Object> map);
+    @FormUrlEncoded
+    @POST
+    y_2<BaseFeed> submitQaFollow(@Url String url, @FieldMap Map<String, Object> map);
+    @FormUrlEncoded
+    @POST
+    y_2<QAListModel> loadQaList(@Url String url, @FieldMap Map<String, Object> map);
+    @FormUrlEncoded
+    @POST
+    y_2<BaseFeed> submitQaReport(@Url String url, @FieldMap Map<String, Object> map);
+    @FormUrlEncoded
+    @POST
+    y_2<BaseFeed> submitQaRemove(@Url String url, @FieldMap Map<String, Object> map);
+    @FormUrlEncoded
+    @POST
+    y_2<QAShareModel> loadQaShare(@Url String url, @FieldMap Map<String, Object> map);
+    @FormUrlEncoded
+    @POST
+    y_2<QASearchModel> loadQaSearchResult(@Url String url, @FieldMap Map<String, Object> map);
+    @FormUrlEncoded
+    @POST
+    y_2<BaseFeed> submitQaReward(@Url String url, @FieldMap Map<String, Object> map);
+    @FormUrlEncoded
+    @POST
+    y_2<QADetailsModel> loadDetail(@Url String url, @FieldMap Map<String, Object> map);
+}

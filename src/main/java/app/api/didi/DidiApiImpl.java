@@ -1,0 +1,191 @@
+package app.api.didi;
+
+import com.solbeno.stockbroker.New.Bean.DeminingBean.SingleResultBean;
+import com.solbeno.stockbroker.New.Bean.Didi.Model.AnswerListModel;
+import com.solbeno.stockbroker.New.Bean.Didi.Model.AttentionModel;
+import com.solbeno.stockbroker.New.Bean.Didi.Model.DidiFinalQuestionModel;
+import com.solbeno.stockbroker.New.Bean.Didi.Model.DidiRankListModel;
+import com.solbeno.stockbroker.New.Bean.Didi.Model.DidiSearchModel;
+import com.solbeno.stockbroker.New.Bean.Didi.Model.DidiShareModel;
+import com.solbeno.stockbroker.New.Bean.Didi.Model.DidiUserModel;
+import com.solbeno.stockbroker.New.Bean.Didi.Model.MyAnswerModel;
+import com.solbeno.stockbroker.New.Bean.Didi.Model.MyPeepModel;
+import com.solbeno.stockbroker.New.Bean.Didi.Model.MyQuestionModel;
+import com.solbeno.stockbroker.New.Bean.Didi.Model.PeepModel;
+import com.solbeno.stockbroker.New.Bean.Didi.Model.QuestionDetailListModel;
+import com.solbeno.stockbroker.New.Bean.Didi.Model.QuestionSearchHotModel;
+import com.solbeno.stockbroker.New.Bean.Didi.Model.QuestuibDetailModel;
+import com.solbeno.stockbroker.New.Bean.Didi.Model.SearchHotModel;
+import com.solbeno.stockbroker.base.BaseFeed;
+import com.solbeno.stockbroker.chidu_2_0.bean.PromptModel;
+import com.solbeno.stockbroker.chidu_2_0.bean.qa.model.QuestionSubmitModel;
+
+import app.api.ApiService2;
+
+import api.QuestionApi;
+
+import io.reactivex.y_2;
+
+import java.util.Map;
+
+import okhttp3.d0_2;
+
+/**
+ * Every method only forwards to the service proxy, adding no mapping, caching or error handling.
+ */
+public class DidiApiImpl extends ApiService2 {
+    private QuestionApi service;
+
+    /**
+     * The proxy is built once per instance, so callers reusing one instance avoid repeated
+     * creation.
+     */
+    public DidiApiImpl() {
+        service = createService(QuestionApi.class);
+    }
+
+    /**
+     * The post id is passed as the path value, with the map supplying the remaining parameters.
+     */
+    @Override
+    public y_2<DidiFinalQuestionModel> getFinalQuestion(String postId, Map<String, Object> map) {
+        return service.getFinalQuestion(postId, map);
+    }
+
+    @Override
+    public y_2<DidiSearchModel> getDidiSearch(String path, Map<String, Object> map) {
+        return service.searchDidi(path, map);
+    }
+
+    @Override
+    public y_2<SingleResultBean> getSingleResult(String path, Map<String, Object> map) {
+        return service.getSingleResultE(path, map);
+    }
+
+    @Override
+    public y_2<DidiRankListModel> getRankList(String path, Map<String, Object> map) {
+        return service.getRankList(path, map);
+    }
+
+    @Override
+    public y_2<DidiUserModel> getDidiUser(String path, Map<String, Object> map) {
+        return service.getDidiUser(path, map);
+    }
+
+    @Override
+    public y_2<AnswerListModel> getAnswerList(String path, Map<String, Object> map) {
+        return service.getAnswerList(path, map);
+    }
+
+    @Override
+    public y_2<AttentionModel> getAttention(String path, Map<String, Object> map) {
+        return service.getAttention(path, map);
+    }
+
+    @Override
+    public y_2<DidiShareModel> getShareInfo(String postId, Map<String, Object> map) {
+        return service.getShareInfo(postId, map);
+    }
+
+    /**
+     * The platform id takes the url argument's place in this call.
+     */
+    @Override
+    public y_2<BaseFeed> getBaseFeed(String platformId, Map<String, Object> map) {
+        return service.getFeedU(platformId, map);
+    }
+
+    @Override
+    public y_2<SearchHotModel> getSearchHot(String url, Map<String, Object> map) {
+        return service.getSearchHotM(url, map);
+    }
+
+    @Override
+    public y_2<MyAnswerModel> getMyAnswer(String url, Map<String, Object> map) {
+        return service.getMyAnswer(url, map);
+    }
+
+    @Override
+    public y_2<MyPeepModel> getMyPeep(String url, Map<String, Object> map) {
+        return service.getMyPeep(url, map);
+    }
+
+    @Override
+    public y_2<MyQuestionModel> getMyQuestion(String url, Map<String, Object> map) {
+        return service.getMyQuestion(url, map);
+    }
+
+    @Override
+    public y_2<PeepModel> getPeep(String url, Map<String, Object> map) {
+        return service.getPeep(url, map);
+    }
+
+    @Override
+    public y_2<QuestuibDetailModel> getQuestionDetail(String url, Map<String, Object> map) {
+        return service.getQuestionDetail(url, map);
+    }
+
+    @Override
+    public y_2<QuestionDetailListModel> getQuestionDetailList(String url, Map<String, Object> map) {
+        return service.getQuestionDetailList(url, map);
+    }
+
+    @Override
+    public y_2<QuestionSearchHotModel> getQuestionSearchHot(String url, Map<String, Object> map) {
+        return service.getQuestionSearchHotL(url, map);
+    }
+
+    /**
+     * These overrides do not share names with what they call: getFeedQ calls getFeedA, getFeedR
+     * calls getFeedQ, getFeedS calls getFeedW, getFeedT calls getFeedX and getFeedU calls
+     * getFeedC.
+     */
+    @Override
+    public y_2<BaseFeed> getFeedQ(String url, Map<String, Object> map) {
+        return service.getFeedA(url, map);
+    }
+
+    @Override
+    public y_2<BaseFeed> getFeedR(String url, Map<String, Object> map) {
+        return service.getFeedQ(url, map);
+    }
+
+    @Override
+    public y_2<BaseFeed> getFeedS(String url, Map<String, Object> map) {
+        return service.getFeedW(url, map);
+    }
+
+    @Override
+    public y_2<BaseFeed> getFeedT(String url, Map<String, Object> map) {
+        return service.getFeedX(url, map);
+    }
+
+    @Override
+    public y_2<BaseFeed> getFeedU(String url, Map<String, Object> map) {
+        return service.getFeedC(url, map);
+    }
+
+    /**
+     * Parts go to the upload call in the given order, and the map carries request bodies, not
+     * plain values.
+     */
+    @Override
+    public y_2<BaseFeed> getFeedV(String path, Map<String, d0_2> map, okhttp3.y_2.b_2[] parts) {
+        return service.uploadQuestionFeed(path, map, parts);
+    }
+
+    /**
+     * The parameter map is passed through unchanged.
+     */
+    @Override
+    public y_2<QuestionSubmitModel> getQuestionSubmit(String url, Map<String, Object> parameter) {
+        return service.submitQuestion(url, parameter);
+    }
+
+    @Override
+    public y_2<PromptModel> getPrompt(String url, Map<String, Object> parameter) {
+        return service.getPromptN(url, parameter);
+    }
+
+
+}

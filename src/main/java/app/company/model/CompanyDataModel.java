@@ -1,0 +1,88 @@
+package app.company.model;
+
+import com.solbeno.stockbroker.New.Bean.Company.Model.CompanyInformationModel;
+import com.solbeno.stockbroker.New.Bean.Company.Model.CompanyModel;
+import com.solbeno.stockbroker.New.Bean.Company.Model.CompanyViewpointDetailModel;
+import com.solbeno.stockbroker.New.Bean.Company.Model.CompanyViewpointModel;
+import com.solbeno.stockbroker.New.Bean.ValueBean.Model.ValueCommDetailListModel;
+import com.solbeno.stockbroker.base.BaseFeed;
+import com.solbeno.stockbroker.chidu_2_0.base.BaseModel;
+
+import io.reactivex.y_2;
+
+import java.util.Map;
+
+/**
+ * Each call returns an Rx y_2 stream of the decoded response body. The full endpoint URL and the
+ * parameter map come from the caller, so this class fixes only the response type of each
+ * operation.
+ */
+public abstract class CompanyDataModel extends BaseModel {
+
+    /**
+     * 获取上市公司信息
+     *
+     * @param url     请求链接
+     * @param map     参数
+     */
+    public abstract y_2<CompanyInformationModel> getCompanyInfo(String url,Map<String,Object> map);
+
+
+    /**
+     * 获取公司基本信息
+     * @param url 请求链接
+     * @param map 参数
+     */
+    public abstract y_2<CompanyModel> getCompany(String url, Map<String, Object> map);
+
+
+    /**
+     * @param url 请求链接
+     * @param map 参数
+     */
+    public abstract y_2<BaseFeed> base(String url, Map<String, Object> map);
+
+    /**
+     * 获取公司观点列表
+     * @param url 请求链接
+     * @param map 参数
+     */
+    public abstract y_2<CompanyViewpointModel> getCompanyViewpoints(String url, Map<String, Object> map);
+
+    /**
+     * 获取公司观点详情
+     * @param url 请求链接
+     * @param map 参数
+     */
+    public abstract y_2<CompanyViewpointDetailModel> getCompanyViewpointDetail(String url, Map<String, Object> map);
+
+    /**
+     * 设置收藏
+     * @param url 请求链接
+     * @param map 参数
+     */
+    public abstract y_2<BaseFeed> followCompany(String url, Map<String, Object> map);
+
+    /**
+     * 取消收藏
+     * @param url 请求链接
+     * @param map 参数
+     */
+    public abstract y_2<BaseFeed> unfollowCompany(String url, Map<String, Object> map);
+
+    /**
+     * 获取评论列表
+     * @param url 请求链接
+     * @param map 参数
+     */
+    public abstract y_2<ValueCommDetailListModel> getCommentList(String url,Map<String,Object> map);
+
+
+    /**
+     * 发布评论
+     * @param url 请求链接
+     * @param map 参数
+     */
+    public abstract y_2<BaseFeed> setAddComment(String url, Map<String, Object> map);
+
+}

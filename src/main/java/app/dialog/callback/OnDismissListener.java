@@ -1,0 +1,8 @@
+package app.dialog.callback;
+
+/**
+ * Callback run on dismiss; it gets no dialog argument.
+ */
+public interface OnDismissListener {
+    void onDismiss();
+}

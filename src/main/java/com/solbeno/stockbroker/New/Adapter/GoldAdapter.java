@@ -1,0 +1,137 @@
+package com.solbeno.stockbroker.New.Adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.solbeno.stockbroker.R;
+import com.solbeno.stockbroker.listener.OnItemClickListener;
+
+import v2.ClickUtils;
+
+/**
+ * Shows up to five gold slots driven only by counts; there is no backing list.
+ */
+public class GoldAdapter extends RecyclerView.Adapter<GoldAdapter.ViewHolder> {
+    public static final int TYPE_HEADER = 0; //定义头type
+    public static final int TYPE_ITEM = 1; //定义普通Itemtype
+    private Context context;
+    private int goldCount = 0;
+    private int bonusCount = 0;
+    private View headerView;
+
+    public GoldAdapter(Context context) {
+        this.context = context;
+    }
+
+    public void setCounts(int cCount, int bCount) {
+        goldCount = cCount;
+        bonusCount = bCount;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        if (getItemViewType(position) == TYPE_HEADER) {
+            return;
+        }
+        int pos = getRealPosition(holder);
+        holder.itemView.setTag(pos);
+
+        // The gold image is set only while goldCount is between 1 and 5; other rows keep whatever
+        // the layout or a recycled row shows.
+        if (goldCount > 0 && goldCount <= 5) {
+            holder.goldImg.setImageResource(R.drawable.didi_gold);
+        }
+    }
+
+    public void clearDatas() {
+        goldCount = 0;
+        bonusCount = 0;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (headerView != null && viewType == TYPE_HEADER) {
+            return new ViewHolder(context, headerView);
+        }
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.gold_num_item, parent, false);
+        return new ViewHolder(context, view);
+    }
+
+    public View getHeaderView() {
+        return headerView;
+    }
+
+    @Override
+    public int getItemCount() {
+        // Total slots is gold plus bonus, capped at 5, e.g. 3 gold and 4 bonus gives 5 rows. The
+        // header is not counted, so setting one replaces the first slot.
+        if (goldCount + bonusCount <= 5) {
+            return goldCount + bonusCount;
+        }
+        return 5;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (headerView == null) {
+            return TYPE_ITEM;
+        }
+        if (position == 0) {
+            return TYPE_HEADER;
+        }
+        return TYPE_ITEM;
+    }
+
+    public int getRealPosition(RecyclerView.ViewHolder holder) {
+        int position = holder.getLayoutPosition();
+        return headerView == null ? position : position - 1;
+    }
+
+    /**
+     * Only announces the insert at position 0; getItemCount does not add a slot for the header.
+     */
+    public void setHeaderView(View headerView) {
+        this.headerView = headerView;
+        notifyItemInserted(0);
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        @BindView(R.id.goldImg)
+        ImageView goldImg;
+
+        private OnItemClickListener itemClickListener;
+
+        public ViewHolder(Context context, final View itemView) {
+            super(itemView);
+            // A header view has no goldImg and no click handling, so it is returned unbound.
+            if (itemView == headerView) {
+                return;
+            }
+            ButterKnife.bind(this, itemView);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v){
+            if (ClickUtils.isFastDoubleClick(v.getId())) {
+                return;
+            }
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(v, (Integer) v.getTag());
+            }
+        }
+
+        public void setOnItemClickListener(OnItemClickListener itemClickListener) {
+            this.itemClickListener = itemClickListener;
+        }
+    }
+}

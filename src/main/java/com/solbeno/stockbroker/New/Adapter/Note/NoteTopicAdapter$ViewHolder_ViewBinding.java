@@ -1,0 +1,39 @@
+package com.solbeno.stockbroker.New.Adapter.Note;
+
+import android.view.View;
+import android.widget.TextView;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solbeno.stockbroker.R;
+
+/**
+ * Binds the topic row's two text views. A missing id or wrong type throws.
+ */
+public class NoteTopicAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private NoteTopicAdapter.ViewHolder target;
+
+  @UiThread
+  public NoteTopicAdapter$ViewHolder_ViewBinding(NoteTopicAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.itemNoteTopic = Utils.findRequiredViewAsType(source, R.id.item_note_topic, "field 'itemNoteTopic'", TextView.class);
+    target.itemNoteTopicTime = Utils.findRequiredViewAsType(source, R.id.item_note_topic_time, "field 'itemNoteTopicTime'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NoteTopicAdapter.ViewHolder target = this.target;
+    // Clearing is allowed once; a repeat call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemNoteTopic = null;
+    target.itemNoteTopicTime = null;
+  }
+}

@@ -1,0 +1,8 @@
+package com.solbeno.stockbroker.base.mvp;
+
+/**
+ * Marker type with no members.
+ */
+public interface IModel {
+
+}

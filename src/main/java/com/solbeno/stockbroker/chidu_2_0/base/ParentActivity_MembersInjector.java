@@ -1,0 +1,34 @@
+package com.solbeno.stockbroker.chidu_2_0.base;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the mPresenter field of a ParentActivity from the given provider, one get() per injection.
+ */
+public final class ParentActivity_MembersInjector<T extends BaseContract.IPresenter> implements
+    MembersInjector<ParentActivity<T>> {
+  private final Provider<T> mPresenterProvider;
+
+  public ParentActivity_MembersInjector(Provider<T> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static <T extends BaseContract.IPresenter> MembersInjector<ParentActivity<T>> create(
+      Provider<T> mPresenterProvider) {
+    return new ParentActivity_MembersInjector<T>(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ParentActivity<T> instance) {
+    // Rejecting null here keeps the provider from being called when there is nothing to inject
+    // into.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Whatever mPresenter held before is replaced; the provider alone decides whether instances
+    // are shared.
+    instance.mPresenter = mPresenterProvider.get();
+  }
+}

@@ -1,0 +1,89 @@
+package com.solbeno.stockbroker.chidu_2_0.business.chat_room.popupwindow;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import butterknife.BindView;
+
+import com.solbeno.stockbroker.R;
+import com.solbeno.stockbroker.chidu_2_0.base.BasePopupWindow;
+
+/**
+ * Drop-down filter of three radio options; a change in selection is passed to onBindView.
+ */
+public class LiveListSelectPopupWindow extends BasePopupWindow implements RadioGroup.OnCheckedChangeListener {
+    @BindView(R.id.all)
+    RadioButton all;
+    @BindView(R.id.video)
+    RadioButton video;
+    @BindView(R.id.text)
+    RadioButton text;
+    @BindView(R.id.radio_group)
+    RadioGroup radioGroup;
+
+    public LiveListSelectPopupWindow(Context context, OnBindView onBindView) {
+        super(context, onBindView);
+    }
+
+    public static LiveListSelectPopupWindow build(Context context, OnBindView onBindView) {
+        return new LiveListSelectPopupWindow(context, onBindView);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.text_live_list_select_popup_window;
+    }
+
+    /**
+     * The requested alpha is always replaced by 0.
+     */
+    @Override
+    public void setAlpha(float alpha) {
+        super.setAlpha(0);
+    }
+
+    @Override
+    public LiveListSelectPopupWindow setTargetView(View targetView) {
+        this.targetView = targetView;
+        return this;
+    }
+
+    /**
+     * Index 1 selects text and 2 selects video, which is not layout order; any other index leaves
+     * the selection unchanged.
+     */
+    public LiveListSelectPopupWindow setChecked(int index) {
+        switch (index) {
+            case 0:
+                all.setChecked(true);
+                break;
+            case 1:
+                text.setChecked(true);
+                break;
+            case 2:
+                video.setChecked(true);
+                break;
+            default:
+                break;
+        }
+        return this;
+    }
+
+    /**
+     * The listener is attached after showing, so setChecked calls made before show do not fire
+     * onBind.
+     */
+    public void show() {
+        showAsDropDown(targetView, 100, 0);
+        radioGroup.setOnCheckedChangeListener(this::onCheckedChanged);
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        if (onBindView != null) {
+            onBindView.onBind(this, group);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.solbeno.stockbroker.chidu_2_0.business.chat_room.popupwindow;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import app.annotation.CallSuper;
+import app.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solbeno.stockbroker.R;
+
+/**
+ * Binds the four radio views from the layout; a missing or mistyped id fails at bind time.
+ */
+public class LiveListSelectPopupWindow_ViewBinding implements Unbinder {
+  private LiveListSelectPopupWindow target;
+
+  @UiThread
+  public LiveListSelectPopupWindow_ViewBinding(LiveListSelectPopupWindow target, View source) {
+    this.target = target;
+
+    target.all = Utils.findRequiredViewAsType(source, R.id.all, "field 'all'", RadioButton.class);
+    target.video = Utils.findRequiredViewAsType(source, R.id.video, "field 'video'", RadioButton.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", RadioButton.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
+  }
+
+  /**
+   * Clears target first, so a second unbind throws instead of silently running.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    LiveListSelectPopupWindow target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.all = null;
+    target.video = null;
+    target.text = null;
+    target.radioGroup = null;
+  }
+}

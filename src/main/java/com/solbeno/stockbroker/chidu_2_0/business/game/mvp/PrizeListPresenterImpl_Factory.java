@@ -1,0 +1,44 @@
+package com.solbeno.stockbroker.chidu_2_0.business.game.mvp;
+
+import com.solbeno.stockbroker.chidu_2_0.base.BasePresenter_MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds PrizeListPresenterImpl instances and then injects mModel into them.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PrizeListPresenterImpl_Factory implements Factory<PrizeListPresenterImpl> {
+  private final Provider<GameModelImpl> mModelProvider;
+
+  public PrizeListPresenterImpl_Factory(Provider<GameModelImpl> mModelProvider) {
+    this.mModelProvider = mModelProvider;
+  }
+
+  @Override
+  public PrizeListPresenterImpl get() {
+    PrizeListPresenterImpl instance = newInstance();
+    // mModel is injected after construction, so the constructor must not use it.
+    BasePresenter_MembersInjector.injectMModel(instance, mModelProvider.get());
+    return instance;
+  }
+
+  public static PrizeListPresenterImpl_Factory create(Provider<GameModelImpl> mModelProvider) {
+    return new PrizeListPresenterImpl_Factory(mModelProvider);
+  }
+
+  public static PrizeListPresenterImpl newInstance() {
+    return new PrizeListPresenterImpl();
+  }
+}

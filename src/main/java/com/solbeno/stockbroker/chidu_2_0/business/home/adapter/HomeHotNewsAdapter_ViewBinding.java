@@ -1,0 +1,38 @@
+package com.solbeno.stockbroker.chidu_2_0.business.home.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.annotation.i_2;
+import app.annotation.u0_2;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solbeno.stockbroker.R;
+
+/**
+ * Fills the adapter's textTv from an inflated item view. findRequiredViewAsType fails if the
+ * layout lacks text_tv or it is not a TextView.
+ */
+public class HomeHotNewsAdapter_ViewBinding implements Unbinder {
+  private HomeHotNewsAdapter target;
+
+  @u0_2
+  public HomeHotNewsAdapter_ViewBinding(HomeHotNewsAdapter target, View source) {
+    this.target = target;
+
+    target.textTv = Utils.findRequiredViewAsType(source, R.id.text_tv, "field 'textTv'", TextView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    HomeHotNewsAdapter target = this.target;
+    // unbind works once. A second call throws because target is already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.textTv = null;
+  }
+}

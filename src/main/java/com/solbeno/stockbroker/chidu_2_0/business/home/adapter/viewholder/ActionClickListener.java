@@ -1,0 +1,25 @@
+package com.solbeno.stockbroker.chidu_2_0.business.home.adapter.viewholder;
+
+import android.view.View;
+
+import com.solbeno.stockbroker.aop.checklogin.CheckLogin;
+
+/**
+ * Reads the holder's listener at tap time, so a listener set after binding is used; while it is
+ * null the tap does nothing.
+ */
+class ActionClickListener implements View.OnClickListener {
+    final InformationPostingBaseViewHolder holder;
+    final int position;
+    ActionClickListener(InformationPostingBaseViewHolder holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+    @CheckLogin
+    @Override
+    public void onClick(View v) {
+       if (holder.myOnClick != null) {
+            holder.myOnClick.onItemClick(v, position);
+       }
+    }
+}

@@ -1,0 +1,334 @@
+package com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragment;
+
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.annotation.NonNull;
+
+import butterknife.BindView;
+import butterknife.Unbinder;
+
+import com.blankj.utilcode.util.k0_2;
+import com.solbeno.stockbroker.New.Bean.DeminingBean.DeminingUserListBean;
+import com.solbeno.stockbroker.New.Bean.Home.HomeInformationBean;
+import com.solbeno.stockbroker.R;
+import com.solbeno.stockbroker.base.BaseData;
+import com.solbeno.stockbroker.base.Constant;
+import com.solbeno.stockbroker.chidu_2_0.base.BaseFragment;
+import com.solbeno.stockbroker.chidu_2_0.bean.note.NoteTopicBean;
+import com.solbeno.stockbroker.chidu_2_0.business.home.adapter.HomeFollowAdapter;
+import com.solbeno.stockbroker.chidu_2_0.business.home.adapter.HotInformationAdapter;
+import com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HomeFollowFragmentContract;
+import com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HomeFollowFragmentPresenterImpl;
+import com.solbeno.stockbroker.chidu_2_0.business.home.popupwindow.FollwoSortPopupWindow;
+import com.solbeno.stockbroker.chidu_2_0.constant.Common;
+import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
+import com.solbeno.stockbroker.chidu_2_0.utils.LocalCacheUtils;
+import com.solbeno.stockbroker.listener.OnItemClickListener;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.List;
+
+import s3.RefreshLayout;
+import u3.OnRefreshLoadMoreListener;
+
+/**
+ * Home tab showing the user's followed accounts in a horizontal header row, with a paged list of
+ * posts from them below. Posts and followed users are cached and shown first, then replaced by
+ * network results.
+ */
+public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenterImpl> implements HomeFollowFragmentContract.View {
+
+    @BindView(R.id.recycler)
+    RecyclerView recycler;
+    @BindView(R.id.refresh)
+    SmartRefreshLayout refresh;
+
+    private HotInformationAdapter adapter;
+
+    private View header;
+    private TextView more;
+    private TextView sort;
+    private RecyclerView starRv;
+    private View mark;
+    private TextView titleTv;
+    private HomeFollowAdapter followAdapter;
+    /**
+     * Index of the sort option last picked, handed back to the sort popup so it opens with that
+     * option selected.
+     */
+    private int index = 0;
+    /**
+     * One-based page number. Refresh resets it to 1, and load-more increments it before the
+     * request.
+     */
+    private int page = 1;
+    /**
+     * Sort key sent with every post-list request. The sort popup sets it to "default", "ordinary"
+     * or "special".
+     */
+    private String order = "default";
+    private StringBuilder sb;
+    Unbinder unbinder;
+    @BindView(R.id.img_img)
+    ImageView imgImg;
+    @BindView(R.id.login_tv)
+    TextView loginTv;
+    @BindView(R.id.login_message)
+    TextView loginMessage;
+    @BindView(R.id.empty_cl)
+    ConstraintLayout emptyCl;
+    @BindView(R.id.empty_message_tv)
+    TextView emptyMessageTv;
+    @BindView(R.id.empty_ll)
+    LinearLayout emptyLl;
+
+    @Override
+    protected void initInjector() {
+        mFragmentComponent.inject(this);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_home_recycler_child;
+    }
+
+    /**
+     * Builds the header before loading data, because initData fills the follow adapter that
+     * initHeader creates.
+     */
+    @Override
+    protected void initView(View view) {
+        //设置加载全部刷新view
+        setAutoRefreshView(refresh, recycler);
+        //固定高度
+        recycler.setHasFixedSize(true);
+        recycler.setLayoutManager(new LinearLayoutManager(mContext));
+        this.adapter = new HotInformationAdapter(mAppContext, this);
+        recycler.setAdapter(adapter);
+        initHeader();
+        initData();
+        //设置刷新
+        setRefresh();
+        setAutoRefreshView(refresh, recycler);
+    }
+
+    /**
+     * When logged in, shows cached posts and followed users at once, then requests page 1 and the
+     * follow list. When logged out, only shows the login prompt.
+     */
+    private void initData() {
+        sb = new StringBuilder();
+        if (BaseData.getInstance().IS_LOGIN()) {
+            //隐藏空布局，先显示缓存数据
+            emptyCl.setVisibility(View.GONE);
+            adapter.clearData();
+            // The cache keys here must match the ones written in getPostingList and getMyAttend,
+            // or the cached data is never shown.
+            List<HomeInformationBean.ListBean> beanCache = LocalCacheUtils.getInstance().getBeansCache("home_follow_dynamic",
+                    HomeInformationBean.ListBean[].class);
+            adapter.setData(beanCache);
+            List<DeminingUserListBean> arrayCache = LocalCacheUtils.getInstance().getBeansCache("home_hot_star",
+                    DeminingUserListBean[].class);
+            followAdapter.setData(arrayCache);
+            mPresenter.getPostingList(page, order);
+            mPresenter.getMyAttend();
+        } else {
+            noLoginStatus();
+        }
+    }
+
+
+
+    /**
+     * Inflates the header with a null parent and hands it to the post adapter, so it scrolls as
+     * that list's first row. The follow adapter is created here.
+     */
+    private void initHeader() {
+        header = LayoutInflater.from(mContext).inflate(R.layout.header_follow_fragment, null);
+        more = (TextView) header.findViewById(R.id.more_tv);
+        sort = (TextView) header.findViewById(R.id.sort_tv);
+        starRv = (RecyclerView) header.findViewById(R.id.star_rv);
+        mark = header.findViewById(R.id.mark);
+        titleTv = (TextView) header.findViewById(R.id.information_title_tv);
+
+        adapter.setHeaderView(header);
+        followAdapter = new HomeFollowAdapter(mContext);
+        setHorizontalRecycler(starRv, followAdapter, mContext);
+        sort.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                MobclickAgent.onEvent(mContext, Constant.HOME_FOLLOW_SORT);
+                k0_2.a("UMEvent -->" + Constant.HOME_FOLLOW_SORT);
+                // Every option in the popup stores its position and order key, then triggers a
+                // refresh, which reloads page 1 with the new order.
+                new FollwoSortPopupWindow(mFragmentComponent.getAcitivty(), sort, index) {
+                    @Override
+                    public void clickAll(int position) {
+                        HomeFollowFragment.this.index = position;
+                        HomeFollowFragment.this.order = "default";
+                        HomeFollowFragment.this.refresh.c0();
+                    }
+
+                    @Override
+                    public void clickFollow(int position) {
+                        HomeFollowFragment.this.index = position;
+                        HomeFollowFragment.this.order = "ordinary";
+                        HomeFollowFragment.this.refresh.c0();
+
+                    }
+
+                    @Override
+                    public void clickSpecial(int position) {
+                        HomeFollowFragment.this.index = position;
+                        HomeFollowFragment.this.order = "special";
+                        HomeFollowFragment.this.refresh.c0();
+                    }
+                };
+            }
+        });
+        // The login button and "more" use separate listener classes so the login check can wrap
+        // their clicks.
+        loginTv.setOnClickListener(new HomeFollowFragment$2(this));
+        //跳转关注页
+        more.setOnClickListener(new HomeFollowFragment$3(this));
+        //资讯点击事件
+        adapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // The position is passed to adapter.getItem as given, so any offset for the header
+                // row is left to the adapter.
+                HomeInformationBean.ListBean listBean = adapter.getItem(position);
+                Common.onInformationClick(listBean.getId(), listBean.getColumn_type(), listBean.getRelation_code());
+            }
+        });
+
+
+        //关注点击
+        followAdapter.setOnItemClickListener(new HomeFollowFragment$5(this));
+    }
+
+    /**
+     * Empties both lists and turns off refresh and load-more, so a logged-out user cannot start
+     * requests from this tab. The adapter check covers calls made before initView.
+     */
+    private void noLoginStatus() {
+        if (adapter != null) {
+            adapter.clearData();
+            followAdapter.clearData();
+        }
+        emptyCl.setVisibility(View.VISIBLE);
+        loginTv.setText("登录");
+        loginMessage.setText("登录可查看更多动态哦～");
+        refresh.d0(false);
+        refresh.K(false);
+    }
+
+    private void setRefresh() {
+        refresh.a0(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // The page is incremented before the request, and nothing here rolls it back if
+                // the request fails.
+                page++;
+                mPresenter.getPostingList(page, order);
+            }
+
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // A pull to refresh reloads the followed users and page 1 of the posts with the
+                // current order.
+                page = 1;
+                mPresenter.getMyAttend();
+                mPresenter.getPostingList(page, order);
+            }
+        });
+    }
+
+    /**
+     * Lets the follow adapter update a single row after a follow action, and does nothing before
+     * the adapter exists.
+     */
+    public void followSuccess(int position) {
+        if (followAdapter != null)
+            followAdapter.refreshView(position);
+    }
+
+    @Override
+    public void showCode(int code) {
+
+    }
+
+    /**
+     * Runs on every resume so that logging in or out elsewhere is picked up. When logged in, only
+     * the followed users are reloaded, not the posts.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!BaseData.getInstance().IS_LOGIN()) {
+            noLoginStatus();
+        } else {
+            mPresenter.getMyAttend();
+        }
+    }
+
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+    }
+
+    /**
+     * An empty or null list brings back the empty layout with a "go follow" prompt and turns off
+     * refresh and load-more. A non-empty list is cached and turns both on again.
+     */
+    @Override
+    public void getMyAttend(List<DeminingUserListBean> data) {
+        if (!AppListUtils.isEmptyList(data)) {
+            loginTv.setText("");
+            emptyCl.setVisibility(View.GONE);
+            LocalCacheUtils.getInstance().setBeansCache("home_hot_star", data);
+            followAdapter.clearData();
+            followAdapter.setData(data);
+            refresh.K(true);
+            refresh.d0(true);
+        } else {
+            emptyCl.setVisibility(View.VISIBLE);
+            loginTv.setText("去关注");
+            followAdapter.clearData();
+            loginMessage.setText("暂无关注用户，为您推荐");
+            refresh.K(false);
+            refresh.d0(false);
+        }
+    }
+
+    @Override
+    public void getRecommendedCompany(List<NoteTopicBean> companyList) {
+
+    }
+
+    /**
+     * Caches whatever page arrived under the same key, so a later page replaces the cached first
+     * page.
+     */
+    @Override
+    public void getPostingList(List<HomeInformationBean.ListBean> data) {
+        LocalCacheUtils.getInstance().setBeansCache("home_follow_dynamic", data);
+        onNetWork(data, page, refresh, adapter);
+    }
+
+    // Gives the separate click listener class access to the private follow adapter.
+    static HomeFollowAdapter getFollowAdapter(HomeFollowFragment fragment) {
+        return fragment.followAdapter;
+    }
+
+
+}

@@ -1,0 +1,289 @@
+package com.solbeno.stockbroker.chidu_2_0.business.home.mvp;
+
+import com.solbeno.stockbroker.New.Bean.Home.Model.HomeBannerNewBeanModel;
+import com.solbeno.stockbroker.aop.checklogin.CheckLogin;
+import com.solbeno.stockbroker.bean.home.model.HomeItemModel;
+import com.solbeno.stockbroker.bean.home.model.HomeLiveInfoModel;
+import com.solbeno.stockbroker.bean.home.model.HomeMustReadModel;
+import com.solbeno.stockbroker.bean.home.model.HomeNicePersonModel;
+import com.solbeno.stockbroker.chidu_2_0.api_service.ApiUrl;
+import com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack;
+import com.solbeno.stockbroker.chidu_2_0.base.BasePresenter;
+import com.solbeno.stockbroker.chidu_2_0.bean.MainItemListModel;
+import com.solbeno.stockbroker.chidu_2_0.bean.home.model.HomeHotExpressNewsModel;
+import com.solbeno.stockbroker.chidu_2_0.bean.home.model.HomeHotPostingModel;
+import com.solbeno.stockbroker.chidu_2_0.bean.home.model.StockChatModel;
+import com.solbeno.stockbroker.chidu_2_0.bean.note.model.NoteTopicModel;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the hot tab of the home screen. Every request follows one pattern: getNewParams(),
+ * add any request keys, then addSubscription with a callback that hands getResult() to the
+ * matching view method. All onFailed bodies are empty, so on failure the view gets no data call.
+ */
+public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.View, MainModelImpl> implements HotFragmentContract.Presenter {
+
+    /**
+     * Takes no arguments. mModel is set afterwards through member injection, so no request method
+     * may run before the injector has set it.
+     */
+    @Inject
+    public HotFragmentPresenterImpl() {
+    }
+
+    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    public void getBanner() {
+        // Called first in every request method. All methods write into the same this.params field,
+        // so keys may only be put after this call.
+        getNewParams();
+        // The banner path is given as a literal string. Most other requests take their path from
+        // ApiUrl.
+        addSubscription(((MainModelImpl) this.mModel).loadBanner("API/index.php/api/index/getIndexBannerNew", this.params), new ApiCallBack<HomeBannerNewBeanModel>() {
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void code(int i) {
+                // Every request in this presenter passes the response code to the view's showCode,
+                // which decides what to do with it.
+                HotFragmentPresenterImpl.this.getView().showCode(i);
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onSuccess(HomeBannerNewBeanModel homeBannerNewBeanModel) {
+                ((HotFragmentContract.View) HotFragmentPresenterImpl.this.getView()).getBanner(homeBannerNewBeanModel.getResult());
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onFailed(String str) {
+            }
+        });
+    }
+
+    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    public void getExpressNews() {
+        getNewParams();
+        addSubscription(((MainModelImpl) this.mModel).getExpressNews(ApiUrl.GET_EXPRESS_NEWS, this.params), new ApiCallBack<HomeHotExpressNewsModel>() {
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void code(int i) {
+                HotFragmentPresenterImpl.this.getView().showCode(i);
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onSuccess(HomeHotExpressNewsModel homeHotExpressNewsModel) {
+                HotFragmentPresenterImpl.this.getView().getExpressNews(homeHotExpressNewsModel.getResult());
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onFailed(String str) {
+            }
+        });
+    }
+
+    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    public void getHomeColumn() {
+        getNewParams();
+        addSubscription(((MainModelImpl) this.mModel).getHomeColumn(ApiUrl.GET_HOME_COLUMN, this.params), new ApiCallBack<HomeItemModel>() {
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void code(int i) {
+                HotFragmentPresenterImpl.this.getView().showCode(i);
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onSuccess(HomeItemModel homeItemModel) {
+                ((HotFragmentContract.View) HotFragmentPresenterImpl.this.getView()).getHomeColumn(homeItemModel.getResult());
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onFailed(String str) {
+            }
+        });
+    }
+
+    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    public void getHotRank() {
+        getNewParams();
+        // The hot rank path is a literal string, and the response is read as HomeHotPostingModel.
+        addSubscription(((MainModelImpl) this.mModel).getHotRank("API/index.php/api/Home/getHotRank", this.params), new ApiCallBack<HomeHotPostingModel>() {
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void code(int i) {
+                HotFragmentPresenterImpl.this.getView().showCode(i);
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onSuccess(HomeHotPostingModel homeHotPostingModel) {
+                ((HotFragmentContract.View) HotFragmentPresenterImpl.this.getView()).getHotRank(homeHotPostingModel.getResult());
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onFailed(String str) {
+            }
+        });
+    }
+
+    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    public void getHotStock() {
+        getNewParams();
+        // Uses the same model call and StockChatModel as getMyChoice, so both view methods receive
+        // the same result type. Only the path differs.
+        addSubscription(((MainModelImpl) this.mModel).getStockChat("API/index.php/api/Home/getHotStock", this.params), new ApiCallBack<StockChatModel>() {
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void code(int i) {
+                HotFragmentPresenterImpl.this.getView().showCode(i);
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onSuccess(StockChatModel stockChatModel) {
+                ((HotFragmentContract.View) HotFragmentPresenterImpl.this.getView()).getHotStock(stockChatModel.getResult());
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onFailed(String str) {
+            }
+        });
+    }
+
+    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    public void getHotTopic() {
+        getNewParams();
+        // Calls getHottopic on the getHotPlate path, and the response is read as NoteTopicModel.
+        addSubscription(((MainModelImpl) this.mModel).getHottopic("API/index.php/api/Home/getHotPlate", this.params), new ApiCallBack<NoteTopicModel>() {
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void code(int i) {
+                HotFragmentPresenterImpl.this.getView().showCode(i);
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onSuccess(NoteTopicModel noteTopicModel) {
+                ((HotFragmentContract.View) HotFragmentPresenterImpl.this.getView()).getHotTopic(noteTopicModel.getResult());
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onFailed(String str) {
+            }
+        });
+    }
+
+    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    public void getInformation(int i, int i2, int i3, String str, String str2) {
+        getNewParams();
+        // These keys must be put after getNewParams() above, or they would go into a map that is
+        // then prepared again. No value is range-checked here.
+        this.params.put("page", i);
+        this.params.put("times", i2);
+        this.params.put("cursor", i3);
+        this.params.put("nonce_str", str);
+        this.params.put("order", str2);
+        addSubscription(((MainModelImpl) this.mModel).getMainItemList("API/index.php/api/Home/getHomeInformation", this.params), new ApiCallBack<MainItemListModel>() {
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void code(int i) {
+                HotFragmentPresenterImpl.this.getView().showCode(i);
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onSuccess(MainItemListModel mainItemListModel) {
+                ((HotFragmentContract.View) HotFragmentPresenterImpl.this.getView()).getInformation(mainItemListModel.getResult());
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onFailed(String str) {
+            }
+        });
+    }
+
+    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    public void getInvestmentList(int i) {
+        getNewParams();
+        this.params.put("page", 1);
+        addSubscription(((MainModelImpl) this.mModel).getInvestmentList(ApiUrl.GET_INVESTMENT_LIST, this.params), new ApiCallBack<HomeMustReadModel>() {
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void code(int i) {
+                HotFragmentPresenterImpl.this.getView().showCode(i);
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onSuccess(HomeMustReadModel homeMustReadModel) {
+                HotFragmentPresenterImpl.this.getView().getInvestmentList(homeMustReadModel.getResult());
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onFailed(String str) {
+            }
+        });
+    }
+
+    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    @CheckLogin(false)
+    public void getMyChoice() {
+        getNewParams();
+        // Same model call and response type as getHotStock, but on the getMyChoice path.
+        addSubscription(((MainModelImpl) this.mModel).getStockChat("API/index.php/api/Home/getMyChoice", this.params), new ApiCallBack<StockChatModel>() {
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void code(int i) {
+                HotFragmentPresenterImpl.this.getView().showCode(i);
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onSuccess(StockChatModel stockChatModel) {
+                ((HotFragmentContract.View) HotFragmentPresenterImpl.this.getView()).getMyChoice(stockChatModel.getResult());
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onFailed(String str) {
+            }
+        });
+    }
+
+    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    public void getOnLive() {
+        getNewParams();
+        addSubscription(((MainModelImpl) this.mModel).getOnLive(ApiUrl.GET_ON_LIVE, this.params), new ApiCallBack<HomeLiveInfoModel>() {
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void code(int i) {
+                HotFragmentPresenterImpl.this.getView().showCode(i);
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onSuccess(HomeLiveInfoModel homeLiveInfoModel) {
+                HotFragmentPresenterImpl.this.getView().getOnLive(homeLiveInfoModel.getResult());
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onFailed(String str) {
+            }
+        });
+    }
+
+    /**
+     * The caller's page number is sent unchanged.
+     */
+    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    public void getSteerPeople(int i) {
+        getNewParams();
+        this.params.put("page", i);
+        addSubscription(((MainModelImpl) this.mModel).getSteerPeople(ApiUrl.GET_STEER_PEOPLE, this.params), new ApiCallBack<HomeNicePersonModel>() {
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void code(int i) {
+                HotFragmentPresenterImpl.this.getView().showCode(i);
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onSuccess(HomeNicePersonModel homeNicePersonModel) {
+                HotFragmentPresenterImpl.this.getView().getSteerPeople(homeNicePersonModel.getResult());
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onFailed(String str) {
+            }
+        });
+    }
+}

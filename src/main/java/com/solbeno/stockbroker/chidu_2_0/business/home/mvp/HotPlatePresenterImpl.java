@@ -1,0 +1,41 @@
+package com.solbeno.stockbroker.chidu_2_0.business.home.mvp;
+
+import com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack;
+import com.solbeno.stockbroker.chidu_2_0.base.BasePresenter;
+import com.solbeno.stockbroker.chidu_2_0.bean.home.model.HotPlateModel;
+
+import javax.inject.Inject;
+
+/**
+ * The model is injected after construction, so getHotPlateList must not run before that.
+ */
+public class HotPlatePresenterImpl extends BasePresenter<HotPlateContract.View, MainModelImpl> implements HotPlateContract.Presenter {
+
+    @Inject
+    public HotPlatePresenterImpl() {
+    }
+
+    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotPlateContract.Presenter
+    public void getHotPlateList(String str) {
+        getNewParams();
+        // The type string is sent exactly as given. Its allowed values are set by the server.
+        this.params.put("type", str);
+        addSubscription(((MainModelImpl) this.mModel).getHotPlateList("API/index.php/api/Home/getHotPlateList", this.params), new ApiCallBack<HotPlateModel>() {
+
+            // Unlike the hot fragment presenter, code() does nothing here, so response codes never
+            // reach the view's showCode.
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void code(int i) {
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onSuccess(HotPlateModel hotPlateModel) {
+                ((HotPlateContract.View) HotPlatePresenterImpl.this.getView()).getHotPlateList(hotPlateModel.getResult());
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onFailed(String str) {
+            }
+        });
+    }
+}

@@ -1,0 +1,24 @@
+package com.solbeno.stockbroker.chidu_2_0.business.home.mvp;
+
+import com.solbeno.stockbroker.New.Bean.Home.HomeInformationBean;
+import com.solbeno.stockbroker.chidu_2_0.base.BaseContract;
+
+import java.util.List;
+
+/**
+ * Contract for the hot top-ten list. The view receives HomeInformationBean.ListBean items rather
+ * than a model of its own.
+ */
+public interface HotTopTenPostingContract {
+
+    interface Presenter extends BaseContract.IPresenter<View> {
+        /**
+         * str is sent as type and str2 as rank_type.
+         */
+        void getHotRankList(String str, String str2);
+    }
+
+    interface View extends BaseContract.IView {
+        void getHotRankList(List<HomeInformationBean.ListBean> list);
+    }
+}

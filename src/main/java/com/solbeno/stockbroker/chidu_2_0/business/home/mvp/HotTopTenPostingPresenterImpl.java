@@ -1,0 +1,39 @@
+package com.solbeno.stockbroker.chidu_2_0.business.home.mvp;
+
+import com.solbeno.stockbroker.New.Bean.Home.Model.HomeInformationSimpleModel;
+import com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack;
+import com.solbeno.stockbroker.chidu_2_0.base.BasePresenter;
+
+import javax.inject.Inject;
+
+public class HotTopTenPostingPresenterImpl extends BasePresenter<HotTopTenPostingContract.View, MainModelImpl> implements HotTopTenPostingContract.Presenter {
+
+    @Inject
+    public HotTopTenPostingPresenterImpl() {
+    }
+
+    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotTopTenPostingContract.Presenter
+    public void getHotRankList(String str, String str2) {
+        getNewParams();
+        // Both strings go out unchecked. Swapping the arguments would swap type and rank_type in
+        // the request.
+        this.params.put("type", str);
+        this.params.put("rank_type", str2);
+        addSubscription(((MainModelImpl) this.mModel).getHotRankList("API/index.php/api/Home/getHotRankList", this.params), new ApiCallBack<HomeInformationSimpleModel>() {
+
+            // code() does nothing, so response codes stop here and are not shown by the view.
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void code(int i) {
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onSuccess(HomeInformationSimpleModel homeInformationSimpleModel) {
+                ((HotTopTenPostingContract.View) HotTopTenPostingPresenterImpl.this.getView()).getHotRankList(homeInformationSimpleModel.getResult());
+            }
+
+            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            public void onFailed(String str) {
+            }
+        });
+    }
+}

@@ -1,0 +1,30 @@
+package com.solbeno.stockbroker.chidu_2_0.business.live.fragment;
+
+import android.view.View;
+
+import com.solbeno.stockbroker.aop.single_click.SingleClick;
+import com.solbeno.stockbroker.chidu_2_0.business.live.TextLiveActivity;
+import com.kongzue.dialog.v3.CustomDialog;
+
+class AtClickListener implements View.OnClickListener {
+
+    private final UserInfoDialogBinder binder;
+    private final CustomDialog dialog;
+
+    AtClickListener(UserInfoDialogBinder binder, CustomDialog dialog) {
+        this.binder = binder;
+        this.dialog = dialog;
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View v) {
+        performAt(this, dialog, v);
+    }
+
+    private static final void performAt(AtClickListener listener, CustomDialog dialog, View v) {
+        dialog.g();
+        ((TextLiveActivity) listener.binder.fragment.getActivity()).AT(listener.binder.userBean.getId() + "", listener.binder.userBean.getNickname() + " ");
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.solbeno.stockbroker.chidu_2_0.business.live.mvp;
+
+import com.solbeno.stockbroker.chidu_2_0.base.BasePresenter_MembersInjector;
+
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import javax.inject.Provider;
+
+import k4.g_2;
+
+/**
+ * Sets mModel on a presenter that already exists, using the same BasePresenter injection as the
+ * factory.
+ */
+@e_2
+@r_2
+public final class LiveListPresenterImpl_MembersInjector implements g_2<LiveListPresenterImpl> {
+  private final Provider<ALiPlayerModelImpl> mModelProvider;
+
+  public LiveListPresenterImpl_MembersInjector(Provider<ALiPlayerModelImpl> mModelProvider) {
+    this.mModelProvider = mModelProvider;
+  }
+
+  public static g_2<LiveListPresenterImpl> create(
+      Provider<ALiPlayerModelImpl> mModelProvider) {
+    return new LiveListPresenterImpl_MembersInjector(mModelProvider);
+  }
+
+  @Override
+  public void injectMembers(LiveListPresenterImpl instance) {
+    // Calls the provider again on every injection, so whether the model instance is shared depends
+    // on how the provider is scoped.
+    BasePresenter_MembersInjector.injectMModel(instance, mModelProvider.get());
+  }
+}

@@ -1,0 +1,21 @@
+package com.solbeno.stockbroker.chidu_2_0.business.mine;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure that makes the aspect's proceed call run toDynamic's body. State holds the fragment
+ * first, then the join point.
+ */
+public class MineFragment$AjcClosure5 extends AroundClosure { 
+	public MineFragment$AjcClosure5(Object[] args) { 
+		super(args); 
+	} 
+	@Override
+	public Object run(Object[] args) { 
+		Object[] state = (Object[]) this.state; 
+		MineFragment ajc$this = (MineFragment) state[0]; 
+		MineFragment.toDynamic_aroundBody4(ajc$this, (JoinPoint) state[1]);
+		return null; 
+		}
+	}

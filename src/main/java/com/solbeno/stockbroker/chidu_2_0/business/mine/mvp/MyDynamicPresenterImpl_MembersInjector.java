@@ -1,0 +1,35 @@
+package com.solbeno.stockbroker.chidu_2_0.business.mine.mvp;
+
+import com.solbeno.stockbroker.chidu_2_0.base.BasePresenter_MembersInjector;
+
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import javax.inject.Provider;
+
+import k4.MembersInjector;
+
+@e_2
+@r_2
+public final class MyDynamicPresenterImpl_MembersInjector implements MembersInjector<MyDynamicPresenterImpl> {
+  /**
+   * The same provider is asked again each time members are injected, so each call may set a
+   * different model.
+   */
+  private final Provider<MineModelImpl> mModelProvider;
+
+  public MyDynamicPresenterImpl_MembersInjector(Provider<MineModelImpl> mModelProvider) {
+    this.mModelProvider = mModelProvider;
+  }
+
+  public static MembersInjector<MyDynamicPresenterImpl> create(
+      Provider<MineModelImpl> mModelProvider) {
+    return new MyDynamicPresenterImpl_MembersInjector(mModelProvider);
+  }
+
+  @Override
+  public void injectMembers(MyDynamicPresenterImpl instance) {
+    // Sets the model field declared in BasePresenter; nothing else on the instance is injected.
+    BasePresenter_MembersInjector.injectMModel(instance, mModelProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.solbeno.stockbroker.chidu_2_0.business.note;
+
+import com.solbeno.stockbroker.chidu_2_0.base.BaseActivity_MembersInjector;
+import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.SelectTopicPresenterImpl;
+
+import g.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of a SelectTopicActivity from its presenter provider.
+ */
+public final class SelectTopicActivity_MembersInjector
+        implements g_2<SelectTopicActivity> {
+    private final Provider<SelectTopicPresenterImpl> mPresenterProvider;
+
+    public SelectTopicActivity_MembersInjector(
+            Provider<SelectTopicPresenterImpl> mPresenterProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
+    public static g_2<SelectTopicActivity> create(
+            Provider<SelectTopicPresenterImpl> mPresenterProvider) {
+        return new SelectTopicActivity_MembersInjector(mPresenterProvider);
+    }
+
+    @Override
+    public void injectMembers(SelectTopicActivity instance) {
+        // A null instance is rejected before the provider is asked for a presenter.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // The presenter field belongs to the base activity, so it is set through the base helper.
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    }
+}

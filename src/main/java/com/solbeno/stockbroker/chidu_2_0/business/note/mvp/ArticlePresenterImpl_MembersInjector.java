@@ -1,0 +1,34 @@
+package com.solbeno.stockbroker.chidu_2_0.business.note.mvp;
+
+import com.solbeno.stockbroker.chidu_2_0.base.BasePresenter_MembersInjector;
+
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import javax.inject.Provider;
+
+import inject.MembersInjector;
+
+@e_2
+@r_2
+public final class ArticlePresenterImpl_MembersInjector implements MembersInjector<ArticlePresenterImpl> {
+  /**
+   * Injects the model into an existing ArticlePresenterImpl; each call takes a fresh value from
+   * the provider.
+   */
+  private final Provider<NoteModelImpl> mModelProvider;
+
+  public ArticlePresenterImpl_MembersInjector(Provider<NoteModelImpl> mModelProvider) {
+    this.mModelProvider = mModelProvider;
+  }
+
+  public static MembersInjector<ArticlePresenterImpl> create(
+      Provider<NoteModelImpl> mModelProvider) {
+    return new ArticlePresenterImpl_MembersInjector(mModelProvider);
+  }
+
+  @Override
+  public void injectMembers(ArticlePresenterImpl instance) {
+    BasePresenter_MembersInjector.injectMModel(instance, mModelProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.solbeno.stockbroker.chidu_2_0.business.note.mvp;
+
+import com.solbeno.stockbroker.chidu_2_0.base.BasePresenter_MembersInjector;
+
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import javax.inject.Provider;
+
+import inject.MembersInjector;
+
+@e_2
+@r_2
+public final class DraftBoxPresenterImpl_MembersInjector implements MembersInjector<DraftBoxPresenterImpl> {
+  /**
+   * Sets the model on an existing DraftBoxPresenterImpl; each call takes a fresh provider value.
+   */
+  private final Provider<NoteModelImpl> mModelProvider;
+
+  public DraftBoxPresenterImpl_MembersInjector(Provider<NoteModelImpl> mModelProvider) {
+    this.mModelProvider = mModelProvider;
+  }
+
+  public static MembersInjector<DraftBoxPresenterImpl> create(Provider<NoteModelImpl> mModelProvider) {
+    return new DraftBoxPresenterImpl_MembersInjector(mModelProvider);
+  }
+
+  @Override
+  public void injectMembers(DraftBoxPresenterImpl instance) {
+    BasePresenter_MembersInjector.injectMModel(instance, mModelProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.solbeno.stockbroker.chidu_2_0.business.user.mvp;
+
+import com.solbeno.stockbroker.chidu_2_0.base.BasePresenter_MembersInjector;
+
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import javax.inject.Provider;
+
+import k4.MembersInjector;
+
+@e_2
+@r_2
+public final class AddressPresenterImpl_MembersInjector implements MembersInjector<AddressPresenterImpl> {
+  private final Provider<UserModelImpl> mModelProvider;
+
+  public AddressPresenterImpl_MembersInjector(Provider<UserModelImpl> mModelProvider) {
+    this.mModelProvider = mModelProvider;
+  }
+
+  public static MembersInjector<AddressPresenterImpl> create(
+      Provider<UserModelImpl> mModelProvider) {
+    return new AddressPresenterImpl_MembersInjector(mModelProvider);
+  }
+
+  @Override
+  public void injectMembers(AddressPresenterImpl instance) {
+    // Each call asks the provider again, so the injected model is whatever the provider returns at
+    // that moment.
+    BasePresenter_MembersInjector.injectMModel(instance, mModelProvider.get());
+  }
+}

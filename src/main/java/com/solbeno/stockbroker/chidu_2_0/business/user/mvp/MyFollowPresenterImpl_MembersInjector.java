@@ -1,0 +1,31 @@
+package com.solbeno.stockbroker.chidu_2_0.business.user.mvp;
+
+import com.solbeno.stockbroker.chidu_2_0.base.BasePresenter_MembersInjector;
+
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import javax.inject.Provider;
+
+import k4.MembersInjector;
+
+@e_2
+@r_2
+public final class MyFollowPresenterImpl_MembersInjector implements MembersInjector<MyFollowPresenterImpl> {
+  private final Provider<UserModelImpl> mModelProvider;
+
+  public MyFollowPresenterImpl_MembersInjector(Provider<UserModelImpl> mModelProvider) {
+    this.mModelProvider = mModelProvider;
+  }
+
+  public static MembersInjector<MyFollowPresenterImpl> create(
+      Provider<UserModelImpl> mModelProvider) {
+    return new MyFollowPresenterImpl_MembersInjector(mModelProvider);
+  }
+
+  @Override
+  public void injectMembers(MyFollowPresenterImpl instance) {
+    // The provider is asked again on every injection.
+    BasePresenter_MembersInjector.injectMModel(instance, mModelProvider.get());
+  }
+}

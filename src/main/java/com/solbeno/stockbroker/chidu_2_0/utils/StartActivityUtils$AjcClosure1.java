@@ -1,0 +1,22 @@
+package com.solbeno.stockbroker.chidu_2_0.utils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.a_2;
+import org.aspectj.runtime.internal.e_2;
+
+/**
+ * Runs startNewsLetterDetail_aroundBody0 from stored state; slot 0 is its first argument and slot
+ * 1 the JoinPoint.
+ */
+public class StartActivityUtils$AjcClosure1 extends a_2 {
+    public StartActivityUtils$AjcClosure1(Object[] os) {
+        super(os);
+    }
+
+    @Override
+    public Object run(Object[] os) {
+        Object[] state = this.state;
+        StartActivityUtils.startNewsLetterDetail_aroundBody0(e_2.l(state[0]), (JoinPoint) state[1]);
+        return null;
+    }
+}

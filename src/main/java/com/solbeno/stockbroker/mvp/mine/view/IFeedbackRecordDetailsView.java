@@ -1,0 +1,9 @@
+package com.solbeno.stockbroker.mvp.mine.view;
+
+import com.solbeno.stockbroker.mvp.mine.base.BaseView;
+
+/**
+ * Marker view with no callbacks beyond those inherited from BaseView.
+ */
+public interface IFeedbackRecordDetailsView extends BaseView {
+}

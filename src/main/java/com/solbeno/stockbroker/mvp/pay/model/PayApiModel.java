@@ -1,0 +1,25 @@
+package com.solbeno.stockbroker.mvp.pay.model;
+
+import com.solbeno.stockbroker.bean.PayBean.model.ALipayModel;
+import com.solbeno.stockbroker.bean.PayBean.model.GWPayModel;
+import com.solbeno.stockbroker.bean.PayBean.model.OrderModel;
+import com.solbeno.stockbroker.bean.PayBean.model.WXOrderInfoModel;
+import com.solbeno.stockbroker.chidu_2_0.base.BaseModel;
+
+import io.reactivex.y_2;
+
+import java.util.Map;
+
+/**
+ * Each request takes a relative endpoint path plus form parameters and returns the stream
+ * unsubscribed, so nothing is sent until a caller subscribes.
+ */
+public abstract class PayApiModel extends BaseModel {
+    public abstract y_2<WXOrderInfoModel> requestWxOrderInfo(String url, Map<String,Object> params);
+
+    public abstract y_2<ALipayModel> requestAlipay(String url, Map<String,Object> params);
+
+    public abstract y_2<GWPayModel> requestGWPay(String url, Map<String,Object> params);
+
+    public abstract y_2<OrderModel> requestOrders(String url, Map<String,Object> params);
+}

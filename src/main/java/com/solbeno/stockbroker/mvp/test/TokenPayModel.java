@@ -1,0 +1,21 @@
+package com.solbeno.stockbroker.mvp.test;
+
+import com.solbeno.stockbroker.bean.PayBean.model.WXOrderInfoModel;
+import com.solbeno.stockbroker.bean.model.NewTokenModel;
+import com.solbeno.stockbroker.chidu_2_0.base.BaseModel;
+
+import io.reactivex.y_2;
+
+import java.util.Map;
+
+/**
+ * Token check and WeChat order creation against the TokenApi service.
+ */
+public abstract class TokenPayModel extends BaseModel {
+    /**
+     * Takes only a path; no parameters are sent.
+     */
+    public abstract y_2<NewTokenModel> checkUserToken(String url);
+
+    public abstract y_2<WXOrderInfoModel> requestWxOrder(String url, Map<String, Object> params);
+}

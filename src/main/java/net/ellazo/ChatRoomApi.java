@@ -1,0 +1,42 @@
+package net.ellazo;
+
+import com.solbeno.stockbroker.base.BaseFeed;
+
+import io.reactivex.y_2;
+
+import java.util.Map;
+
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+/**
+ * @FileName ChatRoomApi.java
+ **/
+
+public interface ChatRoomApi {
+    /**
+     * All room calls are form-encoded POSTs to a caller-supplied URL and only read the BaseFeed
+     * reply.
+     */
+    @FormUrlEncoded
+    @POST
+    y_2<BaseFeed> postRoomAction(@Url String url, @FieldMap Map<String,Object> map);
+
+    @FormUrlEncoded
+    @POST
+    y_2<BaseFeed> base(@Url String url, @FieldMap Map<String,Object> map);
+
+    /**
+     * Join and leave share one signature; which action happens depends only on the URL and fields
+     * passed.
+     */
+    @FormUrlEncoded
+    @POST
+    y_2<BaseFeed> joinRoom(@Url String url, @FieldMap Map<String,Object> map);
+
+    @FormUrlEncoded
+    @POST
+    y_2<BaseFeed> leaveRoom(@Url String url, @FieldMap Map<String,Object> map);
+}

@@ -1,0 +1,35 @@
+package ui.tint;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+
+import annotation.AccessScope;
+import annotation.NullableAnnotation;
+
+/**
+ * Restricted to the library group, so code outside that group should not call it directly.
+ */
+@AccessScope(AccessScope.Level.LIBRARY_GROUP)
+public class TintHelper {
+
+    /**
+     * Private constructor: the class only holds static helpers and is never instantiated.
+     */
+    private TintHelper() { }
+
+    /**创建着色的颜色过滤器*/
+    public static @NullableAnnotation PorterDuffColorFilter createTintFilter(Drawable drawable,
+                                                                        @NullableAnnotation ColorStateList tint,
+                                                                        @NullableAnnotation PorterDuff.Mode mode) {
+        // No filter when either tint or mode is missing, so callers must handle a null result and
+        // clear any previous filter themselves.
+        if (tint == null || mode == null) return null;
+        // Uses the drawable's current state, so the filter must be rebuilt after a state change;
+        // unmatched states fall back to fully transparent.
+        int color = tint.getColorForState(drawable.getState(), Color.TRANSPARENT);
+        return new PorterDuffColorFilter(color, mode);
+    }
+}
