@@ -23,7 +23,7 @@ import com.solbeno.stockbroker.chidu_2_0.bean.game.model.TaskPointModel;
 import com.solbeno.stockbroker.mvp.mine.model.bean.PersonalProfileBean;
 import com.solbeno.stockbroker.mvp.mine.model.bean.UserHeadImgBean;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -35,96 +35,96 @@ import retrofit2.http.Url;
 /**
  * Retrofit service for home-screen requests. Every method posts a form body to a full URL given by
  * the caller, so endpoints live with the callers and not in this interface. A method sends nothing
- * until its y_2 result is subscribed to.
+ * until its Observable result is subscribed to.
  */
 public interface HomeApi2 {
     @FormUrlEncoded
     @POST
-    y_2<RecommendedAttentionModel> loadRecommendedAttention(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<RecommendedAttentionModel> loadRecommendedAttention(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<HomeOneModel> loadHomeOne(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<HomeOneModel> loadHomeOne(@Url String url, @FieldMap Map<String, Object> map);
     /**
      * Catch-all for calls whose reply fits BaseFeed. The response type must match the JSON the
      * endpoint returns, or parsing fails in the converter rather than in the caller.
      */
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> base(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<BaseFeed> base(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<HomeAudioModel> loadHomeAudio(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<HomeAudioModel> loadHomeAudio(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<UserHeadImgBean> loadUserHeadImg(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<UserHeadImgBean> loadUserHeadImg(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<HomeTopTenModel> loadHomeTopTen(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<HomeTopTenModel> loadHomeTopTen(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<HomeInterlocutionsModel> loadHomeInterlocutions(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<HomeInterlocutionsModel> loadHomeInterlocutions(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<HomeNewNoticeModel> loadHomeNewNotice(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<HomeNewNoticeModel> loadHomeNewNotice(@Url String url, @FieldMap Map<String, Object> map);
     /**
      * Returns TaskPointModel, a bean from the chidu_2_0 package, unlike most of the home beans
      * here. Moving that class breaks this signature.
      */
     @FormUrlEncoded
     @POST
-    y_2<TaskPointModel> getGameTaskRedPoint(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<TaskPointModel> getGameTaskRedPoint(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<TalkGuideListModel> getGuide(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<TalkGuideListModel> getGuide(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<HomeInformationModel> getInformation(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<HomeInformationModel> getInformation(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<NewsLetterModel> getNewsList(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<NewsLetterModel> getNewsList(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<ServicePhoneBeanModel> getServicePhone(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<ServicePhoneBeanModel> getServicePhone(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<PersonalProfileBean> getUserData(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<PersonalProfileBean> getUserData(@Url String url, @FieldMap Map<String, Object> map);
     /**
      * loadHomeValue and loadHomeValueSummary share HomeValueModel. Only the URL passed in tells
      * the two apart, so a caller swapping URLs gets no type error.
      */
     @FormUrlEncoded
     @POST
-    y_2<HomeValueModel> loadHomeValue(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<HomeValueModel> loadHomeValue(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<RealActivityBeanModel> loadRealActivity(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<RealActivityBeanModel> loadRealActivity(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<HomeDidiModel> loadHomeDidi(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<HomeDidiModel> loadHomeDidi(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<HomeValueModel> loadHomeValueSummary(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<HomeValueModel> loadHomeValueSummary(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<AudioAlbumBeanModel> loadAudioAlbum(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<AudioAlbumBeanModel> loadAudioAlbum(@Url String url, @FieldMap Map<String, Object> map);
     /**
      * ValueApi.loadBanner declares the same model, so both interfaces must change together if the
      * banner bean changes.
      */
     @FormUrlEncoded
     @POST
-    y_2<HomeBannerNewBeanModel> loadBanner(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<HomeBannerNewBeanModel> loadBanner(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<CompetitiveProductsBeanModel> loadCompetitiveProducts(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<CompetitiveProductsBeanModel> loadCompetitiveProducts(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<MessageModel> loadMessage(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<MessageModel> loadMessage(@Url String url, @FieldMap Map<String, Object> map);
     /**
      * Like base, but the reply is parsed as SingleResultBean. Pick the one that matches the
      * endpoint's JSON shape.
      */
     @FormUrlEncoded
     @POST
-    y_2<SingleResultBean> singleBase(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<SingleResultBean> singleBase(@Url String url, @FieldMap Map<String, Object> map);
 }

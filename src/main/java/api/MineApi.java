@@ -22,7 +22,7 @@ import com.solbeno.stockbroker.bean.PayBean.model.OrderModel;
 import com.solbeno.stockbroker.chidu_2_0.bean.search.EastStockModel;
 import com.solbeno.stockbroker.chidu_2_0.bean.search.SearchStockInfoModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -33,81 +33,81 @@ import retrofit2.http.Url;
 
 /**
  * Retrofit service for the user's own data, search and records. The same rules apply as in
- * HomeApi2. Each call posts url-encoded fields to a caller-given URL and runs only when the y_2 is
+ * HomeApi2. Each call posts url-encoded fields to a caller-given URL and runs only when the Observable is
  * subscribed.
  */
 public interface MineApi {
     @FormUrlEncoded
     @POST
-    y_2<OrderModel> loadOrder(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<OrderModel> loadOrder(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> base(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<BaseFeed> base(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<MineCommentBeanModel> loadMineComment(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<MineCommentBeanModel> loadMineComment(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<AllSearchUserModel> loadAllSearchUser(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<AllSearchUserModel> loadAllSearchUser(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<MineCollDetailBeanModel> loadMineCollDetail(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<MineCollDetailBeanModel> loadMineCollDetail(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<AllMedalModel> loadAllMedal(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<AllMedalModel> loadAllMedal(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<GenreModel> loadGenre(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<GenreModel> loadGenre(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<DynamicNoteModel> getLatestNote(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<DynamicNoteModel> getLatestNote(@Url String url, @FieldMap Map<String, Object> map);
     /**
      * getSearchEastStock and getStockInfo return beans from the chidu_2_0 search package, not
      * New.Bean. Changing either bean's fields changes what the JSON converter fills in.
      */
     @FormUrlEncoded
     @POST
-    y_2<EastStockModel> getSearchEastStock(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<EastStockModel> getSearchEastStock(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<SearchStockInfoModel> getStockInfo(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<SearchStockInfoModel> getStockInfo(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<DynamicModel> getUserInfo(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<DynamicModel> getUserInfo(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<AllSearchInformationModel> loadAllSearchInformation(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<AllSearchInformationModel> loadAllSearchInformation(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<LevelMedalModel> loadLevelMedal(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<LevelMedalModel> loadLevelMedal(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<MyCollectModel> loadMyCollect(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<MyCollectModel> loadMyCollect(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<MyQAModel> loadMyQa(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<MyQAModel> loadMyQa(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<ReportFeedBackModel> loadReportFeedBack(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<ReportFeedBackModel> loadReportFeedBack(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<DynamicListModel> loadDynamicList(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<DynamicListModel> loadDynamicList(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<PurchasedRecordBeanModel> loadPurchasedRecord(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<PurchasedRecordBeanModel> loadPurchasedRecord(@Url String url, @FieldMap Map<String, Object> map);
     /**
      * Returns the same MyDeminsModel as ValueApi.getPostingList, so a change to that bean affects
      * both screens.
      */
     @FormUrlEncoded
     @POST
-    y_2<MyDeminsModel> loadMyDemins(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<MyDeminsModel> loadMyDemins(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<MineCollectionBeanModel> loadMineCollection(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<MineCollectionBeanModel> loadMineCollection(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<SingleResultBean> singleBase(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<SingleResultBean> singleBase(@Url String url, @FieldMap Map<String, Object> map);
 
 
 }

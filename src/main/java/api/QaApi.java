@@ -7,7 +7,7 @@ import com.solbeno.stockbroker.New.Bean.QA.Model.QASearchModel;
 import com.solbeno.stockbroker.New.Bean.QA.Model.QAShareModel;
 import com.solbeno.stockbroker.base.BaseFeed;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -24,48 +24,48 @@ import retrofit2.http.Url;
 public interface QaApi {
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> submitQaUpdate(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<BaseFeed> submitQaUpdate(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> submitQaStatus(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<BaseFeed> submitQaStatus(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<QACommentModel> loadQaComment(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<QACommentModel> loadQaComment(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> submitQaVote(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<BaseFeed> submitQaVote(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> deleteComment(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<BaseFeed> deleteComment(@Url String url, @FieldMap Map<String, Object> map);
     /**
      * loadQaSearch and loadQaSearchResult both parse into QASearchModel. The two calls differ only
      * in the URL and fields the caller supplies.
      */
     @FormUrlEncoded
     @POST
-    y_2<QASearchModel> loadQaSearch(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<QASearchModel> loadQaSearch(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> submitQaFollow(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<BaseFeed> submitQaFollow(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<QAListModel> loadQaList(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<QAListModel> loadQaList(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> submitQaReport(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<BaseFeed> submitQaReport(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> submitQaRemove(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<BaseFeed> submitQaRemove(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<QAShareModel> loadQaShare(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<QAShareModel> loadQaShare(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<QASearchModel> loadQaSearchResult(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<QASearchModel> loadQaSearchResult(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> submitQaReward(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<BaseFeed> submitQaReward(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<QADetailsModel> loadDetail(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<QADetailsModel> loadDetail(@Url String url, @FieldMap Map<String, Object> map);
 }

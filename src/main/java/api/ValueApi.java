@@ -20,7 +20,7 @@ import com.solbeno.stockbroker.New.Bean.ValueBean.Model.ValueUserInfoModel;
 import com.solbeno.stockbroker.base.BaseFeed;
 import com.solbeno.stockbroker.chidu_2_0.bean.PromptModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -32,87 +32,87 @@ import retrofit2.http.Url;
 /**
  * Retrofit service for value posts, rankings, drafts and comments. It follows the same pattern as
  * the other API interfaces: POST with a url-encoded field map and a full or relative URL from the
- * caller, with a lazy y_2 result.
+ * caller, with a lazy Observable result.
  */
 public interface ValueApi {
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> base(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<BaseFeed> base(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<ValueDraftBoxModel> getDraftList(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<ValueDraftBoxModel> getDraftList(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<ValueTopTenModel> getMoreProfitRank(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<ValueTopTenModel> getMoreProfitRank(@Url String url, @FieldMap Map<String, Object> map);
     /**
      * Reuses beans from the DeminingBean package. getPostingFact, loadCommDetailHeader and
      * loadPostingReward are therefore tied to that package's JSON shape.
      */
     @FormUrlEncoded
     @POST
-    y_2<DeminingPublishTopModel> getPostingFact(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<DeminingPublishTopModel> getPostingFact(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<MyDeminsModel> getPostingList(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<MyDeminsModel> getPostingList(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<ValueStarModel> getProfitRank(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<ValueStarModel> getProfitRank(@Url String url, @FieldMap Map<String, Object> map);
     /**
      * The permission check's reply is read as SingleResultBean, the same type singleBase uses.
      */
     @FormUrlEncoded
     @POST
-    y_2<SingleResultBean> getPublishPaidContentAuth(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<SingleResultBean> getPublishPaidContentAuth(@Url String url, @FieldMap Map<String, Object> map);
     /**
      * The model name is spelled ValueLeaderboradModel. Use it exactly as spelled, since the import
      * and the signature must match the class.
      */
     @FormUrlEncoded
     @POST
-    y_2<ValueLeaderboradModel> getRank(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<ValueLeaderboradModel> getRank(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<ValueMineListModel> getUserPosting(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<ValueMineListModel> getUserPosting(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<ValueListsModel> getValueList(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<ValueListsModel> getValueList(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<HomeBannerNewBeanModel> loadBanner(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<HomeBannerNewBeanModel> loadBanner(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<DeminingCommDetailHeaderModel> loadCommDetailHeader(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<DeminingCommDetailHeaderModel> loadCommDetailHeader(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<ValueCommDetailListModel> loadCommDetailList(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<ValueCommDetailListModel> loadCommDetailList(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<ValueCommListModel> loadCommList(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<ValueCommListModel> loadCommList(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<ValueDetailModel> loadDetail(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<ValueDetailModel> loadDetail(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<DeminingDetailIconModel> loadPostingReward(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<DeminingDetailIconModel> loadPostingReward(@Url String url, @FieldMap Map<String, Object> map);
     /**
      * The share info is parsed into the Didi package's share bean, so this call depends on that
      * class's fields.
      */
     @FormUrlEncoded
     @POST
-    y_2<DidiShareModel> loadShareInfo(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<DidiShareModel> loadShareInfo(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<ValueUserInfoModel> loadUserInfo(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<ValueUserInfoModel> loadUserInfo(@Url String url, @FieldMap Map<String, Object> map);
     /**
      * Returns PromptModel from the chidu_2_0 package.
      */
     @FormUrlEncoded
     @POST
-    y_2<PromptModel> prompt(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<PromptModel> prompt(@Url String url, @FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST
-    y_2<SingleResultBean> singleBase(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<SingleResultBean> singleBase(@Url String url, @FieldMap Map<String, Object> map);
 
 
 

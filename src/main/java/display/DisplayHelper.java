@@ -4,8 +4,7 @@ import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.view.Display;
 
-import app.annotation.NonNull;
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.NonNull;
 
 import java.util.WeakHashMap;
 
@@ -51,7 +50,7 @@ public final class DisplayHelper {
      * @param displayId 显示设备的标识符。
      * @return 匹配标识符的 {@link android.view.Display} 对象，如果 <code>displayId</code> 为无效，则返回null值。
      */
-    @NotNullAnnotation
+    @NonNull
     public Display getDisplay2(int displayId) {
         // The DisplayManager is fetched on every call rather than cached in a field.
         return ((DisplayManager)context.getSystemService(Context.DISPLAY_SERVICE)).getDisplay(displayId);
@@ -72,7 +71,7 @@ public final class DisplayHelper {
      * @return 指定显示设备信息的数组。
      */
     @NonNull
-    public Display[] getDisplaysByCategory(@NotNullAnnotation String category){
+    public Display[] getDisplaysByCategory(@NonNull String category){
         // Filters by category, for example CATEGORY_PRESENTATION.
         return ((DisplayManager)context.getSystemService(Context.DISPLAY_SERVICE)).getDisplays(category);
     }

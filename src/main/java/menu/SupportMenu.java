@@ -2,9 +2,9 @@ package menu;
 
 import android.view.Menu;
 
-import annotation.LibraryRestriction;
+import android.support.annotation.RestrictTo;
 
-@LibraryRestriction(LibraryRestriction.Scope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface SupportMenu extends Menu {
     @Override
     void setGroupDividerEnabled(boolean groupDividerEnabled);

@@ -6,13 +6,13 @@ import android.support.v4.view.ActionProvider;
 import android.view.MenuItem;
 import android.view.View;
 
-import annotation.LibraryRestriction;
+import android.support.annotation.RestrictTo;
 
 /**
  * 提供与{@link MenuItem}的交互操作。
  */
 
-@LibraryRestriction(LibraryRestriction.Scope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface SupportMenuItem extends MenuItem {
     /**
      * These are show-as-action values. NEVER, IF_ROOM and ALWAYS are alternatives, while WITH_TEXT

@@ -21,16 +21,16 @@ public class CacheInterceptor implements Interceptor {
         Response proceed = chain.proceed(request);
 
         // When online, responses get max-age=0 and must be revalidated on every request.
-        if (NetworkUtils.K()) {
-            proceed = proceed.newBuilder().i(
+        if (NetworkUtils.isConnected()) {
+            proceed = proceed.newBuilder().header(
                     "Cache-Control",
                     "public, max-age=" + 0
-            ).p("Pragma").build();
+            ).removeHeader("Pragma").build();
         } else {
-            proceed = proceed.newBuilder().i(
+            proceed = proceed.newBuilder().header(
                     "Cache-Control",
                     "public, only-if-cached, max-stale=" + 60 * 60 * 24 * 7
-            ).p("Pragma").build();
+            ).removeHeader("Pragma").build();
         }
         return proceed;
     }

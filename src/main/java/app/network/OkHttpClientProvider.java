@@ -17,13 +17,13 @@ public class OkHttpClientProvider {
                     // This first client is replaced immediately by the built one below.
                     client = new OkHttpClient();
                     client = new OkHttpClient.Builder()
-                            .y(1L, TimeUnit.MINUTES)
-                            .g(TIMEOUT_MINUTES, TimeUnit.SECONDS)
-                            .E(1L, TimeUnit.MINUTES)
-                            .a(new TokenRefreshInterceptor()) // Token 刷新（最先）
-                            .a(new SignInterceptor())         // 签名（中间）
-                            .a(new HttpInterceptor())
-                            .z(true)
+                            .readTimeout(1L, TimeUnit.MINUTES)
+                            .connectTimeout(TIMEOUT_MINUTES, TimeUnit.SECONDS)
+                            .writeTimeout(1L, TimeUnit.MINUTES)
+                            .addInterceptor(new TokenRefreshInterceptor()) // Token 刷新（最先）
+                            .addInterceptor(new SignInterceptor())         // 签名（中间）
+                            .addInterceptor(new HttpInterceptor())
+                            .retryOnConnectionFailure(true)
                             .proxy(Proxy.NO_PROXY)
                             .build();
                 }

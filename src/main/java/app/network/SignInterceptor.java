@@ -30,7 +30,7 @@ public class SignInterceptor implements Interceptor {
             // returns "", giving "&sign=/". The trailing "/" becomes part of the sign value.
             url = url + "&sign=" + buildQuerySign(url) + "/";
             request = chain.request().newBuilder()
-                    .url(HttpUrl.u(url))
+                    .url(HttpUrl.parse(url))
                     .build();
             return chain.proceed(request);
         }
@@ -61,21 +61,21 @@ public class SignInterceptor implements Interceptor {
         for (int i = 0; i < formBody.size(); i++) {
             // A duplicate field name keeps only its last value in the sign, while the body still
             // sends every copy.
-            paramsMap.put(formBody.c(i), formBody.e(i));
+            paramsMap.put(formBody.name(i), formBody.value(i));
         }
         
         // 添加时间戳
         long timestamp = System.currentTimeMillis();
         paramsMap.put("timestamp", timestamp + "");
         // timestamp is written first, then the original fields, and sign always comes last.
-        builder.a("timestamp", timestamp + "");
+        builder.add("timestamp", timestamp + "");
         
         // 添加签名
         for (int i = 0; i < formBody.size() + 1; i++) {
             if (i == formBody.size()) {
-                builder.a("sign", Constant.createSign(paramsMap));
+                builder.add("sign", Constant.createSign(paramsMap));
             } else {
-                builder.a(formBody.c(i), formBody.e(i));
+                builder.add(formBody.name(i), formBody.value(i));
             }
         }
         

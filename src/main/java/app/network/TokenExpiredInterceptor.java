@@ -2,8 +2,8 @@ package app.network;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.m1_2;
-import com.blankj.utilcode.util.t1_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.solbeno.stockbroker.base.BaseData;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.base.JumpActivity;
@@ -43,10 +43,10 @@ public class TokenExpiredInterceptor implements Interceptor {
         // One class-wide lock for the header update, the refresh and the replay, so all requests
         // are serialized.
         synchronized (TokenExpiredInterceptor.class) {
-            if (!t1_2.g(token)) {
+            if (!StringUtils.isEmpty(token)) {
                 Log.i(TAG, "新token请求成功——");
                 BaseData.getInstance().setToken(token);
-                m1_2.i().B("token", token);
+                SPUtils.getInstance().put("token", token);
             }
 
             if (isTokenInvalid(response)) {
@@ -54,7 +54,7 @@ public class TokenExpiredInterceptor implements Interceptor {
                 // Replays once even when the refresh was skipped by the cooldown or failed. The
                 // replay then uses whatever token is stored.
                 return chain.proceed(chain.request().newBuilder()
-                        .h("userToken", BaseData.getInstance().getToken())
+                        .header("userToken", BaseData.getInstance().getToken())
                         .build());
             }
             return response;
@@ -79,7 +79,7 @@ public class TokenExpiredInterceptor implements Interceptor {
         }
         
         try {
-            if (t1_2.g(BaseData.getInstance().getToken())) {
+            if (StringUtils.isEmpty(BaseData.getInstance().getToken())) {
                 Constant.loginClearData(false);
                 Common.clearUserInfo();
                 return;

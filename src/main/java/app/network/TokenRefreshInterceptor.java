@@ -4,7 +4,7 @@ import android.os.ConditionVariable;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.t1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.solbeno.stockbroker.base.BaseData;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.base.URLRoot;
@@ -77,7 +77,7 @@ public class TokenRefreshInterceptor implements Interceptor {
                     // Saves the same token a second time, which calls delAlias again.
                     saveToken(newToken);
                     requestWithToken = chain.request().newBuilder()
-                            .h("userToken", BaseData.getInstance().getToken())
+                            .header("userToken", BaseData.getInstance().getToken())
                             .build();
                     return chain.proceed(requestWithToken);
                 }
@@ -91,7 +91,7 @@ public class TokenRefreshInterceptor implements Interceptor {
                     Log.i(TAG, "新token请求成功——");
                     saveToken(newToken);
                     requestWithToken = chain.request().newBuilder()
-                            .h("userToken", BaseData.getInstance().getToken())
+                            .header("userToken", BaseData.getInstance().getToken())
                             .build();
                     return chain.proceed(requestWithToken);
                 }
@@ -116,8 +116,8 @@ public class TokenRefreshInterceptor implements Interceptor {
         // another refresh. It has no timeouts or proxy settings from the shared client.
         new OkHttpClient();
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(new SignInterceptor());
-        builder.a(new HttpInterceptor());
+        builder.addInterceptor(new SignInterceptor());
+        builder.addInterceptor(new HttpInterceptor());
         OkHttpClient client = builder.build();
         
         return client.newCall(originalRequest);
@@ -128,7 +128,7 @@ public class TokenRefreshInterceptor implements Interceptor {
      */
     private synchronized String fetchNewToken(Interceptor.Chain chain) {
         try {
-            if (t1_2.g(BaseData.getInstance().getToken())) {
+            if (StringUtils.isEmpty(BaseData.getInstance().getToken())) {
                 Constant.loginClearData(false);
                 Common.clearUserInfo();
                 return null;

@@ -2,7 +2,7 @@ package net.ellazo;
 
 import com.solbeno.stockbroker.base.BaseFeed;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -22,11 +22,11 @@ public interface ChatRoomApi {
      */
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> postRoomAction(@Url String url, @FieldMap Map<String,Object> map);
+    Observable<BaseFeed> postRoomAction(@Url String url, @FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> base(@Url String url, @FieldMap Map<String,Object> map);
+    Observable<BaseFeed> base(@Url String url, @FieldMap Map<String,Object> map);
 
     /**
      * Join and leave share one signature; which action happens depends only on the URL and fields
@@ -34,9 +34,9 @@ public interface ChatRoomApi {
      */
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> joinRoom(@Url String url, @FieldMap Map<String,Object> map);
+    Observable<BaseFeed> joinRoom(@Url String url, @FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> leaveRoom(@Url String url, @FieldMap Map<String,Object> map);
+    Observable<BaseFeed> leaveRoom(@Url String url, @FieldMap Map<String,Object> map);
 }

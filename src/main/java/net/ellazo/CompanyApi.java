@@ -7,7 +7,7 @@ import com.solbeno.stockbroker.New.Bean.Company.Model.CompanyViewpointModel;
 import com.solbeno.stockbroker.New.Bean.ValueBean.Model.ValueCommDetailListModel;
 import com.solbeno.stockbroker.base.BaseFeed;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -23,26 +23,26 @@ import retrofit2.http.Url;
 public interface CompanyApi {
     @FormUrlEncoded
     @POST
-    y_2<CompanyInformationModel> getCompanyInfo(@Url String url, @FieldMap Map<String,Object> map);
+    Observable<CompanyInformationModel> getCompanyInfo(@Url String url, @FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<CompanyModel> getCompany(@Url String url, @FieldMap Map<String,Object> map);
+    Observable<CompanyModel> getCompany(@Url String url, @FieldMap Map<String,Object> map);
 
     /**
      * Generic call for endpoints whose reply only needs the common BaseFeed fields.
      */
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> base(@Url String url, @FieldMap Map<String,Object> map);
+    Observable<BaseFeed> base(@Url String url, @FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<CompanyViewpointModel> getViewpoints(@Url String url, @FieldMap Map<String,Object> map);
+    Observable<CompanyViewpointModel> getViewpoints(@Url String url, @FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<CompanyViewpointDetailModel> getViewpointDetail(@Url String url, @FieldMap Map<String,Object> map);
+    Observable<CompanyViewpointDetailModel> getViewpointDetail(@Url String url, @FieldMap Map<String,Object> map);
 
     /**
      * Comment lists here come back as ValueCommDetailListModel, unlike the comment lists in other
@@ -50,6 +50,6 @@ public interface CompanyApi {
      */
     @FormUrlEncoded
     @POST
-    y_2<ValueCommDetailListModel> getCommentList(@Url String url, @FieldMap Map<String,Object> map);
+    Observable<ValueCommDetailListModel> getCommentList(@Url String url, @FieldMap Map<String,Object> map);
 
 }

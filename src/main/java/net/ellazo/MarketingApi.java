@@ -8,7 +8,7 @@ import com.solbeno.stockbroker.bean.model.ADPICModel;
 import com.solbeno.stockbroker.bean.model.PayOrderModel;
 import com.solbeno.stockbroker.chidu_2_0.bean.UserTestInfoModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -27,64 +27,64 @@ public interface MarketingApi {
      */
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> followUser(@Url String url, @FieldMap Map<String,Object> params);
+    Observable<BaseFeed> followUser(@Url String url, @FieldMap Map<String,Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> unfollowUser(@Url String url, @FieldMap Map<String,Object> params);
+    Observable<BaseFeed> unfollowUser(@Url String url, @FieldMap Map<String,Object> params);
 
     /**
      * The only method here that takes string values; every other method takes Object values.
      */
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> updateSetting(@Url String url, @FieldMap Map<String,String> params);
+    Observable<BaseFeed> updateSetting(@Url String url, @FieldMap Map<String,String> params);
 
     @FormUrlEncoded
     @POST
-    y_2<ADPICModel> getAdPic(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ADPICModel> getAdPic(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> deleteComment(@Url String url, @FieldMap Map<String,Object> params);
+    Observable<BaseFeed> deleteComment(@Url String url, @FieldMap Map<String,Object> params);
 
     /**
      * Popup ads use AllPopADModel, a reply shape apart from the ADPICModel of getAdPic.
      */
     @FormUrlEncoded
     @POST
-    y_2<AllPopADModel> getAllPopAd(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<AllPopADModel> getAllPopAd(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<UserTestInfoModel> getUserTestInfo(@Url String url, @FieldMap Map<String,Object> params);
+    Observable<UserTestInfoModel> getUserTestInfo(@Url String url, @FieldMap Map<String,Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> submitFeedback(@Url String url, @FieldMap Map<String,Object> params);
+    Observable<BaseFeed> submitFeedback(@Url String url, @FieldMap Map<String,Object> params);
 
     /**
      * Share info here parses as AllShareModel, the same model NewsApi uses.
      */
     @FormUrlEncoded
     @POST
-    y_2<AllShareModel> getShareInfo(@Url String url,@FieldMap Map<String,Object> params);
+    Observable<AllShareModel> getShareInfo(@Url String url,@FieldMap Map<String,Object> params);
 
     /**
      * Fetches payment order data as PayOrderModel; orders are created through PayApi.
      */
     @FormUrlEncoded
     @POST
-    y_2<PayOrderModel> getPayOrder(@Url String url, @FieldMap Map<String,Object> params);
+    Observable<PayOrderModel> getPayOrder(@Url String url, @FieldMap Map<String,Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> addDiscussion(@Url String url, @FieldMap Map<String,Object> params);
+    Observable<BaseFeed> addDiscussion(@Url String url, @FieldMap Map<String,Object> params);
 
     /**
      * Returns BonusModel; other write-style calls here only return BaseFeed.
      */
     @FormUrlEncoded
     @POST
-    y_2<BonusModel> getBonus(@Url String url, @FieldMap Map<String,Object> params);
+    Observable<BonusModel> getBonus(@Url String url, @FieldMap Map<String,Object> params);
 }

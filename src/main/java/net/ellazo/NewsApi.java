@@ -12,7 +12,7 @@ import com.solbeno.stockbroker.bean.model.NewsCategoryModel;
 import com.solbeno.stockbroker.bean.model.NewsChildCommentModel;
 import com.solbeno.stockbroker.bean.model.NewsCommentModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ public interface NewsApi {
 
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> collectNews(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<BaseFeed> collectNews(@Url String url, @FieldMap Map<String, Object> map);
 
     /**
      * Unlike the other write calls, adding a comment returns HeadLinesCommResultModel rather than
@@ -37,14 +37,14 @@ public interface NewsApi {
      */
     @FormUrlEncoded
     @POST
-    y_2<HeadLinesCommResultModel> addComment(@Url String urlString, @FieldMap Map<String, Object> map);
+    Observable<HeadLinesCommResultModel> addComment(@Url String urlString, @FieldMap Map<String, Object> map);
 
     /**
      * Collect and cancel use the same signature; the URL alone tells the two actions apart.
      */
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> cancelCollectNews(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<BaseFeed> cancelCollectNews(@Url String url, @FieldMap Map<String, Object> map);
 
     /**
      * News detail and headline detail are separate calls because their replies parse into
@@ -52,47 +52,47 @@ public interface NewsApi {
      */
     @FormUrlEncoded
     @POST
-    y_2<NewsBeanModel> getNewsDetail(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<NewsBeanModel> getNewsDetail(@Url String url, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<HeadLinesDetailModel> getHeadLinesDetail(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<HeadLinesDetailModel> getHeadLinesDetail(@Url String url, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> likeNewsComment(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<BaseFeed> likeNewsComment(@Url String url, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<NewsBannerModel> getNewsBanner(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<NewsBannerModel> getNewsBanner(@Url String url, @FieldMap Map<String, Object> map);
 
     /**
      * Top-level news comments; replies below a comment come from getNewsChildComment.
      */
     @FormUrlEncoded
     @POST
-    y_2<NewsCommentModel> getNewsComment(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<NewsCommentModel> getNewsComment(@Url String url, @FieldMap Map<String, Object> map);
 
     /**
      * Reads comments as HeadLinesCommModel, a different reply shape from getNewsComment.
      */
     @FormUrlEncoded
     @POST
-    y_2<HeadLinesCommModel> getComment(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<HeadLinesCommModel> getComment(@Url String url, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<HeadLinesModel> getNewsList(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<HeadLinesModel> getNewsList(@Url String url, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<AllShareModel> getShareInfo(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<AllShareModel> getShareInfo(@Url String url, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<NewsCategoryModel> getNewsCategory(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<NewsCategoryModel> getNewsCategory(@Url String url, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<NewsChildCommentModel> getNewsChildComment(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<NewsChildCommentModel> getNewsChildComment(@Url String url, @FieldMap Map<String, Object> map);
 }

@@ -16,12 +16,12 @@ import com.solbeno.stockbroker.base.BaseFeed;
 import com.solbeno.stockbroker.chidu_2_0.bean.PromptModel;
 import com.solbeno.stockbroker.chidu_2_0.bean.note.model.ArticleDetailModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 import okhttp3.MultipartBody;
-import okhttp3.d0_2;
+import okhttp3.RequestBody;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -37,34 +37,34 @@ import retrofit2.http.Url;
 public interface NoteApi {
     @FormUrlEncoded
     @POST
-    y_2<NoteTopicModel> getNoteTopic(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<NoteTopicModel> getNoteTopic(@Url String url, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<NoteHotTopicListModel> getNoteHotTopicList(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<NoteHotTopicListModel> getNoteHotTopicList(@Url String url, @FieldMap Map<String, Object> map);
 
     /**
      * Generic call for actions whose reply only needs the BaseFeed fields.
      */
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> base(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<BaseFeed> base(@Url String url, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<NoteHotTopicModel> getNoteHotTopic(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<NoteHotTopicModel> getNoteHotTopic(@Url String url, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<DeminingDetailIconModel> getDeminingDetailIcon(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<DeminingDetailIconModel> getDeminingDetailIcon(@Url String url, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<SingleEditNoteModel> getSingleEditNote(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<SingleEditNoteModel> getSingleEditNote(@Url String url, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<NoteListModel> getNoteList(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<NoteListModel> getNoteList(@Url String url, @FieldMap Map<String, Object> map);
 
     /**
      * The comment detail reply parses into the demining header model, so its shape is shared with
@@ -72,7 +72,7 @@ public interface NoteApi {
      */
     @FormUrlEncoded
     @POST
-    y_2<DeminingCommDetailHeaderModel> getCommentDetail(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<DeminingCommDetailHeaderModel> getCommentDetail(@Url String url, @FieldMap Map<String, Object> map);
 
     /**
      * First-level and second-level comment lists share ValueCommListModel; only the URL and fields
@@ -80,15 +80,15 @@ public interface NoteApi {
      */
     @FormUrlEncoded
     @POST
-    y_2<ValueCommListModel> getCommentList(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<ValueCommListModel> getCommentList(@Url String url, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<ArticleDetailModel> getNoteDetail(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<ArticleDetailModel> getNoteDetail(@Url String url, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<ValueCommListModel> getSecondCommentList(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<ValueCommListModel> getSecondCommentList(@Url String url, @FieldMap Map<String, Object> map);
 
     /**
      * Note share info parses as DidiShareModel, unlike the AllShareModel used by other share
@@ -96,11 +96,11 @@ public interface NoteApi {
      */
     @FormUrlEncoded
     @POST
-    y_2<DidiShareModel> getShareInfo(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<DidiShareModel> getShareInfo(@Url String url, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<PromptModel> prompt(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<PromptModel> prompt(@Url String url, @FieldMap Map<String, Object> map);
 
     /**
      * Returns the created comment as CommSingleModel, so the caller can show it without reloading
@@ -108,18 +108,18 @@ public interface NoteApi {
      */
     @FormUrlEncoded
     @POST
-    y_2<CommSingleModel> setAddComment(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<CommSingleModel> setAddComment(@Url String url, @FieldMap Map<String, Object> map);
 
     /**
      * Add and update take the same form map and return BaseFeed; the URL chooses create or edit.
      */
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> setAddNote(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<BaseFeed> setAddNote(@Url String url, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> setUpdateNote(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<BaseFeed> setUpdateNote(@Url String url, @FieldMap Map<String, Object> map);
 
     /**
      * Sends text parts from the map together with an array of file parts in a single request; the
@@ -127,7 +127,7 @@ public interface NoteApi {
      */
     @Multipart
     @POST
-    y_2<NoteUploadPictureModel> setUploadPicture(@Url String url, @PartMap Map<String, d0_2> map, @Part MultipartBody.Part[] file);
+    Observable<NoteUploadPictureModel> setUploadPicture(@Url String url, @PartMap Map<String, RequestBody> map, @Part MultipartBody.Part[] file);
 
     /**
      * Like base, but parses the reply as SingleResultBean for endpoints that return one result
@@ -135,5 +135,5 @@ public interface NoteApi {
      */
     @FormUrlEncoded
     @POST
-    y_2<SingleResultBean> singleBase(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<SingleResultBean> singleBase(@Url String url, @FieldMap Map<String, Object> map);
 }

@@ -6,7 +6,7 @@ import com.solbeno.stockbroker.bean.PayBean.model.OrderAmountModel;
 import com.solbeno.stockbroker.bean.PayBean.model.OrderModel;
 import com.solbeno.stockbroker.bean.PayBean.model.WXOrderInfoModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -26,27 +26,27 @@ public interface PayApi {
      */
     @FormUrlEncoded
     @POST
-    y_2<OrderModel> createOrder(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<OrderModel> createOrder(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * WeChat orders return WXOrderInfoModel, the same model TokenApi's WeChat pay calls use.
      */
     @FormUrlEncoded
     @POST
-    y_2<WXOrderInfoModel> createWxOrder(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<WXOrderInfoModel> createWxOrder(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<GWPayModel> getGWPay(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<GWPayModel> getGWPay(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<ALipayModel> getAliPay(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ALipayModel> getAliPay(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * Fetches the order amount separately from order creation.
      */
     @FormUrlEncoded
     @POST
-    y_2<OrderAmountModel> getOrderAmount(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<OrderAmountModel> getOrderAmount(@Url String url, @FieldMap Map<String, Object> params);
 }

@@ -25,7 +25,7 @@ import com.solbeno.stockbroker.bean.model.UserCommentModel;
 import com.solbeno.stockbroker.bean.model.UserModel;
 import com.solbeno.stockbroker.mvp.mine.model.bean.TraderUserLookBean;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -40,141 +40,141 @@ import retrofit2.http.Url;
 
 public interface StockApi {
     @POST
-    y_2<StockSearchHotModel> getSearchHot(@Url String url);
+    Observable<StockSearchHotModel> getSearchHot(@Url String url);
 
     @POST
-    y_2<BaseFeed> updateStockTopic(@Url String url);
+    Observable<BaseFeed> updateStockTopic(@Url String url);
 
     @POST
-    y_2<UserCommentModel> getUserComments(@Url String url);
+    Observable<UserCommentModel> getUserComments(@Url String url);
 
     @POST
-    y_2<CommentModel> getStockComment(@Url String url);
+    Observable<CommentModel> getStockComment(@Url String url);
 
     @POST
-    y_2<OtherUrlModel> getOtherUrl(@Url String url);
+    Observable<OtherUrlModel> getOtherUrl(@Url String url);
 
     /**
      * Form-encoded, so the map is sent as the request body rather than in the URL.
      */
     @FormUrlEncoded
     @POST
-    y_2<ResultCommentModel> addStockComment(@Url String url, @FieldMap Map<String,Object> map);
+    Observable<ResultCommentModel> addStockComment(@Url String url, @FieldMap Map<String,Object> map);
 
     @POST
-    y_2<BaseFeed> deleteStockComment(@Url String url);
+    Observable<BaseFeed> deleteStockComment(@Url String url);
 
     /**
      * Related stocks and stock relations both parse into StockRelStockModel.
      */
     @POST
-    y_2<StockRelStockModel> getRelatedStocks(@Url String url);
+    Observable<StockRelStockModel> getRelatedStocks(@Url String url);
 
     @POST
-    y_2<BaseFeed> followStock(@Url String url);
+    Observable<BaseFeed> followStock(@Url String url);
 
     /**
      * Replies, new comments and remark replies all return ResultCommentModel.
      */
     @FormUrlEncoded
     @POST
-    y_2<ResultCommentModel> replyStockComment(@Url String url, @FieldMap Map<String,Object> map);
+    Observable<ResultCommentModel> replyStockComment(@Url String url, @FieldMap Map<String,Object> map);
 
     @POST
-    y_2<StockTopicListModel> getStockTopicList(@Url String url);
+    Observable<StockTopicListModel> getStockTopicList(@Url String url);
 
     @POST
-    y_2<UserModel> getStockUser(@Url String url);
+    Observable<UserModel> getStockUser(@Url String url);
 
     @POST
-    y_2<StockBannerModel> getStockBanner(@Url String url);
+    Observable<StockBannerModel> getStockBanner(@Url String url);
 
     /**
      * Comment detail reuses CommentModel, the same reply as getStockComment.
      */
     @POST
-    y_2<CommentModel> getStockCommentDetail(@Url String url);
+    Observable<CommentModel> getStockCommentDetail(@Url String url);
 
     @POST
-    y_2<StockVpHeaderModel> getStockViewpointHeader(@Url String url);
-
-    @FormUrlEncoded
-    @POST
-    y_2<ResultCommentModel> submitStockComment(@Url String url, @FieldMap Map<String,Object> map);
+    Observable<StockVpHeaderModel> getStockViewpointHeader(@Url String url);
 
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> likeStockComment(@Url String url, @FieldMap Map<String,Object> map);
+    Observable<ResultCommentModel> submitStockComment(@Url String url, @FieldMap Map<String,Object> map);
+
+    @FormUrlEncoded
+    @POST
+    Observable<BaseFeed> likeStockComment(@Url String url, @FieldMap Map<String,Object> map);
 
     @POST
-    y_2<StockRelTopciModel> getRelatedTopics(@Url String url);
+    Observable<StockRelTopciModel> getRelatedTopics(@Url String url);
 
     /**
      * Child comment and child comment list share ChildCommentModel.
      */
     @POST
-    y_2<ChildCommentModel> getChildComment(@Url String url);
+    Observable<ChildCommentModel> getChildComment(@Url String url);
 
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> collectStock(@Url String url, @FieldMap Map<String,Object> map);
+    Observable<BaseFeed> collectStock(@Url String url, @FieldMap Map<String,Object> map);
 
     @POST
-    y_2<StockRelStockModel> getStockRelations(@Url String url);
+    Observable<StockRelStockModel> getStockRelations(@Url String url);
 
     @POST
-    y_2<StockTopicDetilsModel> getStockTopicDetail(@Url String url);
+    Observable<StockTopicDetilsModel> getStockTopicDetail(@Url String url);
 
     @POST
-    y_2<StockRemanrDetailModel> getStockRemarkDetail(@Url String url);
+    Observable<StockRemanrDetailModel> getStockRemarkDetail(@Url String url);
 
     @POST
-    y_2<StockBARModel> getStockBar(@Url String url);
+    Observable<StockBARModel> getStockBar(@Url String url);
 
     @POST
-    y_2<StockSearchResultModel> searchStock(@Url String url);
+    Observable<StockSearchResultModel> searchStock(@Url String url);
 
     @POST
-    y_2<StockEvaluateModel> getStockEvaluate(@Url String url);
+    Observable<StockEvaluateModel> getStockEvaluate(@Url String url);
 
     @POST
-    y_2<BaseFeed> refreshStockData(@Url String url);
+    Observable<BaseFeed> refreshStockData(@Url String url);
 
     @POST
-    y_2<StockTopicHotListModel> getStockTopicHotList(@Url String url);
+    Observable<StockTopicHotListModel> getStockTopicHotList(@Url String url);
 
     @FormUrlEncoded
     @POST
-    y_2<ResultCommentModel> replyStockRemark(@Url String url, @FieldMap Map<String,Object> map);
+    Observable<ResultCommentModel> replyStockRemark(@Url String url, @FieldMap Map<String,Object> map);
 
     @POST
-    y_2<StockSingleCommModel> getStockSingleComment(@Url String url);
+    Observable<StockSingleCommModel> getStockSingleComment(@Url String url);
 
     @POST
-    y_2<StockTopicModel> getStockTopic(@Url String url);
+    Observable<StockTopicModel> getStockTopic(@Url String url);
 
     @POST
-    y_2<StockRemarkModel> getStockRemark(@Url String url);
+    Observable<StockRemarkModel> getStockRemark(@Url String url);
 
     @POST
-    y_2<TraderUserLookBean> getTraderUserLook(@Url String url);
+    Observable<TraderUserLookBean> getTraderUserLook(@Url String url);
 
     @POST
-    y_2<StockSingleModel> getStockSingle(@Url String url);
+    Observable<StockSingleModel> getStockSingle(@Url String url);
 
     @POST
-    y_2<BaseFeed> reportStock(@Url String url);
+    Observable<BaseFeed> reportStock(@Url String url);
 
     @POST
-    y_2<BaseFeed> shareStock(@Url String url);
+    Observable<BaseFeed> shareStock(@Url String url);
 
     @POST
-    y_2<ChildCommentModel> getChildCommentList(@Url String url);
+    Observable<ChildCommentModel> getChildCommentList(@Url String url);
 
     /**
      * Reporting a comment sends form fields, while reportStock passes everything in the URL.
      */
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> reportComment(@Url String url, @FieldMap Map<String,Object> map);
+    Observable<BaseFeed> reportComment(@Url String url, @FieldMap Map<String,Object> map);
 }

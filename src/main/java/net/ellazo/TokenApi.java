@@ -3,7 +3,7 @@ package net.ellazo;
 import com.solbeno.stockbroker.bean.PayBean.model.WXOrderInfoModel;
 import com.solbeno.stockbroker.bean.model.NewTokenModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -32,15 +32,15 @@ public interface TokenApi {
      */
     @FormUrlEncoded
     @POST
-    y_2<WXOrderInfoModel> getWxPayOrder(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<WXOrderInfoModel> getWxPayOrder(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<WXOrderInfoModel> getWxPayInfo(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<WXOrderInfoModel> getWxPayInfo(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * No form body, so refresh parameters must travel in the URL or in headers added elsewhere.
      */
     @POST
-    y_2<NewTokenModel> getNewToken(@Url String url);
+    Observable<NewTokenModel> getNewToken(@Url String url);
 }

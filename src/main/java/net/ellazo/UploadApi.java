@@ -2,12 +2,12 @@ package net.ellazo;
 
 import com.solbeno.stockbroker.base.BaseFeed;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 import okhttp3.MultipartBody;
-import okhttp3.d0_2;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -26,12 +26,12 @@ public interface UploadApi {
      */
     @Multipart
     @POST
-    y_2<BaseFeed> uploadFiles(@Url String url, @PartMap Map<String, d0_2> params);
+    Observable<BaseFeed> uploadFiles(@Url String url, @PartMap Map<String, RequestBody> params);
 
     /**
      * Sends a single prebuilt multipart part; the caller sets its name and file name.
      */
     @Multipart
     @POST
-    y_2<BaseFeed> uploadFile(@Url String url, @Part MultipartBody.Part file);
+    Observable<BaseFeed> uploadFile(@Url String url, @Part MultipartBody.Part file);
 }

@@ -6,13 +6,13 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 
-import annotation.AccessScope;
-import annotation.NullableAnnotation;
+import android.support.annotation.RestrictTo;
+import android.support.annotation.Nullable;
 
 /**
  * Restricted to the library group, so code outside that group should not call it directly.
  */
-@AccessScope(AccessScope.Level.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class TintHelper {
 
     /**
@@ -21,9 +21,9 @@ public class TintHelper {
     private TintHelper() { }
 
     /**创建着色的颜色过滤器*/
-    public static @NullableAnnotation PorterDuffColorFilter createTintFilter(Drawable drawable,
-                                                                        @NullableAnnotation ColorStateList tint,
-                                                                        @NullableAnnotation PorterDuff.Mode mode) {
+    public static @Nullable PorterDuffColorFilter createTintFilter(Drawable drawable,
+                                                                        @Nullable ColorStateList tint,
+                                                                        @Nullable PorterDuff.Mode mode) {
         // No filter when either tint or mode is missing, so callers must handle a null result and
         // clear any previous filter themselves.
         if (tint == null || mode == null) return null;

@@ -24,11 +24,11 @@ import app.api.ApiService2;
 
 import api.QuestionApi;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import okhttp3.d0_2;
+import okhttp3.RequestBody;
 
 /**
  * Every method only forwards to the service proxy, adding no mapping, caching or error handling.
@@ -48,42 +48,42 @@ public class DidiApiImpl extends ApiService2 {
      * The post id is passed as the path value, with the map supplying the remaining parameters.
      */
     @Override
-    public y_2<DidiFinalQuestionModel> getFinalQuestion(String postId, Map<String, Object> map) {
+    public Observable<DidiFinalQuestionModel> getFinalQuestion(String postId, Map<String, Object> map) {
         return service.getFinalQuestion(postId, map);
     }
 
     @Override
-    public y_2<DidiSearchModel> getDidiSearch(String path, Map<String, Object> map) {
+    public Observable<DidiSearchModel> getDidiSearch(String path, Map<String, Object> map) {
         return service.searchDidi(path, map);
     }
 
     @Override
-    public y_2<SingleResultBean> getSingleResult(String path, Map<String, Object> map) {
+    public Observable<SingleResultBean> getSingleResult(String path, Map<String, Object> map) {
         return service.getSingleResultE(path, map);
     }
 
     @Override
-    public y_2<DidiRankListModel> getRankList(String path, Map<String, Object> map) {
+    public Observable<DidiRankListModel> getRankList(String path, Map<String, Object> map) {
         return service.getRankList(path, map);
     }
 
     @Override
-    public y_2<DidiUserModel> getDidiUser(String path, Map<String, Object> map) {
+    public Observable<DidiUserModel> getDidiUser(String path, Map<String, Object> map) {
         return service.getDidiUser(path, map);
     }
 
     @Override
-    public y_2<AnswerListModel> getAnswerList(String path, Map<String, Object> map) {
+    public Observable<AnswerListModel> getAnswerList(String path, Map<String, Object> map) {
         return service.getAnswerList(path, map);
     }
 
     @Override
-    public y_2<AttentionModel> getAttention(String path, Map<String, Object> map) {
+    public Observable<AttentionModel> getAttention(String path, Map<String, Object> map) {
         return service.getAttention(path, map);
     }
 
     @Override
-    public y_2<DidiShareModel> getShareInfo(String postId, Map<String, Object> map) {
+    public Observable<DidiShareModel> getShareInfo(String postId, Map<String, Object> map) {
         return service.getShareInfo(postId, map);
     }
 
@@ -91,47 +91,47 @@ public class DidiApiImpl extends ApiService2 {
      * The platform id takes the url argument's place in this call.
      */
     @Override
-    public y_2<BaseFeed> getBaseFeed(String platformId, Map<String, Object> map) {
+    public Observable<BaseFeed> getBaseFeed(String platformId, Map<String, Object> map) {
         return service.getFeedU(platformId, map);
     }
 
     @Override
-    public y_2<SearchHotModel> getSearchHot(String url, Map<String, Object> map) {
+    public Observable<SearchHotModel> getSearchHot(String url, Map<String, Object> map) {
         return service.getSearchHotM(url, map);
     }
 
     @Override
-    public y_2<MyAnswerModel> getMyAnswer(String url, Map<String, Object> map) {
+    public Observable<MyAnswerModel> getMyAnswer(String url, Map<String, Object> map) {
         return service.getMyAnswer(url, map);
     }
 
     @Override
-    public y_2<MyPeepModel> getMyPeep(String url, Map<String, Object> map) {
+    public Observable<MyPeepModel> getMyPeep(String url, Map<String, Object> map) {
         return service.getMyPeep(url, map);
     }
 
     @Override
-    public y_2<MyQuestionModel> getMyQuestion(String url, Map<String, Object> map) {
+    public Observable<MyQuestionModel> getMyQuestion(String url, Map<String, Object> map) {
         return service.getMyQuestion(url, map);
     }
 
     @Override
-    public y_2<PeepModel> getPeep(String url, Map<String, Object> map) {
+    public Observable<PeepModel> getPeep(String url, Map<String, Object> map) {
         return service.getPeep(url, map);
     }
 
     @Override
-    public y_2<QuestuibDetailModel> getQuestionDetail(String url, Map<String, Object> map) {
+    public Observable<QuestuibDetailModel> getQuestionDetail(String url, Map<String, Object> map) {
         return service.getQuestionDetail(url, map);
     }
 
     @Override
-    public y_2<QuestionDetailListModel> getQuestionDetailList(String url, Map<String, Object> map) {
+    public Observable<QuestionDetailListModel> getQuestionDetailList(String url, Map<String, Object> map) {
         return service.getQuestionDetailList(url, map);
     }
 
     @Override
-    public y_2<QuestionSearchHotModel> getQuestionSearchHot(String url, Map<String, Object> map) {
+    public Observable<QuestionSearchHotModel> getQuestionSearchHot(String url, Map<String, Object> map) {
         return service.getQuestionSearchHotL(url, map);
     }
 
@@ -141,27 +141,27 @@ public class DidiApiImpl extends ApiService2 {
      * getFeedC.
      */
     @Override
-    public y_2<BaseFeed> getFeedQ(String url, Map<String, Object> map) {
+    public Observable<BaseFeed> getFeedQ(String url, Map<String, Object> map) {
         return service.getFeedA(url, map);
     }
 
     @Override
-    public y_2<BaseFeed> getFeedR(String url, Map<String, Object> map) {
+    public Observable<BaseFeed> getFeedR(String url, Map<String, Object> map) {
         return service.getFeedQ(url, map);
     }
 
     @Override
-    public y_2<BaseFeed> getFeedS(String url, Map<String, Object> map) {
+    public Observable<BaseFeed> getFeedS(String url, Map<String, Object> map) {
         return service.getFeedW(url, map);
     }
 
     @Override
-    public y_2<BaseFeed> getFeedT(String url, Map<String, Object> map) {
+    public Observable<BaseFeed> getFeedT(String url, Map<String, Object> map) {
         return service.getFeedX(url, map);
     }
 
     @Override
-    public y_2<BaseFeed> getFeedU(String url, Map<String, Object> map) {
+    public Observable<BaseFeed> getFeedU(String url, Map<String, Object> map) {
         return service.getFeedC(url, map);
     }
 
@@ -170,7 +170,7 @@ public class DidiApiImpl extends ApiService2 {
      * plain values.
      */
     @Override
-    public y_2<BaseFeed> getFeedV(String path, Map<String, d0_2> map, okhttp3.y_2.b_2[] parts) {
+    public Observable<BaseFeed> getFeedV(String path, Map<String, RequestBody> map, okhttp3.MultipartBody.Part[] parts) {
         return service.uploadQuestionFeed(path, map, parts);
     }
 
@@ -178,12 +178,12 @@ public class DidiApiImpl extends ApiService2 {
      * The parameter map is passed through unchanged.
      */
     @Override
-    public y_2<QuestionSubmitModel> getQuestionSubmit(String url, Map<String, Object> parameter) {
+    public Observable<QuestionSubmitModel> getQuestionSubmit(String url, Map<String, Object> parameter) {
         return service.submitQuestion(url, parameter);
     }
 
     @Override
-    public y_2<PromptModel> getPrompt(String url, Map<String, Object> parameter) {
+    public Observable<PromptModel> getPrompt(String url, Map<String, Object> parameter) {
         return service.getPromptN(url, parameter);
     }
 

@@ -1,9 +1,9 @@
 package app.barcode.pdf417;
 
-import com.google.zxing.c_2;
-import com.google.zxing.e_2;
-import com.google.zxing.m_2;
-import com.google.zxing.t_2;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,41 +28,41 @@ public final class Pdf417Detector {
     private Pdf417Detector() {
     }
 
-    private static void copyPoints(t_2[] dest, t_2[] src, int[] mapping) {
+    private static void copyPoints(ResultPoint[] dest, ResultPoint[] src, int[] mapping) {
         for (int i = 0; i < mapping.length; i++) {
             dest[mapping[i]] = src[i];
         }
     }
 
-    public static Pdf417DetectorResult detect(c_2 image, Map<e_2, ?> hints, boolean multiple)
-            throws m_2 {
-        com.google.zxing.common.b_2 matrix = image.b();
-        List<t_2[]> points = collectRows(multiple, matrix);
+    public static Pdf417DetectorResult detect(BinaryBitmap image, Map<DecodeHintType, ?> hints, boolean multiple)
+            throws NotFoundException {
+        com.google.zxing.common.BitMatrix matrix = image.getBlackMatrix();
+        List<ResultPoint[]> points = collectRows(multiple, matrix);
         if (points.isEmpty()) {
             matrix = matrix.clone();
-            matrix.o();
+            matrix.rotate180();
             points = collectRows(multiple, matrix);
         }
         return new Pdf417DetectorResult(matrix, points);
     }
 
-    private static List<t_2[]> collectRows(boolean multiple, com.google.zxing.common.b_2 matrix) {
-        List<t_2[]> pointsList = new ArrayList<>();
+    private static List<ResultPoint[]> collectRows(boolean multiple, com.google.zxing.common.BitMatrix matrix) {
+        List<ResultPoint[]> pointsList = new ArrayList<>();
         int top = 0;
-        int bottom = matrix.h();
+        int bottom = matrix.getHeight();
         int skipNext = 0;
         boolean foundInRow = false;
         while (top < bottom) {
-            t_2[] row = scanRowCorners(matrix, top, skipNext);
+            ResultPoint[] row = scanRowCorners(matrix, top, skipNext);
             if (row[0] != null || row[3] != null) {
                 pointsList.add(row);
                 if (multiple) {
                     skipNext = row[2] != null
-                            ? (int) row[2].c()
-                            : (int) row[4].c();
+                            ? (int) row[2].getX()
+                            : (int) row[4].getX();
                     top = row[2] != null
-                            ? (int) row[2].d()
-                            : (int) row[4].d();
+                            ? (int) row[2].getY()
+                            : (int) row[4].getY();
                     foundInRow = true;
                     continue;
                 }
@@ -77,12 +77,12 @@ public final class Pdf417Detector {
                 skipNext = 0;
 
                 // Continue from the left, below the lowest barcode found so far
-                for (t_2[] points : pointsList) {
+                for (ResultPoint[] points : pointsList) {
                     if (points[1] != null) {
-                        top = (int) Math.max(top, points[1].d());
+                        top = (int) Math.max(top, points[1].getY());
                     }
                     if (points[3] != null) {
-                        top = Math.max(top, (int) points[3].d());
+                        top = Math.max(top, (int) points[3].getY());
                     }
                 }
                 top += ROW_STEP;
@@ -91,13 +91,13 @@ public final class Pdf417Detector {
         return pointsList;
     }
 
-    private static int[] findEdge(com.google.zxing.common.b_2 matrix, int x, int scanStartRow, int scanEndRow,
+    private static int[] findEdge(com.google.zxing.common.BitMatrix matrix, int x, int scanStartRow, int scanEndRow,
                                   boolean isWhite, int[] loadRowOffset, int[] loadRowVariance) {
         Arrays.fill(loadRowVariance, 0, loadRowVariance.length, 0);
 
         int skip = 0;
         // Step left over at most three dark pixels.
-        while (matrix.e(x, scanStartRow) && x > 0 && skip++ < SKIP_ROW_LIMIT) {
+        while (matrix.get(x, scanStartRow) && x > 0 && skip++ < SKIP_ROW_LIMIT) {
             --x;
         }
 
@@ -105,7 +105,7 @@ public final class Pdf417Detector {
         int rowLength = loadRowOffset.length;
         int startX = x;
         for (; x < scanEndRow; x++) {
-            if (matrix.e(x, scanStartRow) != isWhite) {
+            if (matrix.get(x, scanStartRow) != isWhite) {
                 loadRowVariance[rowOffset]++;
             } else {
                 if (rowOffset == rowLength - 1) {
@@ -134,9 +134,9 @@ public final class Pdf417Detector {
         return null;
     }
 
-    private static t_2[] findRowPoints(com.google.zxing.common.b_2 matrix, int maxRows, int width, int startIndex,
+    private static ResultPoint[] findRowPoints(com.google.zxing.common.BitMatrix matrix, int maxRows, int width, int startIndex,
                                        int offsetIndex, int[] offsetParams) {
-        t_2[] rowPoints = new t_2[4];
+        ResultPoint[] rowPoints = new ResultPoint[4];
         boolean foundStart = false;
         int[] variance = null;
         int row = startIndex;
@@ -157,8 +157,8 @@ public final class Pdf417Detector {
                     }
                 }
 
-                rowPoints[0] = new t_2(variance[0], row);
-                rowPoints[1] = new t_2(variance[1], row);
+                rowPoints[0] = new ResultPoint(variance[0], row);
+                rowPoints[1] = new ResultPoint(variance[1], row);
                 foundStart = true;
                 break;
             }
@@ -170,7 +170,7 @@ public final class Pdf417Detector {
         // Found the pattern, now follow it down the rows while it stays in place
         if (foundStart) {
             int isNext = 0;
-            int[] oldVariance = {(int) rowPoints[0].c(), (int) rowPoints[1].c()};
+            int[] oldVariance = {(int) rowPoints[0].getX(), (int) rowPoints[1].getX()};
             while (stopRow < maxRows) {
                 int[] newVariance = findEdge(matrix, oldVariance[0], stopRow, width, false, offsetParams, loadRowVariance);
                 if (newVariance != null
@@ -189,8 +189,8 @@ public final class Pdf417Detector {
             }
             // Step back over the rows that did not match
             stopRow -= isNext + 1;
-            rowPoints[2] = new t_2(oldVariance[0], stopRow);
-            rowPoints[3] = new t_2(oldVariance[1], stopRow);
+            rowPoints[2] = new ResultPoint(oldVariance[0], stopRow);
+            rowPoints[3] = new ResultPoint(oldVariance[1], stopRow);
         }
         if (stopRow - row < MIN_SPAN) {
             Arrays.fill(rowPoints, null);
@@ -198,18 +198,18 @@ public final class Pdf417Detector {
         return rowPoints;
     }
 
-    private static t_2[] scanRowCorners(com.google.zxing.common.b_2 matrix, int row, int skip) {
-        t_2[] result = new t_2[8];
+    private static ResultPoint[] scanRowCorners(com.google.zxing.common.BitMatrix matrix, int row, int skip) {
+        ResultPoint[] result = new ResultPoint[8];
 
-        final int height = matrix.h();
-        final int width = matrix.l();
+        final int height = matrix.getHeight();
+        final int width = matrix.getWidth();
 
-        t_2[] adjustedPoints = findRowPoints(matrix, height, width, row, skip, LEFT_ADJUST_OFFSETS);
+        ResultPoint[] adjustedPoints = findRowPoints(matrix, height, width, row, skip, LEFT_ADJUST_OFFSETS);
         copyPoints(result, adjustedPoints, LEFT_ROW_OFFSETS);
 
         if (result[4] != null) {
-            skip = (int) result[4].c();
-            row = (int) result[4].d();
+            skip = (int) result[4].getX();
+            row = (int) result[4].getY();
         }
 
         adjustedPoints = findRowPoints(matrix, height, width, row, skip, RIGHT_ADJUST_OFFSETS);

@@ -8,12 +8,12 @@ import com.solbeno.stockbroker.New.Bean.ValueBean.Model.ValueCommDetailListModel
 import com.solbeno.stockbroker.base.BaseFeed;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 /**
- * Each call returns an Rx y_2 stream of the decoded response body. The full endpoint URL and the
+ * Each call returns an Rx Observable stream of the decoded response body. The full endpoint URL and the
  * parameter map come from the caller, so this class fixes only the response type of each
  * operation.
  */
@@ -25,7 +25,7 @@ public abstract class CompanyDataModel extends BaseModel {
      * @param url     请求链接
      * @param map     参数
      */
-    public abstract y_2<CompanyInformationModel> getCompanyInfo(String url,Map<String,Object> map);
+    public abstract Observable<CompanyInformationModel> getCompanyInfo(String url,Map<String,Object> map);
 
 
     /**
@@ -33,49 +33,49 @@ public abstract class CompanyDataModel extends BaseModel {
      * @param url 请求链接
      * @param map 参数
      */
-    public abstract y_2<CompanyModel> getCompany(String url, Map<String, Object> map);
+    public abstract Observable<CompanyModel> getCompany(String url, Map<String, Object> map);
 
 
     /**
      * @param url 请求链接
      * @param map 参数
      */
-    public abstract y_2<BaseFeed> base(String url, Map<String, Object> map);
+    public abstract Observable<BaseFeed> base(String url, Map<String, Object> map);
 
     /**
      * 获取公司观点列表
      * @param url 请求链接
      * @param map 参数
      */
-    public abstract y_2<CompanyViewpointModel> getCompanyViewpoints(String url, Map<String, Object> map);
+    public abstract Observable<CompanyViewpointModel> getCompanyViewpoints(String url, Map<String, Object> map);
 
     /**
      * 获取公司观点详情
      * @param url 请求链接
      * @param map 参数
      */
-    public abstract y_2<CompanyViewpointDetailModel> getCompanyViewpointDetail(String url, Map<String, Object> map);
+    public abstract Observable<CompanyViewpointDetailModel> getCompanyViewpointDetail(String url, Map<String, Object> map);
 
     /**
      * 设置收藏
      * @param url 请求链接
      * @param map 参数
      */
-    public abstract y_2<BaseFeed> followCompany(String url, Map<String, Object> map);
+    public abstract Observable<BaseFeed> followCompany(String url, Map<String, Object> map);
 
     /**
      * 取消收藏
      * @param url 请求链接
      * @param map 参数
      */
-    public abstract y_2<BaseFeed> unfollowCompany(String url, Map<String, Object> map);
+    public abstract Observable<BaseFeed> unfollowCompany(String url, Map<String, Object> map);
 
     /**
      * 获取评论列表
      * @param url 请求链接
      * @param map 参数
      */
-    public abstract y_2<ValueCommDetailListModel> getCommentList(String url,Map<String,Object> map);
+    public abstract Observable<ValueCommDetailListModel> getCommentList(String url,Map<String,Object> map);
 
 
     /**
@@ -83,6 +83,6 @@ public abstract class CompanyDataModel extends BaseModel {
      * @param url 请求链接
      * @param map 参数
      */
-    public abstract y_2<BaseFeed> setAddComment(String url, Map<String, Object> map);
+    public abstract Observable<BaseFeed> setAddComment(String url, Map<String, Object> map);
 
 }

@@ -9,7 +9,7 @@ import promo.AdApiService;
 
 import net.ellazo.MarketingApi;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,22 +18,22 @@ public class AdApiServiceImpl extends AdApiService {
     private MarketingApi service = createService(MarketingApi.class);
 
     @Override
-    public y_2<UserTestInfoModel> getUserTestInfo(String currentViewId, Map<String, Object> extras) {
+    public Observable<UserTestInfoModel> getUserTestInfo(String currentViewId, Map<String, Object> extras) {
         return service.getUserTestInfo(currentViewId, extras);
     }
 
     @Override
-    public y_2<ADPICModel> getAdPic(String currentViewId, Map<String, Object> extras) {
+    public Observable<ADPICModel> getAdPic(String currentViewId, Map<String, Object> extras) {
         return service.getAdPic(currentViewId, extras);
     }
 
     @Override
-    public y_2<AllPopADModel> getAllPopAd(String currentViewId, Map<String, Object> extras) {
+    public Observable<AllPopADModel> getAllPopAd(String currentViewId, Map<String, Object> extras) {
         return service.getAllPopAd(currentViewId, extras);
     }
 
     @Override
-    public y_2<BonusModel> getBonus(String currentViewId, Map<String, Object> extras) {
+    public Observable<BonusModel> getBonus(String currentViewId, Map<String, Object> extras) {
         return service.getBonus(currentViewId, extras);
     }
 }

@@ -2,11 +2,11 @@ package app.dialog.callback;
 
 import android.view.View;
 
-import com.kongzue.dialog.util.a_2;
+import com.kongzue.dialog.util.BaseDialog;
 
 /**
  * Like OnViewClickListener, but also passes the entered text.
  */
 public interface OnInputClickListener {
-    boolean onClick(a_2 dialog, View v, String inputStr);
+    boolean onClick(BaseDialog dialog, View v, String inputStr);
 }

@@ -1,10 +1,10 @@
 package app.dialog.callback;
 
-import com.kongzue.dialog.util.a_2;
+import com.kongzue.dialog.util.BaseDialog;
 
 /**
  * Callback run when the dialog is shown; it gets the dialog.
  */
 public interface OnShowListener {
-    void onShow(a_2 dialog);
+    void onShow(BaseDialog dialog);
 }

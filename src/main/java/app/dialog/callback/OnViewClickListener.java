@@ -2,11 +2,11 @@ package app.dialog.callback;
 
 import android.view.View;
 
-import com.kongzue.dialog.util.a_2;
+import com.kongzue.dialog.util.BaseDialog;
 
 /**
  * Click callback that gets the dialog and the clicked view and returns a boolean.
  */
 public interface OnViewClickListener {
-    boolean onClick(a_2 dialog, View v);
+    boolean onClick(BaseDialog dialog, View v);
 }

@@ -15,7 +15,7 @@ import com.solbeno.stockbroker.bean.model.NewsCommentModel;
 import net.ellazo.NewsApi;
 import news.NewsModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -30,74 +30,74 @@ public class DeminingServiceImpl extends NewsModel {
      */
     private NewsApi service = createService(NewsApi.class);
     @Override
-    public y_2<BaseFeed> likeNews(String url, Map<String, Object> params) {
+    public Observable<BaseFeed> likeNews(String url, Map<String, Object> params) {
         // Returns the service result as is; errors come out through it, and nothing here catches
         // them.
         return service.likeNewsComment(url,params);
     }
 
     @Override
-    public y_2<HeadLinesCommResultModel> addComment(String url, Map<String, Object> params) {
+    public Observable<HeadLinesCommResultModel> addComment(String url, Map<String, Object> params) {
         // Posting the comment and reading its result are both left to the service call.
         return service.addComment(url, params);
     }
 
     @Override
-    public y_2<BaseFeed> collectNews(String url, Map<String, Object> params) {
+    public Observable<BaseFeed> collectNews(String url, Map<String, Object> params) {
         return service.cancelCollectNews(url,params);
     }
 
     @Override
-    public y_2 shareNews(String url, Map<String, Object> params) {
+    public Observable shareNews(String url, Map<String, Object> params) {
         return service.collectNews(url,params);
     }
 
     @Override
-    public y_2<HeadLinesCommModel> getHeadLinesComments(String url, Map<String, Object> params) {
+    public Observable<HeadLinesCommModel> getHeadLinesComments(String url, Map<String, Object> params) {
         // Headline comments and news comments below go to separate service methods and model
         // types.
         return service.getComment(url, params);
     }
 
     @Override
-    public y_2<NewsCommentModel> getNewsComments(String url, Map<String, Object> params) {
+    public Observable<NewsCommentModel> getNewsComments(String url, Map<String, Object> params) {
         return service.getNewsComment(url,params);
     }
 
     @Override
-    public y_2<HeadLinesDetailModel> getHeadLinesDetail(String url, Map<String, Object> params) {
+    public Observable<HeadLinesDetailModel> getHeadLinesDetail(String url, Map<String, Object> params) {
         return service.getHeadLinesDetail(url, params);
     }
 
     @Override
-    public y_2<NewsChildCommentModel> getChildComments(String url, Map<String, Object> params) {
+    public Observable<NewsChildCommentModel> getChildComments(String url, Map<String, Object> params) {
         // Child comments come from their own service method, apart from top-level comments.
         return service.getNewsChildComment(url,params);
     }
 
     @Override
-    public y_2<HeadLinesModel> getNewsList(String url, Map<String, Object> params) {
+    public Observable<HeadLinesModel> getNewsList(String url, Map<String, Object> params) {
         return service.getNewsList(url,params);
     }
 
     @Override
-    public y_2<AllShareModel> getShareInfo(String url, Map<String, Object> params) {
+    public Observable<AllShareModel> getShareInfo(String url, Map<String, Object> params) {
         return service.getShareInfo(url, params);
     }
 
     @Override
-    public y_2<NewsBeanModel> getNewsByCategory(String url, int categoryId, Map<String, Object> params) {
+    public Observable<NewsBeanModel> getNewsByCategory(String url, int categoryId, Map<String, Object> params) {
         return service.getNewsDetail(url,params);
     }
 
     @Override
-    public y_2<NewsBannerModel> getBanners(String s, Map<String, Object> param) {
+    public Observable<NewsBannerModel> getBanners(String s, Map<String, Object> param) {
         // The s argument is the request url, like url in the other methods.
         return service.getNewsBanner(s, param);
     }
 
     @Override
-    public y_2<NewsCategoryModel> getCategories(String s, Map<String, Object> param) {
+    public Observable<NewsCategoryModel> getCategories(String s, Map<String, Object> param) {
         // Like every method here, it adds nothing to param and keeps no state between calls.
         return service.getNewsCategory(s, param);
     }

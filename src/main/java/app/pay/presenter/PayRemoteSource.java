@@ -6,7 +6,7 @@ import com.solbeno.stockbroker.bean.PayBean.model.ALipayModel;
 import api.PayApi;
 import payapi.PayModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -23,12 +23,12 @@ public class PayRemoteSource extends PayModel {
     }
 
     @Override
-    public y_2<ALipayModel> getAlipayInfo(String url, Map<String, Object> params) {
+    public Observable<ALipayModel> getAlipayInfo(String url, Map<String, Object> params) {
         return service.getAlipayInfo(url, params);
     }
 
     @Override
-    public y_2<BaseFeed> getPayResult(String url, Map<String, Object> params) {
+    public Observable<BaseFeed> getPayResult(String url, Map<String, Object> params) {
         // The pay result is fetched through the service's getFeed call.
         return service.getFeed(url, params);
     }

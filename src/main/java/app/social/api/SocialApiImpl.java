@@ -15,7 +15,7 @@ import api.CommunityApi;
 
 import social.BaseSocialApi;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -30,52 +30,52 @@ public class SocialApiImpl extends BaseSocialApi {
     }
 
     @Override
-    public y_2<RecommendedAttentionModel> getRecommendedAttention(String url, Map<String, Object> map) {
+    public Observable<RecommendedAttentionModel> getRecommendedAttention(String url, Map<String, Object> map) {
         return service.getRecommendedAttention(url, map);
     }
 
     @Override
-    public y_2<CommentSingleModel> addComment(String url, Map<String, Object> map) {
+    public Observable<CommentSingleModel> addComment(String url, Map<String, Object> map) {
         return service.addComment(url, map);
     }
 
     @Override
-    public y_2<SecretaryDetailModel> getSecretaryDetail(String url, Map<String, Object> map) {
+    public Observable<SecretaryDetailModel> getSecretaryDetail(String url, Map<String, Object> map) {
         return service.getSecretaryDetail(url, map);
     }
 
     @Override
-    public y_2<BaseFeed> base(String url, Map<String, Object> map) {
+    public Observable<BaseFeed> base(String url, Map<String, Object> map) {
         return service.base(url, map);
     }
 
     @Override
-    public y_2<PostDetailCoinModel> getPostDetailCoin(String url, Map<String, Object> map) {
+    public Observable<PostDetailCoinModel> getPostDetailCoin(String url, Map<String, Object> map) {
         return service.getPostDetailCoin(url, map);
     }
 
     @Override
-    public y_2<HeaderModel> getHeader(String url, Map<String, Object> map) {
+    public Observable<HeaderModel> getHeader(String url, Map<String, Object> map) {
         return service.getHeader(url, map);
     }
 
     @Override
-    public y_2<CommentListModel> getSecondCommentList(String url, Map<String, Object> map) {
+    public Observable<CommentListModel> getSecondCommentList(String url, Map<String, Object> map) {
         return service.getSecondCommentList(url, map);
     }
 
     @Override
-    public y_2<AllShareModel> getShareInfo(String url, Map<String, Object> map) {
+    public Observable<AllShareModel> getShareInfo(String url, Map<String, Object> map) {
         return service.getShareInfo(url, map);
     }
 
     @Override
-    public y_2<PromptModel> publishCount(String url, Map<String, Object> map) {
+    public Observable<PromptModel> publishCount(String url, Map<String, Object> map) {
         return service.publishCount(url, map);
     }
 
     @Override
-    public y_2<SingleResultBean> singleBase(String url, Map<String, Object> map) {
+    public Observable<SingleResultBean> singleBase(String url, Map<String, Object> map) {
         return service.singleBase(url, map);
     }
 }

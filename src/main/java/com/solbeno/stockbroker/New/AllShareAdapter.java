@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.New.Bean.ShareBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
@@ -72,13 +72,13 @@ public class AllShareAdapter extends RecyclerView.Adapter<AllShareAdapter.ViewHo
         // With fewer than 5 items each cell is a square of screen width divided by count, e.g.
         // 1080 / 4 = 270. An empty list divides by zero here.
         if (shares != null && shares.size() < 5) {
-            layoutParams.width = n1_2.i() / shares.size();
-            layoutParams.height = n1_2.i() / shares.size();
+            layoutParams.width = ScreenUtils.getScreenWidth() / shares.size();
+            layoutParams.height = ScreenUtils.getScreenWidth() / shares.size();
         } else {
             // Otherwise cells are two ninths of the width, e.g. 1080 / 9 * 2 = 240, so about four
             // and a half show per row.
-            layoutParams.width = n1_2.i() / 9 * 2;
-            layoutParams.height = n1_2.i() / 9 * 2;
+            layoutParams.width = ScreenUtils.getScreenWidth() / 9 * 2;
+            layoutParams.height = ScreenUtils.getScreenWidth() / 9 * 2;
         }
         view.setLayoutParams(layoutParams);
         view.setOnClickListener(this);

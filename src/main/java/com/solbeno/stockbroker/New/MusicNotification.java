@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
 /**
  * Bound service that refuses binding; onBind always returns null.

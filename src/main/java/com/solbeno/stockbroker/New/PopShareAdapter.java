@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.New.Bean.ShareBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
@@ -68,11 +68,11 @@ public class PopShareAdapter extends RecyclerView.Adapter<PopShareAdapter.ViewHo
         // Under 5 items each cell is a quarter of the width, e.g. 1080 / 4 = 270, whatever the
         // count.
         if (shares != null && shares.size() < 5) {
-            layoutParams.width = n1_2.i() / 4;
+            layoutParams.width = ScreenUtils.getScreenWidth() / 4;
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         } else {
             // Otherwise two ninths of the width, e.g. 1080 / 9 * 2 = 240.
-            layoutParams.width = n1_2.i() / 9 * 2;
+            layoutParams.width = ScreenUtils.getScreenWidth() / 9 * 2;
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         view.setLayoutParams(layoutParams);

@@ -466,7 +466,7 @@ public class BaseActivity extends AppCompatActivity implements MvpView
     public void setCollection(BaseFeed baseFeed) {
         if (baseFeed == null)
             return;
-        ToastUtils.V(baseFeed.getStatus().getMessage());
+        ToastUtils.showShort(baseFeed.getStatus().getMessage());
         if (baseFeed.getStatus().getMessage().equals("收藏成功")){
             if (image!=null){
                 image.setImageResource(R.drawable.collecttion_check);
@@ -481,7 +481,7 @@ public class BaseActivity extends AppCompatActivity implements MvpView
     @Override
     public void setFollow(BaseFeed baseFeed) {
         if (baseFeed != null) {
-            ToastUtils.V(baseFeed.getStatus().getMessage());
+            ToastUtils.showShort(baseFeed.getStatus().getMessage());
             MyEventBus  mEventBus = new MyEventBus();
                         mEventBus.setMessagetype("attention");
                         mEventBus.setMessage("");
@@ -500,9 +500,9 @@ public class BaseActivity extends AppCompatActivity implements MvpView
            if (popupWindow!=null){
                popupWindow.dismiss();
            }
-            ToastUtils.V("举报成功");
+            ToastUtils.showShort("举报成功");
         }else {
-           ToastUtils.V(baseFeed.getStatus().getMessage());
+           ToastUtils.showShort(baseFeed.getStatus().getMessage());
         }
     }
 

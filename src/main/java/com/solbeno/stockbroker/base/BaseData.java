@@ -1,6 +1,6 @@
 package com.solbeno.stockbroker.base;
 
-import com.blankj.utilcode.util.t1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.solbeno.stockbroker.chidu_2_0.bean.game.TalkGuideListBean;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 
@@ -108,7 +108,7 @@ public class BaseData extends BaseActivity
 
 	public String getToken()
 	{
-		if (t1_2.g(token))
+		if (StringUtils.isEmpty(token))
 		{
 			return "";
 		}

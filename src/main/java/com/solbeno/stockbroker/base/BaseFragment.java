@@ -3,7 +3,7 @@ package com.solbeno.stockbroker.base;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
-import com.blankj.utilcode.util.a2_2;
+import com.blankj.utilcode.util.Utils;
 import com.solbeno.stockbroker.base.mvp.Iview;
 
 public class BaseFragment extends Fragment implements Iview
@@ -15,7 +15,7 @@ public class BaseFragment extends Fragment implements Iview
 
   public BaseFragment()
   {
-    this.mContext = a2_2.a();
+    this.mContext = Utils.getApp();
   }
 
   @Override

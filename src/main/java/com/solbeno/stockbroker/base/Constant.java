@@ -42,11 +42,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import annotation.DrawableId;
+import android.support.annotation.DrawableRes;
 
 import app.share.ShareCallbackAdapter;
 
-import click.FastClickUtil;
+import v2.ClickUtils;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -1255,14 +1255,14 @@ public final class Constant {
 
     }
 
-    public static void setDrawable(TextView textView, @DrawableId int drawableId, int direction) {
+    public static void setDrawable(TextView textView, @DrawableRes int drawableId, int direction) {
         setDrawable(textView, drawableId, direction, false);
     }
 
     /**
      * 设置 TextView 的复合图标；fitTextSize 为 true 时按文字大小等比缩放
      */
-    public static void setDrawable(TextView textView, @DrawableId int drawableId, int direction, boolean fitTextSize) {
+    public static void setDrawable(TextView textView, @DrawableRes int drawableId, int direction, boolean fitTextSize) {
         if (drawableId == 0) {
             textView.setCompoundDrawables(null, null, null, null);
         } else {
@@ -1518,7 +1518,7 @@ public final class Constant {
         }
         text.toString().trim().replace("#", "");
         textView.setOnClickListener(view -> {
-            if (FastClickUtil.isFastClick(view.getId())) {
+            if (ClickUtils.isFastClick(view.getId())) {
                 return;
             }
             if (Common.eitherOr(type).equals(STOCK)) {

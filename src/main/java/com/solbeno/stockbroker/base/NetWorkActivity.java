@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.LayoutRes;
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.LayoutRes;
+import android.support.annotation.NonNull;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.util.CustomWidget.NetworkStateView;
 import com.solbeno.stockbroker.view.activity.ADactivity.ADActivity;
-import com.kongzue.dialog.v3.h_2;
-import com.kongzue.dialog.v3.i_2;
+import com.kongzue.dialog.v3.TipDialog;
+import com.kongzue.dialog.v3.WaitDialog;
 
 import v2.ClickUtils;
 
@@ -32,7 +32,7 @@ public abstract class NetWorkActivity extends ADActivity implements NetworkState
      * 自定义view---用于显示数据加载图片
      */
     private NetworkStateView networkStateView;
-    private com.romainpiel.shimmer.b_2 shimmerr;
+    private com.romainpiel.shimmer.Shimmer shimmerr;
     /**
      * 用于显示error message
      */
@@ -44,7 +44,7 @@ public abstract class NetWorkActivity extends ADActivity implements NetworkState
 
 
     @Override
-    public void onCreate(@NotNullAnnotation Bundle savedInstanceState) {
+    public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Goes through the override below, so the child layout is wrapped in activity_base before
         // ButterKnife binds.
@@ -94,7 +94,7 @@ public abstract class NetWorkActivity extends ADActivity implements NetworkState
                 relativeLayout.setVisibility(View.GONE);
             }
         });
-        shimmerr = new com.romainpiel.shimmer.b_2();
+        shimmerr = new com.romainpiel.shimmer.Shimmer();
 
 
     }
@@ -269,10 +269,10 @@ public abstract class NetWorkActivity extends ADActivity implements NetworkState
     }
 
     public void showWaitDialog(String message, boolean cancelable) {
-        i_2.t0(this, message).V(cancelable);
+        WaitDialog.show(this, message).V(cancelable);
     }
 
     public void hideWaitDialog() {
-        h_2.H();
+        TipDialog.dismiss();
     }
 }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Window;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.PopWindow.ShareScreenPopWindow;
 import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.Home2Fragment;
 import com.solbeno.stockbroker.chidu_2_0.constant.ShareType;
@@ -19,7 +19,7 @@ import com.solbeno.stockbroker.view.simplie.HeadLines.HeadLinesDetailActivity;
 
 import java.util.List;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class ScreenShotListenerActivity extends BaseActivity {
     private AppCompatActivity activity;
@@ -34,7 +34,7 @@ public class ScreenShotListenerActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                KeyboardUtils.j(mActivity);
+                KeyboardUtils.hideSoftInput(mActivity);
                 popWindow = new ShareScreenPopWindow(ScreenShotListenerActivity.this, imagePath, url) {
                     @Override
                     public void share(ShareType shareType, String filePath) {
@@ -91,7 +91,7 @@ public class ScreenShotListenerActivity extends BaseActivity {
                 manager.setListener(new ScreenShotListener.OnShotListener() {
                     @Override
                     public void onShot(String imagePath) {
-                        k0_2.o(toString() + "ScreenShotListenerActivity");
+                        LogUtils.i(toString() + "ScreenShotListenerActivity");
                         String shareUrl = URLRoot.DOWNLOAD_URL;
                         // Both branches share the download URL; getShareUrl's result is discarded.
                         if (activity instanceof HeadLinesDetailActivity) {

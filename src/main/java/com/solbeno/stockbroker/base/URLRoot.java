@@ -11,7 +11,7 @@ public final class URLRoot {
      * Protocol-relative API host with an explicit "https:" prefix; changing API after class init
      * does not update this value.
      */
-    public static String API_PATH = "https:" + API;
+    public static String API_PATH = System.getProperty("stockbroker.apiRoot", "https:" + API);
     public final static String SECOND_BASE_OLD = "API/index.php/api/";
     /**
      * Picks the newer path prefix from the host string: any API_PATH containing "dev" uses the

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseFeed;
 import com.solbeno.stockbroker.base.NetWorkActivity;
@@ -81,13 +81,13 @@ public class IMActivity extends NetWorkActivity implements IMView {
 
     @Override
     public void showMessage(String message) {
-        k0_2.a(message);
+        LogUtils.a(message);
         text12.setText(message);
     }
 
     @Override
     public void showFeed(BaseFeed feed) {
-        k0_2.a(feed.getStatus().getMessage());
+        LogUtils.a(feed.getStatus().getMessage());
 
     }
 
@@ -101,7 +101,7 @@ public class IMActivity extends NetWorkActivity implements IMView {
 
     @Override
     public void onError(String s) {
-        k0_2.a(s);
+        LogUtils.a(s);
     }
 
 
@@ -111,7 +111,7 @@ public class IMActivity extends NetWorkActivity implements IMView {
             case R.id.im_send:
                 // The text is read twice before the field is cleared: once for the socket and once
                 // for the HTTP post, which is sent with id 8.
-                webSocketClient.b(imEdit.getText().toString());
+                webSocketClient.send(imEdit.getText().toString());
                 presenter.sendMessage(8, imEdit.getText().toString());
                 imEdit.setText("");
                 break;
@@ -122,17 +122,17 @@ public class IMActivity extends NetWorkActivity implements IMView {
 
     @Override
     public void onConnected(String s, WebSocket client) {
-        k0_2.a(s);
+        LogUtils.a(s);
         webSocketClient = client;
         // Every string arriving on the socket is passed to showMessage.
-        webSocketClient.F(new WebSocket.c_2() {
+        webSocketClient.setStringCallback(new WebSocket.StringCallback() {
             @Override
             public void a(String s) {
                 showMessage(s);
             }
         });
-        webSocketClient.U("chidu");
-        client.u(new WebSocket.b_2() {
+        webSocketClient.ping("chidu");
+        client.setPongCallback(new WebSocket.PongCallback() {
             @Override
             public void a(String s) {
 

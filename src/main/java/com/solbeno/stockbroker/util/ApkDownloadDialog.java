@@ -14,7 +14,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.PowerManager;
 import android.support.v4.app.NotificationCompat;
-import android.support.v4.content.j_2;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +35,7 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.List;
+import v2.ClickUtils;
 
 public class ApkDownloadDialog {
     private static AlertDialog.Builder alertDialogBuilder;
@@ -57,7 +58,7 @@ public class ApkDownloadDialog {
         okView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickUtils.FastClick.isFastClick(v.getId())) {
+                if (ClickUtils.isFastClick(v.getId())) {
                     return;
                 }
 
@@ -104,7 +105,7 @@ public class ApkDownloadDialog {
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickUtils.FastClick.isFastClick(v.getId())) {
+                if (ClickUtils.isFastClick(v.getId())) {
                     return;
                 }
 
@@ -159,7 +160,7 @@ public class ApkDownloadDialog {
     
     private static boolean isStoragePermissionGranted(Context context) {
         if (Build.VERSION.SDK_INT >= 23) {
-            if (j_2.b(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             } else {
                 return false;
@@ -247,11 +248,11 @@ public class ApkDownloadDialog {
                 
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
                         .setProgress(100, values[0], false)
-                        .a0(R.mipmap.ic_launcher)
-                        .C("正在下载")
-                        .B(values[0] + "%");
+                        .setSmallIcon(R.mipmap.ic_launcher)
+                        .setContentTitle("正在下载")
+                        .setContentText(values[0] + "%");
 
-                Notification notification = builder.g();
+                Notification notification = builder.build();
                 getNotificationManager().notify(0, notification);
                 
                 if (values[0] == 100) {
@@ -270,10 +271,10 @@ public class ApkDownloadDialog {
                     PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, fileIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                     builder
-                            .C("下载完成")
-                            .B("点击安装")
-                            .A(pendingIntent);
-                    Notification doneNotification = builder.g();
+                            .setContentTitle("下载完成")
+                            .setContentText("点击安装")
+                            .setContentIntent(pendingIntent);
+                    Notification doneNotification = builder.build();
                     getNotificationManager().notify(0, doneNotification);
                     
                     progressDialog.dismiss();

@@ -30,7 +30,7 @@ public class AppMarketHelper {
      */
     public static boolean openAppMarket(Context mContext, AlertDialog alertDialog) {
         try {
-            Uri uri = Uri.parse("market://details?id=" + com.blankj.utilcode.util.d_2.l());
+            Uri uri = Uri.parse("market://details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
             getMarketPackageName();
@@ -46,7 +46,7 @@ public class AppMarketHelper {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.V("您没有安装应用市场");
+            ToastUtils.showShort("您没有安装应用市场");
         }
         return false;
     }

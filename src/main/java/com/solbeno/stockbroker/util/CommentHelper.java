@@ -443,7 +443,7 @@ public final class CommentHelper {
                     posterBean.setContent(TextUtils.isEmpty(shareTitle) ? data.getContent() : shareTitle);
                     new PosterCreator(context, posterBean);
                 } else {
-                    ToastUtils.V("私密文章，无法分享");
+                    ToastUtils.showShort("私密文章，无法分享");
                 }
                 break;
             case EXPRESSNEWS:

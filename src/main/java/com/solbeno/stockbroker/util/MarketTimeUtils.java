@@ -64,7 +64,7 @@ public class MarketTimeUtils {
         if (sameDay) {
             // Both ends are inclusive, so exactly 11:30 counts as inside 9:30 to 11:30.
             boolean inRange = !currentTime.before(startTime) && !currentTime.after(endTime);
-            com.blankj.utilcode.util.k0_2.a(inRange);
+            com.blankj.utilcode.util.LogUtils.a(inRange);
             return inRange;
         }
 

@@ -19,7 +19,7 @@ import android.os.Message;
 import android.os.PowerManager;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.FileProvider;
-import android.support.v4.content.j_2;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +28,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.util.CustomWidget.DownloadThread;
 import com.solbeno.stockbroker.util.CustomWidget.FileDeleteUtils;
@@ -39,6 +39,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.List;
+import v2.ClickUtils;
 
 public class UpdateDownloader {
     private static String apkFileName = "chidu.apk";
@@ -75,11 +76,11 @@ public class UpdateDownloader {
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext)
                     .setProgress(100, currentProgress, false)
-                    .a0(R.mipmap.ic_launcher)
-                    .C("正在下载")
-                    .B(currentProgress + "%");
+                    .setSmallIcon(R.mipmap.ic_launcher)
+                    .setContentTitle("正在下载")
+                    .setContentText(currentProgress + "%");
 
-            Notification notification = builder.g();
+            Notification notification = builder.build();
             getNotificationManager().notify(0, notification);
 
             if (currentProgress == 100) {
@@ -109,10 +110,10 @@ public class UpdateDownloader {
                 PendingIntent pendingIntent = PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 builder
-                        .C("下载完成")
-                        .B("点击安装")
-                        .A(pendingIntent);
-                Notification doneNotification = builder.g();
+                        .setContentTitle("下载完成")
+                        .setContentText("点击安装")
+                        .setContentIntent(pendingIntent);
+                Notification doneNotification = builder.build();
                 getNotificationManager().notify(0, doneNotification);
 
                 progressDialog.dismiss();
@@ -141,7 +142,7 @@ public class UpdateDownloader {
         okView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickUtils.FastClick.isFastClick(v.getId())) {
+                if (ClickUtils.isFastClick(v.getId())) {
                     return;
                 }
 
@@ -159,9 +160,9 @@ public class UpdateDownloader {
                     progressDialog.show();
                     
                     if (FileDeleteUtils.deleteFile("chidu.apk", (Activity) context)){
-                        k0_2.a("删除成功");
+                        LogUtils.a("删除成功");
                     }else {
-                        k0_2.a("删除失败");
+                        LogUtils.a("删除失败");
                     }
                     startDownload();
 
@@ -197,7 +198,7 @@ public class UpdateDownloader {
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickUtils.FastClick.isFastClick(v.getId())) {
+                if (ClickUtils.isFastClick(v.getId())) {
                     return;
                 }
 
@@ -385,7 +386,7 @@ public class UpdateDownloader {
 
     private static boolean isStoragePermissionGranted(Context context) {
         if (Build.VERSION.SDK_INT >= 23) {
-            if (j_2.b(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.
+            if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.
                     PERMISSION_GRANTED) {
                 return true;
             } else {

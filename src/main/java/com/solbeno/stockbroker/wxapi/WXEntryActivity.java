@@ -5,8 +5,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
@@ -26,7 +26,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.umeng.socialize.weixin.view.WXCallbackActivity;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives callbacks from WeChat for login, mini-program launch and messages opened from a WeChat
@@ -39,13 +39,13 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
      * for whoever handles the launch.
      */
     private void postOpenAppEvent(String content) {
-        a_2.I0(SplashActivity.class);
+        ActivityUtils.startActivity(SplashActivity.class);
         /**使用eventbus发送了一个消息,
          * 发送唤醒页面和页面的参数*/
         MyEventBus myEventBus = new MyEventBus();
         myEventBus.setMessagetype("openApp");
         myEventBus.setMessage(content);
-        c_2.f().r(myEventBus);
+        EventBus.getDefault().post(myEventBus);
     }
 
     public void relaunchApp(WXMediaMessage msg) {
@@ -94,16 +94,16 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
                 // wxMsg is read without a null check, so a request carrying no message throws
                 // here.
                 String content = wxMsg.messageExt;
-                k0_2.a(content);
+                LogUtils.a(content);
 
                 // MainActivity 已在页面栈中时直接处理消息，否则启动应用
                 boolean isForeground = false;
                 // Scans every activity in the page stack; if any is a MainActivity the app is
                 // treated as running and the content is handled in place.
-                if (!AppListUtils.isEmptyList(a_2.D())) {
-                    int pageSize = a_2.D().size();
+                if (!AppListUtils.isEmptyList(ActivityUtils.getActivityList())) {
+                    int pageSize = ActivityUtils.getActivityList().size();
                     for (int i = 0; i < pageSize; i++) {
-                        if (a_2.D().get(i) instanceof MainActivity) {
+                        if (ActivityUtils.getActivityList().get(i) instanceof MainActivity) {
                             isForeground = true;
                         }
                     }
@@ -125,10 +125,10 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     public void onResp(BaseResp baseResp) {
         switch (baseResp.getType()) {
             case ConstantsAPI.COMMAND_SENDAUTH:
-                k0_2.a("Login微信回调成功");
+                LogUtils.a("Login微信回调成功");
                 // Forwards the login code over the event bus; the cast assumes every
                 // COMMAND_SENDAUTH response is a SendAuth.Resp.
-                c_2.f().r(new CommonEventBus(EventBusTypeConfig.WECHAT_LOGIN_CODE, ((SendAuth.Resp) baseResp).code));
+                EventBus.getDefault().post(new CommonEventBus(EventBusTypeConfig.WECHAT_LOGIN_CODE, ((SendAuth.Resp) baseResp).code));
                 break;
             case ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM:
                 WXLaunchMiniProgram.Resp launchMiniProgramResp = (WXLaunchMiniProgram.Resp) baseResp;

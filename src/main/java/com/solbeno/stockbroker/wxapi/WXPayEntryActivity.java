@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.m1_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.app.MainApplication;
 import com.solbeno.stockbroker.base.BaseActivity;
@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * WXPayEntryActivity
@@ -41,7 +41,7 @@ public class WXPayEntryActivity extends BaseActivity implements feed.FeedView ,I
         payPresenter.attachView(this);
         // The intent is handed to the WeChat API after the presenter is attached, because onResp
         // may call loadFeed on it.
-        MainApplication.wxApi.handleIntent(getIntent(), this);
+        MainApplication.iwxapi.handleIntent(getIntent(), this);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class WXPayEntryActivity extends BaseActivity implements feed.FeedView ,I
 
     @Override
     public void onReq(BaseReq baseReq) {
-        k0_2.a(baseReq);
+        LogUtils.a(baseReq);
     }
 
     @Override
@@ -77,23 +77,23 @@ public class WXPayEntryActivity extends BaseActivity implements feed.FeedView ,I
                 case -2:
                     Intent statusIntent = new Intent();
                     setResult(Constant.PAY_ORDER_ERROR, statusIntent);
-                    payPresenter.loadFeed(context, m1_2.i().q("orderId"));
+                    payPresenter.loadFeed(context, SPUtils.getInstance().getString("orderId"));
                     break;
                 default:
                     break;
             }
-            k0_2.a(resp.errStr);
+            LogUtils.a(resp.errStr);
             // For browser payment the raw error code is also sent as a "webpay" event.
             if (Common.eitherOr(Constant.getPayType()).equals("浏览器支付")) {
                 MyEventBus myEventBus = new MyEventBus();
                 myEventBus.setMessagetype("webpay");
                 myEventBus.setMessage(resp.errCode+"");
-                c_2.f().r(myEventBus);
+                EventBus.getDefault().post(myEventBus);
             }
             //添加Bus,通知外层,-1-付款失败,-2-付款取消,0-付款成功
             PayEventBus payEventBus = new PayEventBus();
             payEventBus.setPayCode(resp.errCode);
-            c_2.f().r(payEventBus);
+            EventBus.getDefault().post(payEventBus);
         } else if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             WXLaunchMiniProgram.Resp launchMiniProgramResp = (WXLaunchMiniProgram.Resp)resp;
         }
@@ -106,7 +106,7 @@ public class WXPayEntryActivity extends BaseActivity implements feed.FeedView ,I
         if (obj != null) {
             BaseFeed feed = (BaseFeed) obj;
             if (feed.getStatus().getCode() == 200) {
-                k0_2.a("用户取消支付，发送状态给服务器成功");
+                LogUtils.a("用户取消支付，发送状态给服务器成功");
             }
             if (payPresenter != null) {
                 payPresenter.detachView();

@@ -24,7 +24,7 @@ import com.solbeno.stockbroker.listener.OnItemClickListener;
 import com.solbeno.stockbroker.util.AppResources;
 import com.solbeno.stockbroker.util.GlideUtils2;
 import com.solbeno.stockbroker.view.activity.WebViewActivity;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.UnsupportedEncodingException;
@@ -125,7 +125,7 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<BoutiqueAdapter.ViewHo
         // When datas is null the single row reported by getItemCount is bound with no content.
         if (datas != null) {
             //商品
-            int size = (int) (ScreenUtils.i() * 0.27);
+            int size = (int) (ScreenUtils.getScreenWidth() * 0.27);
             // Cover height is 5/4 of the width, with integer division first, e.g. width 291 gives
             // 291 / 4 = 72, times 5 = 360.
             int realSize = size / 4 * 5;
@@ -145,8 +145,8 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<BoutiqueAdapter.ViewHo
             // passing the second check gets the subscribe icon in grey; otherwise it is shown
             // plainly in red. When the first check fails the price view keeps the text from its
             // previous binding.
-            if (!StringUtils.c0(datas.get(pos).getShow())) {
-                if (StringUtils.f0(datas.get(pos).getShow())) {
+            if (!StringUtils.isEmpty(datas.get(pos).getShow())) {
+                if (StringUtils.isNumeric(datas.get(pos).getShow())) {
                     if (datas.get(pos).getShow().contains(".")) {
                         holder.homePayPrice.setText("¥" + datas.get(pos).getShow());
                         holder.homePayPrice.setTextColor(AppResources.getColor(context, R.color.red));
@@ -154,7 +154,7 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<BoutiqueAdapter.ViewHo
                         Drawable drawable = AppResources.getDrawable(context, R.drawable.subscribe_num);
                         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                         holder.homePayPrice.setCompoundDrawables(drawable, null, null, null);
-                        holder.homePayPrice.setCompoundDrawablePadding(b_2.d(5.0F));
+                        holder.homePayPrice.setCompoundDrawablePadding(DensityUtil.dp2px(5.0F));
                         holder.homePayPrice.setText(datas.get(pos).getShow());
                         holder.homePayPrice.setTextColor(AppResources.getColor(context, R.color.color999));
                     }

@@ -74,7 +74,7 @@ public class LevelMedalAdapter extends RecyclerView.Adapter<LevelMedalAdapter.Vi
 
             // Three square cells across the width left after 122 dp. On a 1080 px screen at 3x
             // that is (1080 - 366) / 3 = 238 px.
-            int itemW = (ScreenUtils.i() - DensityUtil.dp2px(122)) / 3;
+            int itemW = (ScreenUtils.getScreenWidth() - DensityUtil.dp2px(122)) / 3;
             LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(itemW, itemW);
             holder.itemLevelImg.setLayoutParams(param);
             // Each text and icon field goes through Common.eitherOr before use.

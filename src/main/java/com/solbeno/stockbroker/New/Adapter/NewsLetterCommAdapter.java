@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.a2_2;
+import com.blankj.utilcode.util.Utils;
 import com.solbeno.stockbroker.New.Bean.ValueBean.ValueCommDetailListBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils;
@@ -25,7 +25,7 @@ import com.solbeno.stockbroker.chidu_2_0.widget.BackImageSpan;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
 import com.solbeno.stockbroker.util.AppResources;
 import com.solbeno.stockbroker.util.ClickableTextSpan;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,7 +150,7 @@ public class NewsLetterCommAdapter extends RecyclerView.Adapter<NewsLetterCommAd
         int position1 = 0;
         int position2 = 0;
 
-        spannableString.setSpan(new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+        spannableString.setSpan(new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 StartActivityUtils.startMine(dataList.get(i).getUid());
@@ -163,7 +163,7 @@ public class NewsLetterCommAdapter extends RecyclerView.Adapter<NewsLetterCommAd
         if (dataList.get(i).getTo_uid() != 0 && dataList.get(i).getTo_uid() != dataList.get(i).getUid()) {
             position1 = dataList.get(i).getNickname().length() + 1 + 1;
             position2 = dataList.get(i).getNickname().length() + 1 + 1 + dataList.get(i).getTo_nickname().length() + 1;
-            spannableString.setSpan(new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+            spannableString.setSpan(new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     StartActivityUtils.startMine(dataList.get(i).getTo_uid());
@@ -173,14 +173,14 @@ public class NewsLetterCommAdapter extends RecyclerView.Adapter<NewsLetterCommAd
         // With no reply, position2 stays 0 and the content span starts at nickname length + 1. For
         // "Tom: hi" it covers " hi" from index 4.
         if (activity != null) {
-            spannableString.setSpan(new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+            spannableString.setSpan(new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     StartActivityUtils.startNewsLetterDetail(detailId);
                 }
             }, AppResources.getHexColor333()), (position2 == 0 ? dataList.get(i).getNickname().length() : position2) + 1, source.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
-            spannableString.setSpan(new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+            spannableString.setSpan(new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     StartActivityUtils.startNewsLetterDetail(detailId);
@@ -190,11 +190,11 @@ public class NewsLetterCommAdapter extends RecyclerView.Adapter<NewsLetterCommAd
         if (dataList.get(i).getFeatured() == 1) {
             // 通过id获取图像
             final Drawable drawable = AppResources.getDrawable(R.drawable.god_comment_tag_s);
-            // Scales the image to a height of b_2.d(14F) and keeps its aspect ratio. For example,
-            // a 40x20 drawable with b_2.d(14F) = 42 gives f = 2.1 and bounds of 84x42. A drawable
+            // Scales the image to a height of DensityUtil.dp2px(14F) and keeps its aspect ratio. For example,
+            // a 40x20 drawable with DensityUtil.dp2px(14F) = 42 gives f = 2.1 and bounds of 84x42. A drawable
             // reporting -1 as its intrinsic height makes f negative, so the else branch keeps the
             // intrinsic size.
-            final float f = (float) b_2.d(14F) / (float) drawable.getIntrinsicHeight();
+            final float f = (float) DensityUtil.dp2px(14F) / (float) drawable.getIntrinsicHeight();
             if (f > 0) {
                 drawable.setBounds(0, 0, (int) ((float) drawable.getIntrinsicWidth() * f), (int) ((float) drawable.getIntrinsicHeight() * f));
             } else {

@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.New.Adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -14,7 +14,7 @@ import com.solbeno.stockbroker.R;
 public class RecommendAdapter$ViewHolder_ViewBinding implements Unbinder {
     private RecommendAdapter.ViewHolder target;
 
-    @u0_2
+    @UiThread
     public RecommendAdapter$ViewHolder_ViewBinding(RecommendAdapter.ViewHolder target, View source) {
         this.target = target;
 
@@ -24,7 +24,7 @@ public class RecommendAdapter$ViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         RecommendAdapter.ViewHolder target = this.target;
         // target is cleared before the fields, so unbinding twice throws here instead of passing

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.New.Bean.ValueBean.ValueDetailBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
@@ -74,7 +74,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         holder.itemView.setTag(pos);
         if (dataList != null) {
             // The integer division happens first. For example, 1085 / 10 * 6 = 108 * 6 = 648.
-            holder.itemRecommendTitle.setMaxWidth(n1_2.i() / 10 * 6);
+            holder.itemRecommendTitle.setMaxWidth(ScreenUtils.getScreenWidth() / 10 * 6);
             // An end_time of 0 means none is set, so create_time is shown instead.
             holder.itemRecommendTime.setText(TimeUtils.formatTime(dataList.get(pos).getEnd_time() == 0 ? dataList.get(pos).getCreate_time() : dataList.get(pos).getEnd_time()));
             holder.itemRecommendTitle.setText(Common.eitherOr(dataList.get(pos).getTitle()));

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ import com.solbeno.stockbroker.R;
 public class AppMarketScoreDialog$Builder_ViewBinding implements Unbinder {
   private AppMarketScoreDialog.Builder target;
 
-  @u0_2
+  @UiThread
   public AppMarketScoreDialog$Builder_ViewBinding(AppMarketScoreDialog.Builder target, View source) {
     this.target = target;
 
@@ -30,7 +30,7 @@ public class AppMarketScoreDialog$Builder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AppMarketScoreDialog.Builder target = this.target;
     // A second unbind call fails instead of passing silently.

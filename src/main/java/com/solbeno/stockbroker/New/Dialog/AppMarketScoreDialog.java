@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.f0_2;
-import app.annotation.r0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.StyleRes;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.util.AppMarketHelper;
 
@@ -27,7 +27,7 @@ import v2.ClickUtils;
  */
 public class AppMarketScoreDialog extends Dialog implements DialogInterface {
 
-    public AppMarketScoreDialog(@f0_2 Context context, @r0_2 int themeResId) {
+    public AppMarketScoreDialog(@NonNull Context context, @StyleRes int themeResId) {
         super(context, themeResId);
     }
 
@@ -63,10 +63,10 @@ public class AppMarketScoreDialog extends Dialog implements DialogInterface {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             dialog = new AppMarketScoreDialog(context, R.style.Dialog);
             View dialogLoginView = inflater.inflate(R.layout.dialog_app_market_score, null);
-            // Width is 86 percent of n1_2.i(), dividing first: 1080 / 100 * 86 = 10 * 86 = 860, so
+            // Width is 86 percent of ScreenUtils.getScreenWidth(), dividing first: 1080 / 100 * 86 = 10 * 86 = 860, so
             // integer truncation can shave up to 85 pixels.
             dialog.addContentView(dialogLoginView,
-                    new ViewGroup.LayoutParams(n1_2.i() / 100 * 86, ViewGroup.LayoutParams.WRAP_CONTENT));
+                    new ViewGroup.LayoutParams(ScreenUtils.getScreenWidth() / 100 * 86, ViewGroup.LayoutParams.WRAP_CONTENT));
             // Touching outside does not close it; only the two buttons do.
             dialog.setCanceledOnTouchOutside(false);
             // Binding must come after inflation and before the listeners below, since marketok and

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ import com.solbeno.stockbroker.R;
 public class DeminingRangeDialog$Builder_ViewBinding implements Unbinder {
   private DeminingRangeDialog.Builder target;
 
-  @u0_2
+  @UiThread
   public DeminingRangeDialog$Builder_ViewBinding(DeminingRangeDialog.Builder target, View source) {
     this.target = target;
 
@@ -38,7 +38,7 @@ public class DeminingRangeDialog$Builder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DeminingRangeDialog.Builder target = this.target;
     // Clearing twice throws, because target is set to null on the first unbind.

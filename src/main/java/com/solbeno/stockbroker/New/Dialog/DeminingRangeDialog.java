@@ -10,19 +10,19 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.f0_2;
-import app.annotation.r0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.StyleRes;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.DeminingMineNumBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.util.GlideUtils2;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import v2.ClickUtils;
 
@@ -31,7 +31,7 @@ import v2.ClickUtils;
  */
 public class DeminingRangeDialog extends Dialog implements DialogInterface {
 
-    public DeminingRangeDialog(@f0_2 Context context, @r0_2 int themeResId) {
+    public DeminingRangeDialog(@NonNull Context context, @StyleRes int themeResId) {
         super(context, themeResId);
     }
 
@@ -88,10 +88,10 @@ public class DeminingRangeDialog extends Dialog implements DialogInterface {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             dialog = new DeminingRangeDialog(context, R.style.Dialog);
             View dialogLoginView = inflater.inflate(R.layout.dialog_demining_range, null);
-            // Content is sized to the full n1_2.i() by n1_2.g(), so the whole view acts as the tap
+            // Content is sized to the full ScreenUtils.getScreenWidth() by ScreenUtils.getScreenHeight(), so the whole view acts as the tap
             // area that dismisses.
             dialog.addContentView(dialogLoginView,
-                    new ViewGroup.LayoutParams(n1_2.i(), n1_2.g()));
+                    new ViewGroup.LayoutParams(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()));
             // Unlike the score dialog, tapping outside closes this one as well.
             dialog.setCanceledOnTouchOutside(true);
             ButterKnife.bind(this, dialogLoginView);
@@ -128,10 +128,10 @@ public class DeminingRangeDialog extends Dialog implements DialogInterface {
                 deminingDialogName.setText(Common.eitherOr(mineNumBean.getNickname()));
                 deminingDialogNameTitle.setText(Common.eitherOr(mineNumBean.getAlias()));
                 Drawable deminingLevel = Constant.getDeminingLevel(mineNumBean.getUser_level());
-                // The level icon is attached to the title text, with 5 converted by b_2.d as the
+                // The level icon is attached to the title text, with 5 converted by DensityUtil.d as the
                 // gap between icon and text.
                 Constant.setDrawable(deminingDialogNameTitle, deminingLevel, 9002);
-                deminingDialogNameTitle.setCompoundDrawablePadding(b_2.d(5));
+                deminingDialogNameTitle.setCompoundDrawablePadding(DensityUtil.dp2px(5));
 
             }
 

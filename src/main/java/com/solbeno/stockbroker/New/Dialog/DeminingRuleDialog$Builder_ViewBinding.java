@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.New.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ import com.tencent.smtt.sdk.WebView;
 public class DeminingRuleDialog$Builder_ViewBinding implements Unbinder {
   private DeminingRuleDialog.Builder target;
 
-  @u0_2
+  @UiThread
   public DeminingRuleDialog$Builder_ViewBinding(DeminingRuleDialog.Builder target, View source) {
     this.target = target;
 
@@ -30,7 +30,7 @@ public class DeminingRuleDialog$Builder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DeminingRuleDialog.Builder target = this.target;
     // A second unbind throws because target was cleared by the first.

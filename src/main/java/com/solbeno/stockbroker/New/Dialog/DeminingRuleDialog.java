@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.annotation.f0_2;
-import app.annotation.g0_2;
-import app.annotation.r0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.StyleRes;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,15 +26,15 @@ import v2.ClickUtils;
  */
 public class DeminingRuleDialog extends Dialog implements DialogInterface {
 
-    public DeminingRuleDialog(@f0_2 Context context) {
+    public DeminingRuleDialog(@NonNull Context context) {
         super(context);
     }
 
-    public DeminingRuleDialog(@f0_2 Context context, @r0_2 int themeResId) {
+    public DeminingRuleDialog(@NonNull Context context, @StyleRes int themeResId) {
         super(context, themeResId);
     }
 
-    protected DeminingRuleDialog(@f0_2 Context context, boolean cancelable, @g0_2 OnCancelListener cancelListener) {
+    protected DeminingRuleDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 

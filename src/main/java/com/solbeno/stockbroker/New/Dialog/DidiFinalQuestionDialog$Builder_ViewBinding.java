@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ import com.solbeno.stockbroker.R;
 public class DidiFinalQuestionDialog$Builder_ViewBinding implements Unbinder {
   private DidiFinalQuestionDialog.Builder target;
 
-  @u0_2
+  @UiThread
   public DidiFinalQuestionDialog$Builder_ViewBinding(DidiFinalQuestionDialog.Builder target,
       View source) {
     this.target = target;
@@ -32,7 +32,7 @@ public class DidiFinalQuestionDialog$Builder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DidiFinalQuestionDialog.Builder target = this.target;
     // Calling unbind twice throws instead of clearing again.

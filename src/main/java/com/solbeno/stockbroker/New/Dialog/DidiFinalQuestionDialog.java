@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.f0_2;
-import app.annotation.g0_2;
-import app.annotation.r0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.StyleRes;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -32,15 +32,15 @@ import v2.ClickUtils;
  */
 public class DidiFinalQuestionDialog extends Dialog implements DialogInterface {
 
-    public DidiFinalQuestionDialog(@f0_2 Context context) {
+    public DidiFinalQuestionDialog(@NonNull Context context) {
         super(context);
     }
 
-    public DidiFinalQuestionDialog(@f0_2 Context context, @r0_2 int themeResId) {
+    public DidiFinalQuestionDialog(@NonNull Context context, @StyleRes int themeResId) {
         super(context, themeResId);
     }
 
-    protected DidiFinalQuestionDialog(@f0_2 Context context, boolean cancelable, @g0_2 OnCancelListener cancelListener) {
+    protected DidiFinalQuestionDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 

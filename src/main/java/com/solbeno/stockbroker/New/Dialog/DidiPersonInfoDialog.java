@@ -17,9 +17,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
-import annotation.Nullable;
-import annotation.StyleRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.StyleRes;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -31,7 +31,7 @@ import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.util.CustomWidget.RoundImageView;
 import com.solbeno.stockbroker.util.AppResources;
 import com.solbeno.stockbroker.util.GlideUtils2;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import v2.ClickUtils;
 
@@ -139,12 +139,12 @@ public class DidiPersonInfoDialog extends Dialog implements DialogInterface {
                 // they draw with zero size.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 didiDialogLevel.setCompoundDrawables(null, null, drawable, null);//画在右边
-                didiDialogLevel.setCompoundDrawablePadding(b_2.d(3.0F));
+                didiDialogLevel.setCompoundDrawablePadding(DensityUtil.dp2px(3.0F));
             } else if (Common.isEmptyResuleInt(user.getLevel()) == 2) {
                 Drawable drawable = AppResources.getDrawable(context, R.drawable.didi_vip2);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 didiDialogLevel.setCompoundDrawables(null, null, drawable, null);//画在右边
-                didiDialogLevel.setCompoundDrawablePadding(b_2.d(3.0F));
+                didiDialogLevel.setCompoundDrawablePadding(DensityUtil.dp2px(3.0F));
             }
             // A null empiric value is concatenated as the text "null" here, unlike the fields
             // above, which go through Common.eitherOr.

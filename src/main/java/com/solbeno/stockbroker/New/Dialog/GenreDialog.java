@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
-import annotation.StyleRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.StyleRes;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.R;
 
 import v2.ClickUtils;
@@ -53,7 +53,7 @@ public class GenreDialog extends Dialog implements DialogInterface {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             dialog = new GenreDialog(context, R.style.Dialog);
             View layout = inflater.inflate(R.layout.dialog_genre, null);
-            int screenWidth = n1_2.i();
+            int screenWidth = ScreenUtils.getScreenWidth();
             // Dividing before multiplying keeps the math in int range but drops the remainder: a
             // width of 1080 gives 10 * 86 = 860 instead of 928.
             int w = screenWidth / 100 * 86;

@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
-import annotation.StyleRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.StyleRes;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.New.Bean.ALL.AllPopADBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
@@ -55,7 +55,7 @@ public class PopADDialog extends Dialog implements DialogInterface {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             dialog = new PopADDialog(context, R.style.Dialog);
             View layout = inflater.inflate(R.layout.dialog_pop_ad, null);
-            int screenWidth = n1_2.i();
+            int screenWidth = ScreenUtils.getScreenWidth();
             // For a 1080-pixel width this gives 108 * 8 = 864; dividing first drops any remainder
             // below 10.
             int w = screenWidth / 10 * 8;
@@ -86,7 +86,7 @@ public class PopADDialog extends Dialog implements DialogInterface {
                 @Override
                 public void onClick(View v) {
                     MobclickAgent.onEvent(context, Constant.H_POPUP_YES);
-                    k0_2.a("UMEvent -->" + Constant.H_POPUP_YES);
+                    LogUtils.a("UMEvent -->" + Constant.H_POPUP_YES);
                     // The ad link opens only when two or more buttons were supplied; with one or
                     // none, OK just records the event and closes.
                     if (adBean.getButton() != null) {
@@ -101,7 +101,7 @@ public class PopADDialog extends Dialog implements DialogInterface {
                 @Override
                 public void onClick(View v) {
                     MobclickAgent.onEvent(context, Constant.H_POPUP_NO);
-                    k0_2.a("UMEvent -->" + Constant.H_POPUP_NO);
+                    LogUtils.a("UMEvent -->" + Constant.H_POPUP_NO);
                     dialog.dismiss();
                 }
             });

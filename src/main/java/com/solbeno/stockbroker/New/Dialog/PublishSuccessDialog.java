@@ -22,7 +22,7 @@ import com.solbeno.stockbroker.New.Adapter.IncludeShareAdapter;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.chidu_2_0.constant.ShareType;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 public class PublishSuccessDialog extends Dialog implements DialogInterface{
 
@@ -58,13 +58,13 @@ public class PublishSuccessDialog extends Dialog implements DialogInterface{
 
         /**
          * Builds a new dialog on each call, with the content width set to the screen width minus a
-         * 60f margin converted by b_2.d.
+         * 60f margin converted by DensityUtil.d.
          */
         public PublishSuccessDialog create() {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             dialog = new PublishSuccessDialog(context, R.style.Dialog);
             View layout = inflater.inflate(R.layout.dialog_value_publish_success, null);
-            int width = ScreenUtils.i() - b_2.d(60f);
+            int width = ScreenUtils.getScreenWidth() - DensityUtil.dp2px(60f);
             // Binding must come before any use of the annotated view fields below, or they are
             // still null.
             ButterKnife.bind(this, layout);

@@ -94,7 +94,7 @@ public class RecommendedAttentionDialog extends Dialog implements DialogInterfac
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             dialog = new RecommendedAttentionDialog(context, R.style.Dialog);
             View layout = inflater.inflate(R.layout.dialog_recommended_attention, null);
-            int width = ScreenUtils.i();
+            int width = ScreenUtils.getScreenWidth();
             dialog.addContentView(layout, new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
             dialog.setCanceledOnTouchOutside(false/*外部点击取消*/);
 

@@ -64,7 +64,7 @@ public class RewardAuthDialog extends Dialog implements DialogInterface{
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             dialog = new RewardAuthDialog(context, R.style.Dialog);
             View layout = inflater.inflate(R.layout.dialog_reward_auth, null);
-            int width = ScreenUtils.i();
+            int width = ScreenUtils.getScreenWidth();
             dialog.addContentView(layout, new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
             dialog.setCanceledOnTouchOutside(false/*外部点击取消*/);
             ButterKnife.bind(this, layout);
@@ -79,7 +79,7 @@ public class RewardAuthDialog extends Dialog implements DialogInterface{
                     }
                     // Blank or whitespace-only input shows a prompt and keeps the dialog open.
                     if (TextUtils.isEmpty(dialogRewardAuthEdit.getText().toString().trim())){
-                        ToastUtils.V("请输入打赏语");
+                        ToastUtils.showShort("请输入打赏语");
                     }else{
                         // The callback runs before the dismiss, while the dialog is still showing.
                         onAuthSubmit(dialogRewardAuthEdit.getText().toString().trim());

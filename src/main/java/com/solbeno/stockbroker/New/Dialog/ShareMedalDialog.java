@@ -14,8 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
-import annotation.StyleRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.StyleRes;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,7 +30,7 @@ import com.solbeno.stockbroker.chidu_2_0.constant.ShareType;
 import com.solbeno.stockbroker.chidu_2_0.utils.ShareUtils;
 import com.solbeno.stockbroker.util.ViewImageSaver;
 import com.solbeno.stockbroker.util.GlideUtils2;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import qrcode.QrCodeUtils;
@@ -117,7 +117,7 @@ public class ShareMedalDialog extends Dialog implements DialogInterface {
             dialog = new ShareMedalDialog(context, R.style.Dialog);
             View layout = inflater.inflate(R.layout.dialog_share_medal, null);
             // The content spans the full screen width; the height wraps its content.
-            int measuredWidth = ScreenUtils.i();
+            int measuredWidth = ScreenUtils.getScreenWidth();
             dialog.addContentView(layout, new ViewGroup.LayoutParams(measuredWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
             dialog.setCanceledOnTouchOutside(false);
             // Binding must run before any view field is used below, or they are still null.
@@ -189,7 +189,7 @@ public class ShareMedalDialog extends Dialog implements DialogInterface {
             dialogMedalQrcodeLl.setVisibility(View.VISIBLE);
             Bitmap logo = BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo);
             Bitmap codeBitmap = QrCodeUtils.createQrCodeWithLogo(URLRoot.DOWNLOAD_URL,
-                    b_2.d(86.0F), b_2.d(86.0F), logo);
+                    DensityUtil.dp2px(86.0F), DensityUtil.dp2px(86.0F), logo);
             dialogMedalQrcodeImg.setImageBitmap(codeBitmap);
         }
     }

@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.annotation.NonNull;
-import annotation.StyleRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.StyleRes;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.New.Adapter.IncludeShareAdapter;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /*
  * 观点成功弹窗
@@ -66,7 +66,7 @@ public class ValuePublishSuccessDialog extends Dialog implements DialogInterface
             View layout = inflater.inflate(R.layout.dialog_value_publish_success, null);
             // The dialog is the screen width minus a 60 dp margin, for example 1080 minus 180
             // equals 900 px at 3x density.
-            int width = ScreenUtils.i() - b_2.d(60.0F);
+            int width = ScreenUtils.getScreenWidth() - DensityUtil.dp2px(60.0F);
             ButterKnife.bind(this, layout);
 
             dialog.addContentView(layout, new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -32,9 +32,9 @@ import com.solbeno.stockbroker.listener.OnItemClickListener;
 import com.solbeno.stockbroker.util.ViewImageSaver;
 import com.umeng.analytics.MobclickAgent;
 
-import utils.ClickUtils;
-import views.ShareView;
-import presenters.SharePresenter;
+import v2.ClickUtils;
+import app.feed.ShareView;
+import sharepresenter.SharePresenter;
 
 /**
  * As with ItemMorePopWindow, the visible window is the inner popupWindow, not this PopupWindow

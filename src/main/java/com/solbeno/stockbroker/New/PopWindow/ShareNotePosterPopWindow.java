@@ -37,8 +37,8 @@ import com.solbeno.stockbroker.util.ViewImageSaver;
 import com.solbeno.stockbroker.util.TimeUtils;
 import com.solbeno.stockbroker.util.GlideUtils2;
 import com.umeng.analytics.MobclickAgent;
-import click.ClickUtils;
-import shareview.ShareView;
+import v2.ClickUtils;
+import app.feed.ShareView;
 import sharepresenter.SharePresenter;
 
 /**

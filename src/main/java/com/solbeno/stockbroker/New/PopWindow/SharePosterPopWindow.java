@@ -38,8 +38,8 @@ import com.solbeno.stockbroker.util.TimeUtils;
 import com.solbeno.stockbroker.util.GlideUtils2;
 import com.umeng.analytics.MobclickAgent;
 
-import clickutils.ClickUtils;
-import shareview.ShareView;
+import v2.ClickUtils;
+import app.feed.ShareView;
 import sharepresenter.SharePresenter;
 import www.linwg.org.lib.LCardView;
 

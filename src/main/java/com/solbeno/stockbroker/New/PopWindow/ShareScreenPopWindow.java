@@ -34,8 +34,8 @@ import com.solbeno.stockbroker.util.CustomWidget.RoundTopImageView;
 import com.solbeno.stockbroker.util.ViewImageSaver;
 import com.umeng.analytics.MobclickAgent;
 
-import clickutils.ClickUtils;
-import shareview.ShareView;
+import v2.ClickUtils;
+import app.feed.ShareView;
 import sharepresenter.SharePresenter;
 
 /**

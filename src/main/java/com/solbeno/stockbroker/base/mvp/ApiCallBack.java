@@ -3,12 +3,12 @@ package com.solbeno.stockbroker.base.mvp;
 import com.blankj.utilcode.util.ToastUtils;
 import com.solbeno.stockbroker.base.BaseFeed;
 
-import callback.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * <p>描述：请求回调处理类</p>
  */
-public abstract class ApiCallBack<M> implements ThrowingConsumer<M> {
+public abstract class ApiCallBack<M> implements Consumer<M> {
 
     private static final String TAG="ApiCallBack";
 
@@ -24,12 +24,12 @@ public abstract class ApiCallBack<M> implements ThrowingConsumer<M> {
                         }else if(mBase.getStatus().getCode()==202){
                             // Code 202 only shows a toast; neither onSuccess nor onFailure is
                             // called.
-                            ToastUtils.V(mBase.getStatus().getMessage());
+                            ToastUtils.showShort(mBase.getStatus().getMessage());
                         }else if(mBase.getStatus().getCode()==204){
                             onFailure(mBase.getStatus().getMessage());
                             onErrorCode(mBase.getStatus().getCode());
                         }else if(mBase.getStatus().getCode()==500){
-                            ToastUtils.V(mBase.getStatus().getMessage());
+                            ToastUtils.showShort(mBase.getStatus().getMessage());
                             onFailure(mBase.getStatus().getMessage());
                             onErrorCode(mBase.getStatus().getCode());
                         } else{

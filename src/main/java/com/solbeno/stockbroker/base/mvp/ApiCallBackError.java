@@ -13,12 +13,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeoutException;
 
-import callback.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * <p>描述：请求回调处理类</p>
  */
-public abstract class ApiCallBackError<M> extends BaseModel implements ThrowingConsumer<Throwable> {
+public abstract class ApiCallBackError<M> extends BaseModel implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
@@ -29,13 +29,13 @@ public abstract class ApiCallBackError<M> extends BaseModel implements ThrowingC
 
             hashMap.put("ExceptionApi",throwable.getMessage());
         } else if (throwable instanceof TimeoutException) {
-            ToastUtils.V("连接超时");
+            ToastUtils.showShort("连接超时");
             hashMap.put("ExceptionApi",throwable.getMessage());
         } else if (throwable instanceof SocketTimeoutException) {
-            ToastUtils.V("连接超时");
+            ToastUtils.showShort("连接超时");
             hashMap.put("SocketTimeoutException",throwable.getMessage());
         } else if (throwable instanceof UnknownHostException) {
-            ToastUtils.V("没有网络连接~~");
+            ToastUtils.showShort("没有网络连接~~");
             hashMap.put("UnknownHostException",throwable.getMessage());
         } else if (throwable instanceof JsonSyntaxException) {
             ToastUtils.V("数据异常");

@@ -1,12 +1,12 @@
 package com.solbeno.stockbroker.base.mvp;
 
-import callback.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error carrying a server status code; accept is a no-op so it can be passed where a consumer is
  * expected.
  */
-public class ApiException extends RuntimeException implements ThrowingConsumer {
+public class ApiException extends RuntimeException implements Consumer {
     private int mErrorCode;
 
     public ApiException(int mErrorCode, String msg) {

@@ -1,7 +1,7 @@
 package com.solbeno.stockbroker.bean.model;
 
 import com.solbeno.stockbroker.base.BaseFeed;
-import com.solbeno.stockbroker.bean.UserBean;
+import com.solbeno.stockbroker.chidu_2_0.bean.user.UserBean;
 
 /**
  * Wraps a single UserBean as the result.

@@ -97,11 +97,11 @@ import com.solbeno.stockbroker.chidu_2_0.bean.user.UserDynamicModel;
 import com.solbeno.stockbroker.chidu_2_0.bean.user.UserModel;
 import com.solbeno.stockbroker.chidu_2_0.websocket.SocketMessageModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import okhttp3.d0_2;
+import okhttp3.RequestBody;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -114,83 +114,83 @@ import retrofit2.http.Url;
 public interface ApiService {
     @FormUrlEncoded
     @POST
-    y_2<HeadLinesModel> getNewsList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HeadLinesModel> getNewsList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<MainListModel> getMainList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<MainListModel> getMainList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<NewsDetailModel> getHeadlinesDetail(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<NewsDetailModel> getHeadlinesDetail(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<HomeMustReadModel> getInvestmentList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HomeMustReadModel> getInvestmentList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<HomeTxtBannerModel> getTxtBanner(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HomeTxtBannerModel> getTxtBanner(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<HotTopicModel> getHottopic(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HotTopicModel> getHottopic(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<HotTopicSingleModel> getSingleHottopic(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HotTopicSingleModel> getSingleHottopic(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<HomeNicePersonModel> getSteerPeople(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HomeNicePersonModel> getSteerPeople(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<CommentListModel> getCommentList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<CommentListModel> getCommentList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<SearchInformationModel> getSearchMultiplePosting(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<SearchInformationModel> getSearchMultiplePosting(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<SearchInformationSingleModel> getSearchSinglePosting(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<SearchInformationSingleModel> getSearchSinglePosting(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<HomeLableModel> getHomeLabel(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HomeLableModel> getHomeLabel(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<StockChatModel> getSearchChoice(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<StockChatModel> getSearchChoice(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<MainItemModel> getMainItem(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<MainItemModel> getMainItem(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<CommentDetailHeaderModel> getHeader(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<CommentDetailHeaderModel> getHeader(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<SecondCommentListModel> getSecondCommentList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<SecondCommentListModel> getSecondCommentList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<CommentModel> getCommentDetail(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<CommentModel> getCommentDetail(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<UserDynamicModel> getMyInfo(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<UserDynamicModel> getMyInfo(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<MyPushPostingModel> getMyPostingList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<MyPushPostingModel> getMyPostingList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<CollectionModel> getUserCollectionList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<CollectionModel> getUserCollectionList(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * Fully qualified because the chidu_2_0 DynamicModel is imported under the same simple name
@@ -198,184 +198,184 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    y_2<com.solbeno.stockbroker.New.Bean.Mine.model.DynamicModel> getUserInfo(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<com.solbeno.stockbroker.New.Bean.Mine.model.DynamicModel> getUserInfo(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<SearchUserModel> getAccurateUser(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<SearchUserModel> getAccurateUser(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<NewsBannerModel> getBannerList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<NewsBannerModel> getBannerList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<HomeHotExpressNewsModel> getExpressNews(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HomeHotExpressNewsModel> getExpressNews(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<PeopleVModel> getFocusGuide(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<PeopleVModel> getFocusGuide(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<NoteDetailModel> getNoteDetail(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<NoteDetailModel> getNoteDetail(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<HomeInformationSimpleModel> getDynamicPostingList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HomeInformationSimpleModel> getDynamicPostingList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<HomeHotPostingModel> getHotRank(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HomeHotPostingModel> getHotRank(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<EastStockModel> getSearchEastStock(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<EastStockModel> getSearchEastStock(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<NoteTopicModel> getTopicHotSearch(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<NoteTopicModel> getTopicHotSearch(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * The reply type is the same as getSearchEastStock's.
      */
     @FormUrlEncoded
     @POST
-    y_2<EastStockModel> getHotTopicTen(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<EastStockModel> getHotTopicTen(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * This reuses HotTopicModel, the type that getHottopic also uses.
      */
     @FormUrlEncoded
     @POST
-    y_2<HotTopicModel> getStockPlate(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HotTopicModel> getStockPlate(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<AllTextLiveListModel> getAllTextLiveList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<AllTextLiveListModel> getAllTextLiveList(@Url String url, @FieldMap Map<String, Object> params);
 
     // 给评论点击赞
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> likeComment(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<BaseFeed> likeComment(@Url String url, @FieldMap Map<String, Object> params);
 
     // 举报评论
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> reportComment(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<BaseFeed> reportComment(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> setHomeLabel(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<BaseFeed> setHomeLabel(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * The reply is parsed into the same model that getSocketMessage returns.
      */
     @FormUrlEncoded
     @POST
-    y_2<SocketMessageModel> setRewardRecord(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<SocketMessageModel> setRewardRecord(@Url String url, @FieldMap Map<String, Object> params);
 
     @Multipart
     @POST
-    y_2<NoteUploadPictureModel> setUploadFiles(@Url String url,
-                                               @PartMap Map<String, d0_2> photos,
-                                               @Part okhttp3.y_2.b_2[] files);
+    Observable<NoteUploadPictureModel> setUploadFiles(@Url String url,
+                                               @PartMap Map<String, RequestBody> photos,
+                                               @Part okhttp3.MultipartBody.Part[] files);
 
     @FormUrlEncoded
     @POST
-    y_2<HomeLiveInfoModel> getOnLive(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HomeLiveInfoModel> getOnLive(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<ADPICModel> getRefreshAdvertisement(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ADPICModel> getRefreshAdvertisement(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<NoteTopicModel> getSearchTopic(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<NoteTopicModel> getSearchTopic(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<NoteTopicModel> getRecommendedCompany(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<NoteTopicModel> getRecommendedCompany(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<NoteTopicModel> getBadNewsTop(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<NoteTopicModel> getBadNewsTop(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<StockChatModel> getAppliesTop(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<StockChatModel> getAppliesTop(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<HomeInformationSimpleModel> getInformationSimple(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HomeInformationSimpleModel> getInformationSimple(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<NewsLetterModel> getExpressNewsList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<NewsLetterModel> getExpressNewsList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<HomeInformationSimpleModel> getStockPostingList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HomeInformationSimpleModel> getStockPostingList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<CharRoomListCommentModel> getChatCommentList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<CharRoomListCommentModel> getChatCommentList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<PostingConfirmModel> getPostingConfirm(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<PostingConfirmModel> getPostingConfirm(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<DeminingUserListModel> getMyAttendList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<DeminingUserListModel> getMyAttendList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<StockChatModel> getMyChoiceStock(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<StockChatModel> getMyChoiceStock(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<DynamicNoteModel> getLatestNote(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<DynamicNoteModel> getLatestNote(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<StockChatModel> getStockChat(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<StockChatModel> getStockChat(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<MainItemListModel> getMainItemList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<MainItemListModel> getMainItemList(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * Shares PeopleVModel with getFocusGuide.
      */
     @FormUrlEncoded
     @POST
-    y_2<PeopleVModel> getBigRankList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<PeopleVModel> getBigRankList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<ChatRecordBouncedModel> getRecordBounced(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ChatRecordBouncedModel> getRecordBounced(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<ChatRoomHeaderModel> getChatRoomHeaderInfo(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ChatRoomHeaderModel> getChatRoomHeaderInfo(@Url String url, @FieldMap Map<String, Object> params);
 
     // 获取房间的信息
     @FormUrlEncoded
     @POST
-    y_2<ChatRoomInfoModel> getChatRoomInfo(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ChatRoomInfoModel> getChatRoomInfo(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<TopListModel> getRank(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<TopListModel> getRank(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<WhiteListBean> getWhiteList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<WhiteListBean> getWhiteList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<DiscoverModel> getFoundList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<DiscoverModel> getFoundList(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * singleBase and getIcon share SingleResultBean, so either can serve any endpoint that returns
@@ -383,19 +383,19 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    y_2<SingleResultBean> singleBase(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<SingleResultBean> singleBase(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<SingleResultBean> getIcon(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<SingleResultBean> getIcon(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<DidiShareModel> getSecretaryShareInfo(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<DidiShareModel> getSecretaryShareInfo(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<PayPriceModel> getPayPrice(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<PayPriceModel> getPayPrice(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * Generic call for endpoints whose reply only needs the common BaseFeed fields. Several named
@@ -403,11 +403,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> base(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<BaseFeed> base(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<StockInfoModel> getStockPlateInfo(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<StockInfoModel> getStockPlateInfo(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * The user model comes back in the reply body. Any session state it holds is handled by the
@@ -415,7 +415,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    y_2<UserModel> login(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<UserModel> login(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * The reply is parsed as JumpJsonModel whatever url is passed, so the url must point at an
@@ -423,7 +423,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    y_2<JumpJsonModel> jumpJson(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<JumpJsonModel> jumpJson(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * The reply is parsed as a PayOrderIDModel. Pair it with getPayPrice, which returns the price
@@ -431,239 +431,239 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    y_2<PayOrderIDModel> setRecharge(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<PayOrderIDModel> setRecharge(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<ServicePhoneBeanModel> getServicePhone(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ServicePhoneBeanModel> getServicePhone(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<HomeBannerNewBeanModel> loadBanner(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HomeBannerNewBeanModel> loadBanner(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<DidiShareModel> loadShareInfo(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<DidiShareModel> loadShareInfo(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<DidiShareModel> getLiveShareInfo(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<DidiShareModel> getLiveShareInfo(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<DynamicModel> getDynamic(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<DynamicModel> getDynamic(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<LiveReplayCommentListModel> getLiveCommentList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<LiveReplayCommentListModel> getLiveCommentList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<LiveReplayCommentListModel> getReplayCommentList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<LiveReplayCommentListModel> getReplayCommentList(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * Unlike setChatBindUid, this one parses the bound-user model from the reply.
      */
     @FormUrlEncoded
     @POST
-    y_2<LiveBindUserModel> setBindUid(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<LiveBindUserModel> setBindUid(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<SearchStockInfoModel> getStockInfo(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<SearchStockInfoModel> getStockInfo(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<ChatVoteModel> chatGuess(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ChatVoteModel> chatGuess(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<HomeItemModel> getHomeColumn(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HomeItemModel> getHomeColumn(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<LiveColumnModel> getColumnDetail(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<LiveColumnModel> getColumnDetail(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * Both comment-adding methods return CommentModel, so one handler can read either reply.
      */
     @FormUrlEncoded
     @POST
-    y_2<CommentModel> setAddLiveComment(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<CommentModel> setAddLiveComment(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<CommentModel> setAddComment(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<CommentModel> setAddComment(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> deleteComment(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<BaseFeed> deleteComment(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * Like base, but it parses the reply as ResultBaseModel.
      */
     @FormUrlEncoded
     @POST
-    y_2<ResultBaseModel> resultBase(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ResultBaseModel> resultBase(@Url String url, @FieldMap Map<String, Object> params);
 
     // 获取热门话题
     @FormUrlEncoded
     @POST()
-    y_2<NoteTabHeaderModel> getHotTopic(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<NoteTabHeaderModel> getHotTopic(@Url String url, @FieldMap Map<String, Object> params);
 
     // 获取地址列表
     @FormUrlEncoded
     @POST()
-    y_2<AddressModel> addressList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<AddressModel> addressList(@Url String url, @FieldMap Map<String, Object> params);
 
     // 获取用户详情数据
     @FormUrlEncoded
     @POST
-    y_2<UserDataModel> getUserData(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<UserDataModel> getUserData(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<PrizeModel> productList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<PrizeModel> productList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<PrizeModel> exchangeProductList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<PrizeModel> exchangeProductList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<PromptModel> prompt(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<PromptModel> prompt(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<PromptModel> publishCount(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<PromptModel> publishCount(@Url String url, @FieldMap Map<String, Object> params);
 
     //获取账号积分信息
     @FormUrlEncoded
     @POST
-    y_2<DeviceInfoModel> getCreditDetail(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<DeviceInfoModel> getCreditDetail(@Url String url, @FieldMap Map<String, Object> params);
 
     //获取积分详情列表
     @FormUrlEncoded
     @POST
-    y_2<DeviceInfoListModel> getCreditList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<DeviceInfoListModel> getCreditList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<MainGroupModel> getMainGroup(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<MainGroupModel> getMainGroup(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<PostDetailCoinModel> stealDetail(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<PostDetailCoinModel> stealDetail(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<ReportCategoryModel> getReportCategory(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ReportCategoryModel> getReportCategory(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<StockGroupPersonModel> getStockGroupPerson(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<StockGroupPersonModel> getStockGroupPerson(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<ConstituentStockModel> getPlateStock(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ConstituentStockModel> getPlateStock(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<AllPopADModel> getPopupWindowInfo(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<AllPopADModel> getPopupWindowInfo(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> setTopicHotSearch(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<BaseFeed> setTopicHotSearch(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<DraftBoxSingleModel> getDraftDetail(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<DraftBoxSingleModel> getDraftDetail(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<GameTaskModel> getTask(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<GameTaskModel> getTask(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<WaterModel> getCoinList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<WaterModel> getCoinList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<TaskPointModel> getGameTaskRedPoint(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<TaskPointModel> getGameTaskRedPoint(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<TalkGuideListModel> getGuide(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<TalkGuideListModel> getGuide(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<GameHomeDataModel> getMyEnergy(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<GameHomeDataModel> getMyEnergy(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<HomeInformationModel> getInformation(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HomeInformationModel> getInformation(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<DeminingUserListModel> getRecommendedAttentionBean(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<DeminingUserListModel> getRecommendedAttentionBean(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<HomeLableModel> getStockLabel(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HomeLableModel> getStockLabel(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<SecretaryDetailModel> getSecretaryDetail(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<SecretaryDetailModel> getSecretaryDetail(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<LiveColumnListModel> getLiveColumn(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<LiveColumnListModel> getLiveColumn(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<LiveRewardListModel> getRewardList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<LiveRewardListModel> getRewardList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<LiveIntroduceModel> getLiveIntroduce(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<LiveIntroduceModel> getLiveIntroduce(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<LiveListModel> getLiveList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<LiveListModel> getLiveList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<LiveGoodListModel> getGoodList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<LiveGoodListModel> getGoodList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<StockRankModel> getStockProfitRank(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<StockRankModel> getStockProfitRank(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * The reply is parsed as the same UserModel that login returns.
      */
     @FormUrlEncoded
     @POST
-    y_2<UserModel> getLiveUserInfo(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<UserModel> getLiveUserInfo(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * Result type is BaseFeed, unlike setBindUid, which returns LiveBindUserModel.
      */
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> setChatBindUid(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<BaseFeed> setChatBindUid(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<LiveGiftModel> getGiftList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<LiveGiftModel> getGiftList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<HotPlateModel> getHotPlateList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HotPlateModel> getHotPlateList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<IsPopRecommendModel> isPopRecommend(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<IsPopRecommendModel> isPopRecommend(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * Same reply model as setRewardRecord, but reached through an HTTP form post rather than the
@@ -671,17 +671,17 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    y_2<SocketMessageModel> getSocketMessage(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<SocketMessageModel> getSocketMessage(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<LiveRoomDetailModel> getLiveRoomDetail(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<LiveRoomDetailModel> getLiveRoomDetail(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * This uses the older HomeBannerModel, not the HomeBannerNewBeanModel that loadBanner returns.
      */
     @FormUrlEncoded
     @POST
-    y_2<HomeBannerModel> getLiveBanner(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HomeBannerModel> getLiveBanner(@Url String url, @FieldMap Map<String, Object> params);
 
 }

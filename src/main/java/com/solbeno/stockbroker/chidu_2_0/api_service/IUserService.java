@@ -6,7 +6,7 @@ import com.solbeno.stockbroker.base.BaseFeed;
 import com.solbeno.stockbroker.chidu_2_0.bean.user.AddressModel;
 import com.solbeno.stockbroker.chidu_2_0.bean.user.HistoryModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -26,30 +26,30 @@ public interface IUserService {
      */
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> base(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<BaseFeed> base(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<SingleResultBean> singleBase(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<SingleResultBean> singleBase(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * Same form-post shape as base, only the parsed response type differs.
      */
     @FormUrlEncoded
     @POST
-    y_2<AddressModel> addressList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<AddressModel> addressList(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * 用户浏览历史（我的-浏览记录 ）
      */
     @FormUrlEncoded
     @POST
-    y_2<HistoryModel> getBrowseList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HistoryModel> getBrowseList(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * 报到用户列表
      */
     @FormUrlEncoded
     @POST
-    y_2<DeminingUserListModel> getAttendList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<DeminingUserListModel> getAttendList(@Url String url, @FieldMap Map<String, Object> params);
 }

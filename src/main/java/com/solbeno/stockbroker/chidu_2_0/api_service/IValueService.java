@@ -19,7 +19,7 @@ import com.solbeno.stockbroker.New.Bean.ValueBean.Model.ValueTopTenModel;
 import com.solbeno.stockbroker.New.Bean.ValueBean.Model.ValueUserInfoModel;
 import com.solbeno.stockbroker.base.BaseFeed;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -39,11 +39,11 @@ public interface IValueService {
      */
     @FormUrlEncoded
     @POST
-    y_2<BaseFeed> base(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<BaseFeed> base(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<SingleResultBean> singleBase(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<SingleResultBean> singleBase(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * The returned model type decides how Gson parses the body, so two methods may share an
@@ -51,31 +51,31 @@ public interface IValueService {
      */
     @FormUrlEncoded
     @POST
-    y_2<ValueListsModel> getValueList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ValueListsModel> getValueList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<HomeBannerNewBeanModel> loadBanner(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<HomeBannerNewBeanModel> loadBanner(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<ValueDetailModel> loadDetail(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ValueDetailModel> loadDetail(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<DeminingDetailIconModel> loadPostingReward(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<DeminingDetailIconModel> loadPostingReward(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<ValueCommListModel> loadCommList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ValueCommListModel> loadCommList(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<DeminingCommDetailHeaderModel> loadCommDetailHeader(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<DeminingCommDetailHeaderModel> loadCommDetailHeader(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<ValueCommDetailListModel> loadCommDetailList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ValueCommDetailListModel> loadCommDetailList(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * Profit rank and more profit rank return different models; pick the method by the shape the
@@ -83,48 +83,48 @@ public interface IValueService {
      */
     @FormUrlEncoded
     @POST
-    y_2<ValueStarModel> getProfitRank(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ValueStarModel> getProfitRank(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<ValueTopTenModel> getMoreProfitRank(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ValueTopTenModel> getMoreProfitRank(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<MyDeminsModel> getPostingList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<MyDeminsModel> getPostingList(@Url String url, @FieldMap Map<String, Object> params);
 
 
     @FormUrlEncoded
     @POST
-    y_2<DeminingPublishTopModel> getPostingFact(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<DeminingPublishTopModel> getPostingFact(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<ValueDraftBoxModel> getDraftList(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ValueDraftBoxModel> getDraftList(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * Answers through the generic single-result model rather than a dedicated type.
      */
     @FormUrlEncoded
     @POST
-    y_2<SingleResultBean> getPublishPaidContentAuth(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<SingleResultBean> getPublishPaidContentAuth(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<ValueUserInfoModel> loadUserInfo(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ValueUserInfoModel> loadUserInfo(@Url String url, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    y_2<ValueMineListModel> getUserPosting(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ValueMineListModel> getUserPosting(@Url String url, @FieldMap Map<String, Object> params);
     //榜单
     @FormUrlEncoded
     @POST
-    y_2<ValueLeaderboradModel> getRank(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ValueLeaderboradModel> getRank(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * 分享
      */
     @FormUrlEncoded
     @POST
-    y_2<DidiShareModel> loadShareInfo(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<DidiShareModel> loadShareInfo(@Url String url, @FieldMap Map<String, Object> params);
 }

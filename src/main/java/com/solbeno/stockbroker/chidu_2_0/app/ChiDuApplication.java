@@ -2,7 +2,7 @@ package com.solbeno.stockbroker.chidu_2_0.app;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.chidu_2_0.di.component.ApplicationComponent;
 import com.solbeno.stockbroker.chidu_2_0.di.component.DaggerApplicationComponent;
 import com.solbeno.stockbroker.chidu_2_0.di.module.ApplicationModule;
@@ -35,7 +35,7 @@ public class ChiDuApplication extends Application {
      * injection starts.
      */
     private void initFrame() {
-        k0_2.b(TAG);
+        LogUtils.d(TAG);
         initApplicationComponent(); // 初始化 ApplicationComponent dagger2 注入
     }
 

@@ -4,24 +4,24 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.solbeno.stockbroker.base.BaseFeed;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.bean.SelectTipBean;
 import com.solbeno.stockbroker.chidu_2_0.bean.SelectTipModel;
-import com.kongzue.dialog.util.b_2;
-import com.kongzue.dialog.v3.e_2;
-import com.kongzue.dialog.v3.h_2;
+import com.kongzue.dialog.util.DialogSettings;
+import com.kongzue.dialog.v3.MessageDialog;
+import com.kongzue.dialog.v3.TipDialog;
 
-import n3.c_2;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 
-import o4.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes a response by its status code into success, failure or a server-driven dialog; every
  * response given here must be a BaseFeed or the cast fails.
  */
-public abstract class ApiCallBack<M> implements g_2<M> {
+public abstract class ApiCallBack<M> implements Consumer<M> {
 
     private static final String TAG = "ApiCallBack";
 
@@ -55,36 +55,36 @@ public abstract class ApiCallBack<M> implements g_2<M> {
                                 // For 202, onFailed follows onSuccess, and the message is also
                                 // shown as a toast.
                                 onFailed(feed.getStatus().getMessage());
-                                ToastUtils.V(feed.getStatus().getMessage());
+                                ToastUtils.showShort(feed.getStatus().getMessage());
                             }
                             break;
                         case 206:
                             // 弹出服务端下发的提示对话框
-                            AppCompatActivity currentActivity = (AppCompatActivity) a_2.P();
+                            AppCompatActivity currentActivity = (AppCompatActivity) ActivityUtils.getTopActivity();
                             SelectTipBean bean = ((SelectTipModel)m).getResult();
-                            b_2.c = b_2.a_2.STYLE_KONGZUE;
-                            e_2.k1(currentActivity, "提示", bean.getTip_msg(), bean.getConfirm().getMsg(), bean.getCancel().getMsg())
-                                    .P0(new c_2() {
+                            DialogSettings.style = DialogSettings.STYLE.STYLE_KONGZUE;
+                            MessageDialog.show(currentActivity, "提示", bean.getTip_msg(), bean.getConfirm().getMsg(), bean.getCancel().getMsg())
+                                    .setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                                         @Override
-                                        public boolean onClick(com.kongzue.dialog.util.a_2 baseDialog, View v) {
+                                        public boolean onClick(com.kongzue.dialog.util.BaseDialog baseDialog, View v) {
                                             // A confirm button with no jump target just closes the
                                             // dialog.
                                             if(bean.getConfirm().getJumpBean() != null) {
                                                 Constant.adANDBannerClick(bean.getConfirm().getJumpBean());
                                             }
-                                            baseDialog.g();
+                                            baseDialog.doDismiss();
                                             return true;
                                         }
                                     })
-                                    .N0(new c_2() {
+                                    .setOnCancelButtonClickListener(new OnDialogButtonClickListener() {
                                         @Override
-                                        public boolean onClick(com.kongzue.dialog.util.a_2 baseDialog, View v) {
+                                        public boolean onClick(com.kongzue.dialog.util.BaseDialog baseDialog, View v) {
                                             if(bean.getCancel().getJumpBean() != null) {
                                                 Constant.adANDBannerClick(bean.getCancel().getJumpBean());
                                             }
-                                            // The cancel path also calls h_2.H before dismissing.
-                                            h_2.H();
-                                            baseDialog.g();
+                                            // The cancel path also calls TipDialog.H before dismissing.
+                                            TipDialog.dismiss();
+                                            baseDialog.doDismiss();
                                             return true;
                                         }
                                     });

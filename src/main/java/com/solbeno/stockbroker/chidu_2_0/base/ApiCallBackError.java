@@ -10,14 +10,14 @@ import java.net.UnknownHostException;
 import java.util.HashMap;
 import java.util.Map;
 
-import o4.g_2;
+import io.reactivex.functions.Consumer;
 
 import retrofit2.HttpException;
 
 /**
  * 管理错误回调
  */
-public abstract class ApiCallBackError extends BaseModel implements g_2<Throwable> {
+public abstract class ApiCallBackError extends BaseModel implements Consumer<Throwable> {
 
     public abstract void message(String errorMessage);
 
@@ -44,7 +44,7 @@ public abstract class ApiCallBackError extends BaseModel implements g_2<Throwabl
             ToastUtils.V("数据异常");
             map.put("JsonSyntaxException", throwable.getMessage());
         } else if (throwable instanceof ConnectException) {
-            ToastUtils.V("连接服务器失败");
+            ToastUtils.showShort("连接服务器失败");
             map.put("ConnectException", throwable.getMessage());
 
         } else if (throwable instanceof HttpException) {

@@ -29,8 +29,8 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import annotation.ColorValue;
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.ColorInt;
+import android.support.annotation.NonNull;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -101,7 +101,7 @@ public abstract class BaseActivity<T extends BaseContract.IPresenter> extends Rx
      */
     private List<Integer> viewPagerIndex; // 当前 viewPager 已显示出的 tabs
     @Inject
-    @NotNullAnnotation
+    @NonNull
     protected T mPresenter;
 
     protected ActivityComponent mActivityComponent;
@@ -254,7 +254,7 @@ public abstract class BaseActivity<T extends BaseContract.IPresenter> extends Rx
      * @param color
      * @return
      */
-    protected boolean isLightColor(@ColorValue int color) {
+    protected boolean isLightColor(@ColorInt int color) {
         // Luminance runs from 0 to 1; 0.5 and above counts as light, which decides whether dark
         // status-bar icons are used.
         return ColorUtils.calculateLuminance(color) >= 0.5;
@@ -263,7 +263,7 @@ public abstract class BaseActivity<T extends BaseContract.IPresenter> extends Rx
     /**
      * Override to change the status bar colour; white gives light-status-bar mode in onCreate.
      */
-    @ColorValue
+    @ColorInt
     protected int getStatusBarColor(){
         return Color.WHITE;
     }
@@ -606,7 +606,7 @@ public abstract class BaseActivity<T extends BaseContract.IPresenter> extends Rx
     }
 
     @Override
-    protected void onCreate(@NotNullAnnotation Bundle savedInstanceState) {
+    protected void onCreate(@NonNull Bundle savedInstanceState) {
         // Runs before super.onCreate and setContentView so the status bar style and grey filter
         // are in place before the first frame.
         if (isLightColor(getStatusBarColor())){
@@ -647,7 +647,7 @@ public abstract class BaseActivity<T extends BaseContract.IPresenter> extends Rx
     private void initActivityComponent() {
         mActivityComponent = DaggerActivityComponent
                 .builder()
-                .applicationComponent(((MainApplication) getApplication()).getComponent())
+                .applicationComponent(((MainApplication) getApplication()).getApplicationComponent())
                 .activityModule(new ActivityModule(this))
                 .build();
         // mContext is the application context, while mActivityContent is the activity context.

@@ -2,10 +2,10 @@ package com.solbeno.stockbroker.chidu_2_0.base;
 
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import io.reactivex.k_2;
-import io.reactivex.y_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
-import observer.SubscriptionObserver;
+import io.reactivex.functions.Consumer;
 
 /**
  * Contracts shared by all MVP screens: model, view and presenter.
@@ -64,7 +64,7 @@ public interface BaseContract {
          * @param subscription 记录订阅
          * @param subscriber 记录订阅
          */
-        void addSubscription(y_2 subscription, SubscriptionObserver subscriber);
-        void addSubscription(k_2 subscription, SubscriptionObserver subscriber);
+        void addSubscription(Observable subscription, Consumer subscriber);
+        void addSubscription(Flowable subscription, Consumer subscriber);
     }
 }

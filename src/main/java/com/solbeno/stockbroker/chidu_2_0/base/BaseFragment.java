@@ -15,8 +15,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.ColorInt;
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.ColorInt;
+import android.support.annotation.NonNull;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -47,7 +47,7 @@ public abstract class BaseFragment<T extends BaseContract.IPresenter> extends Fr
     private static final String STATE_SAVE_IS_HIDDEN = "STATE_SAVE_IS_HIDDEN";
 
     @Inject
-    @NotNullAnnotation
+    @NonNull
     public T mPresenter;
 
     protected FragmentComponent mFragmentComponent;
@@ -83,7 +83,7 @@ public abstract class BaseFragment<T extends BaseContract.IPresenter> extends Fr
     protected abstract void initInjector();
 
 
-    private void inflaterView(LayoutInflater inflater, @NotNullAnnotation ViewGroup container) {
+    private void inflaterView(LayoutInflater inflater, @NonNull ViewGroup container) {
 
         // The root view is inflated only once per instance, so a recreated view reuses the same
         // tree and its state.
@@ -102,7 +102,7 @@ public abstract class BaseFragment<T extends BaseContract.IPresenter> extends Fr
         // otherwise.
         mFragmentComponent = DaggerFragmentComponent
                 .builder()
-                .applicationComponent(((MainApplication) getActivity().getApplication()).getComponent())
+                .applicationComponent(((MainApplication) getActivity().getApplication()).getApplicationComponent())
                 .fragmentModule(new FragmentModule(this))
                 .build();
     }
@@ -137,7 +137,7 @@ public abstract class BaseFragment<T extends BaseContract.IPresenter> extends Fr
      */
     @Override
     public void showLoading() {
-        ToastUtils.V("showLoading");
+        ToastUtils.showShort("showLoading");
     }
 
     /**
@@ -148,7 +148,7 @@ public abstract class BaseFragment<T extends BaseContract.IPresenter> extends Fr
 
     @Override
     public void showNoNet() {
-        ToastUtils.V("nonet");
+        ToastUtils.showShort("nonet");
     }
 
     /**
@@ -156,7 +156,7 @@ public abstract class BaseFragment<T extends BaseContract.IPresenter> extends Fr
      */
     @Override
     public void onRetry() {
-        ToastUtils.V("onRetry");
+        ToastUtils.showShort("onRetry");
     }
 
 
@@ -165,7 +165,7 @@ public abstract class BaseFragment<T extends BaseContract.IPresenter> extends Fr
      */
     @Override
     public void hideLoading() {
-        ToastUtils.V("hideLoading");
+        ToastUtils.showShort("hideLoading");
     }
 
     @Override
@@ -213,7 +213,7 @@ public abstract class BaseFragment<T extends BaseContract.IPresenter> extends Fr
     }
 
     @Override
-    public void onCreate(@NotNullAnnotation Bundle savedInstanceState) {
+    public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         /*
          * view与presenter的关联
@@ -223,7 +223,7 @@ public abstract class BaseFragment<T extends BaseContract.IPresenter> extends Fr
         // injected before attachView, or attachView sees a null presenter and skips binding.
         initInjector();
         attachView();
-        if (!NetworkUtils.K()) {
+        if (!NetworkUtils.isConnected()) {
             showNoNet();
         }
         //系统管理fragment时，通过FragmentManager管理子Fragment View在父Fragment中的显示和影藏
@@ -233,19 +233,19 @@ public abstract class BaseFragment<T extends BaseContract.IPresenter> extends Fr
             boolean isSupportHidden = savedInstanceState.getBoolean(STATE_SAVE_IS_HIDDEN);
             // Re-applies the saved hidden state, since the fragment manager may restore this
             // fragment visible even if it was hidden.
-            FragmentTransaction ft = getFragmentManager().b();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
             if (isSupportHidden) {
-                ft.n(this);
+                ft.hide(this);
             } else {
-                ft.F(this);
+                ft.show(this);
             }
-            ft.i();
+            ft.commitAllowingStateLoss();
         }
     }
 
-    @NotNullAnnotation
+    @NonNull
     @Override
-    public View onCreateView(LayoutInflater inflater, @NotNullAnnotation ViewGroup container, @NotNullAnnotation Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @NonNull ViewGroup container, @NonNull Bundle savedInstanceState) {
         inflaterView(inflater, container);
         // mFragmentComponent is built in onCreate, which always runs before onCreateView.
         mAppContext = mFragmentComponent.getApplicationContext();
@@ -296,7 +296,7 @@ public abstract class BaseFragment<T extends BaseContract.IPresenter> extends Fr
             recyclerView.scrollToPosition(0);
         }
         if (refreshLayout != null){
-            refreshLayout.c0();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -344,16 +344,16 @@ public abstract class BaseFragment<T extends BaseContract.IPresenter> extends Fr
         if (obj != null) {
             if (pageNum == 1) {
                 adapter.clearData();
-                refreshLayout.r();
+                refreshLayout.finishRefresh();
             } else {
-                refreshLayout.P();
+                refreshLayout.finishLoadMore();
             }
             adapter.setData(obj);
         } else {
             if (pageNum != 1) {
-                refreshLayout.Z();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.r();
+                refreshLayout.finishRefresh();
             }
         }
     }
@@ -369,17 +369,17 @@ public abstract class BaseFragment<T extends BaseContract.IPresenter> extends Fr
             }
             if (pageNum == 1) {
                 adapter.clearData();
-                refreshLayout.r();
+                refreshLayout.finishRefresh();
             } else {
-                refreshLayout.P();
+                refreshLayout.finishLoadMore();
             }
             adapter.setData(obj);
         } else {
             if (pageNum != 1) {
-                refreshLayout.Z();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 emptyView.setVisibility(View.VISIBLE);
-                refreshLayout.r();
+                refreshLayout.finishRefresh();
 
             }
         }

@@ -1,14 +1,14 @@
 package com.solbeno.stockbroker.chidu_2_0.base;
 
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.NonNull;
 
 import com.solbeno.stockbroker.base.mvp.DataRepository;
 import com.solbeno.stockbroker.base.mvp.DisposableList;
 import com.solbeno.stockbroker.chidu_2_0.bean.CustomErrorBean;
 import com.solbeno.stockbroker.chidu_2_0.business.globalnetwork.mvp.GlobalPresenterImpl;
-import com.kongzue.dialog.v3.h_2;
+import com.kongzue.dialog.v3.TipDialog;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -33,7 +33,7 @@ public class BasePresenter<T extends BaseContract.IView, M extends BaseContract.
     protected Map<String, Object> params;
 
     @Inject
-    @NotNullAnnotation
+    @NonNull
     protected M mModel;
 
     @Override
@@ -94,16 +94,16 @@ public class BasePresenter<T extends BaseContract.IView, M extends BaseContract.
             // Clearing first disposes any earlier request, so only one subscription is active at a
             // time.
             mSubscriptions.clear();
-            mSubscriptions.add(flowable.F5(Schedulers.c())
-                    .F3(AndroidSchedulers.mainThread())
-                    .A5(subscriber, new ApiCallBackError() {
+            mSubscriptions.add(flowable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(subscriber, new ApiCallBackError() {
 
                         @Override
                         public void code(int code) {
                             // Errors are delivered only while a view is attached, which avoids
                             // calls on a detached view.
                             if (isViewAttached()) {
-                                h_2.H();
+                                TipDialog.dismiss();
                                 mView.showCode(code);
                             }
                         }
@@ -136,14 +136,14 @@ public class BasePresenter<T extends BaseContract.IView, M extends BaseContract.
             }
             // As above, a new request cancels the running ones.
             mSubscriptions.clear();
-            mSubscriptions.add(observable.subscribeOn(Schedulers.c())
+            mSubscriptions.add(observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscriber, new ApiCallBackError() {
 
                         @Override
                         public void code(int code) {
                             if (isViewAttached()) {
-                                h_2.H();
+                                TipDialog.dismiss();
                                 mView.showCode(code);
                             }
                         }
@@ -175,7 +175,7 @@ public class BasePresenter<T extends BaseContract.IView, M extends BaseContract.
             if (mSubscriptions == null) {
                 mSubscriptions = new DisposableList();
             }
-            mSubscriptions.remove(flowable.y5());
+            mSubscriptions.remove(flowable.subscribe());
         }
     }
 

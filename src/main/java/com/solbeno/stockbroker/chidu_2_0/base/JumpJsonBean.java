@@ -1,6 +1,6 @@
 package com.solbeno.stockbroker.chidu_2_0.base;
 
-import com.blankj.utilcode.util.t1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.google.gson.annotations.SerializedName;
 
@@ -63,12 +63,12 @@ public class JumpJsonBean implements Serializable {
         }
 
         public String getProgram_id() {
-            // Passes the value through t1_2.l instead of returning the raw field.
-            return t1_2.l(program_id);
+            // Passes the value through StringUtils.l instead of returning the raw field.
+            return StringUtils.null2Length0(program_id);
         }
 
         public String getProgram_link_url() {
-            return t1_2.l(program_link_url);
+            return StringUtils.null2Length0(program_link_url);
         }
 
         public Tag getTag() {

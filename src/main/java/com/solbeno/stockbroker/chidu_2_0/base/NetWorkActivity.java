@@ -9,13 +9,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.LayoutRes;
+import android.support.annotation.LayoutRes;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.util.CustomWidget.NetworkStateView;
 import com.kongzue.dialog.v3.WaitDialog;
-import com.kongzue.dialog.v3.h_2;
+import com.kongzue.dialog.v3.TipDialog;
 import com.romainpiel.shimmer.Shimmer;
 
 import v2.ClickUtils;
@@ -77,7 +77,7 @@ public abstract class NetWorkActivity<T extends BaseContract.IPresenter> extends
     protected void afterCreate(Bundle savedInstanceState) {
 
         //没有网络时  展示无网络布局
-        if (!NetworkUtils.K()) {
+        if (!NetworkUtils.isConnected()) {
             // This runs after setContentView has already shown loading, so with no network the
             // no-network layout replaces the loading one.
             showNoNetworkView();
@@ -249,7 +249,7 @@ public abstract class NetWorkActivity<T extends BaseContract.IPresenter> extends
     }
 
     public void hideWaitDialog() {
-        h_2.H();
+        TipDialog.dismiss();
     }
 
     protected void showMessage(){

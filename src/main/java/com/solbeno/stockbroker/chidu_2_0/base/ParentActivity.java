@@ -12,12 +12,12 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseFeed;
 import com.solbeno.stockbroker.base.Constant;
@@ -30,9 +30,9 @@ import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils;
 import com.solbeno.stockbroker.chidu_2_0.websocket.SocketMessageBean;
 import com.solbeno.stockbroker.util.AppResources;
-import com.kongzue.dialog.v3.h_2;
+import com.kongzue.dialog.v3.TipDialog;
 
-import dialog.OnDismissListener;
+import com.kongzue.dialog.interfaces.OnDismissListener;
 
 /**
  * 意图: 父类
@@ -84,7 +84,7 @@ public abstract class ParentActivity<T extends BaseContract.IPresenter> extends 
 
             if (mGroupBean != null) {
 
-                k0_2.a("文章一键转发至股东群");
+                LogUtils.a("文章一键转发至股东群");
 
                 CommonService.get().postingShareToStockGroup(getId(), getType(), getCode(), mGroupBean.getType(), mGroupBean.getCode(), new CallBack<BaseFeed>() {
                     @Override public void onSuccess(BaseFeed baseFeed) {
@@ -93,7 +93,7 @@ public abstract class ParentActivity<T extends BaseContract.IPresenter> extends 
                         // ignored silently.
                         if (baseFeed.getStatus().getCode() == 200) {
 
-                            ToastUtils.V("转发成功");
+                            ToastUtils.showShort("转发成功");
                         }
                     }
 
@@ -146,7 +146,7 @@ public abstract class ParentActivity<T extends BaseContract.IPresenter> extends 
 
         view = LayoutInflater.from(mContext).inflate(R.layout.window_text_live, null);
 
-        k0_2.a(" w= " + Constant.getViewWidth(view) + " --- h = " + Constant.getViewHight(view));
+        LogUtils.a(" w= " + Constant.getViewWidth(view) + " --- h = " + Constant.getViewHight(view));
 
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Width and height come from measuring the inflated view, and are kept in vWidth and
@@ -228,8 +228,8 @@ public abstract class ParentActivity<T extends BaseContract.IPresenter> extends 
 
         // The icon snaps to the side where its centre lies. For example, with a 1080 px screen and
         // a 100 px icon the threshold is 490, so x = 600 snaps to 980 and x = 400 snaps to 0.
-        if (x > n1_2.i() / 2 - vWidth / 2)
-            targetposition = n1_2.i() - vWidth; //将要移动到的 位置
+        if (x > ScreenUtils.getScreenWidth() / 2 - vWidth / 2)
+            targetposition = ScreenUtils.getScreenWidth() - vWidth; //将要移动到的 位置
         else targetposition = 0;
 
         //存下位置
@@ -263,11 +263,11 @@ public abstract class ParentActivity<T extends BaseContract.IPresenter> extends 
 
         // Any code other than 200 closes a pending wait dialog, and 500 also shows a server-error
         // tip.
-        if (code != 200) h_2.H();
+        if (code != 200) TipDialog.dismiss();
 
         if (code == 500) {
 
-            h_2.n0(mActivity, "服务器异常", h_2.n_2.ERROR).e0(new OnDismissListener() {
+            TipDialog.show(mActivity, "服务器异常", TipDialog.TYPE.ERROR).setOnDismissListener(new OnDismissListener() {
                 @Override public void onDismiss() {
 
                 }
@@ -292,14 +292,14 @@ public abstract class ParentActivity<T extends BaseContract.IPresenter> extends 
         ImageView tip_close = view.findViewById(R.id.tip_close);
 
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // The tip bar spans the full screen width and sits at the y offset returned by f_2.k().
-        layoutParams.width = n1_2.i();
+        // The tip bar spans the full screen width and sits at the y offset returned by BarUtils.getStatusBarHeight().
+        layoutParams.width = ScreenUtils.getScreenWidth();
         layoutParams.height = Constant.getViewHight(view);
 
         view.setLayoutParams(layoutParams);
 
         view.setX(0);
-        view.setY(f_2.k());
+        view.setY(BarUtils.getStatusBarHeight());
 
         if (contentView == null) contentView = mActivity.getWindow().getDecorView().findViewById(android.R.id.content);
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
 /**
  * 意图:含有发帖按钮的Activity

@@ -3,13 +3,13 @@ package com.solbeno.stockbroker.chidu_2_0.base;
 import android.os.Bundle;
 import android.view.Window;
 
-import app.annotation.NonNull;
-import annotation.Nullable;
-import annotations.NotNull;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.PopWindow.ShareScreenPopWindow;
 import com.solbeno.stockbroker.base.URLRoot;
 import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.Home2Fragment;
@@ -94,7 +94,7 @@ public abstract class ScreenShotListenerActivity<T extends BaseContract.IPresent
         // Replaces any earlier listener on the instance.
         manager.setOnShotListener(new ScreenShotListener.OnShotListener() {
             @Override public void onShot(String imagePath) {
-                k0_2.o(this.toString() + "ScreenShotListenerActivity");
+                LogUtils.i(this.toString() + "ScreenShotListenerActivity");
 
                 String shareUrl = URLRoot.DOWNLOAD_URL;
 
@@ -140,7 +140,7 @@ public abstract class ScreenShotListenerActivity<T extends BaseContract.IPresent
         runOnUiThread(new Runnable() {
             @Override public void run() {
                 // The keyboard is hidden before the popup is shown.
-                KeyboardUtils.j(mActivity);
+                KeyboardUtils.hideSoftInput(mActivity);
 
                 popWindow = new ShareScreenPopWindow(ScreenShotListenerActivity.this, imgPath, url) {
                     @Override public void share(ShareType type, String imageUrl) {

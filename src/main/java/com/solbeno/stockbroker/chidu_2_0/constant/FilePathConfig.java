@@ -2,7 +2,7 @@ package com.solbeno.stockbroker.chidu_2_0.constant;
 
 import android.os.Environment;
 
-import com.blankj.utilcode.util.a2_2;
+import com.blankj.utilcode.util.Utils;
 
 public class FilePathConfig {
 
@@ -11,7 +11,7 @@ public class FilePathConfig {
      * Evaluated once when the class loads, so the cache directory must be available at first
      * access.
      */
-    public static final String CACHE_IMG_PATH = a2_2.a().getExternalCacheDir() + "/img_disk_cache";
+    public static final String CACHE_IMG_PATH = Utils.getApp().getExternalCacheDir() + "/img_disk_cache";
     public static final String SAVE_IMG_PATH =
             Environment.getExternalStorageDirectory()
                     + SAVE_IMG_PATH_FOLDER;

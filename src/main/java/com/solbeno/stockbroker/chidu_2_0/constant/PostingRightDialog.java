@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import dialog.OnDismissListener;
+import com.kongzue.dialog.interfaces.OnDismissListener;
 import app.share.ShareCallback;
 import app.share.ShareCallbackAdapter;
 
@@ -45,7 +45,7 @@ public class PostingRightDialog {
         final Context mContext = activity;
         // Shows one horizontal row built from mList and forwards dismissal to the listener when it
         // is not null.
-        CustomDialog.z(activity, R.layout.all_pop_window_share, new CustomDialog.OnBindView() {
+        CustomDialog.build(activity, R.layout.all_pop_window_share, new CustomDialog.OnBindView() {
             @Override
             public void onBind(final CustomDialog dialog, View rootView) {
                 CustomDialogUtil.setNavigationBarColor(dialog, rootView);
@@ -61,17 +61,17 @@ public class PostingRightDialog {
                 tvcancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog.g();
+                        dialog.doDismiss();
                     }
                 });
             }
-        }).N(new OnDismissListener() {
+        }).setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
                 if (listener != null)
                     listener.onDismiss();
             }
-        }).I(CustomDialog.ALIGN.BOTTOM).r();
+        }).setAlign(CustomDialog.ALIGN.BOTTOM).show();
     }
 
     /**
@@ -88,7 +88,7 @@ public class PostingRightDialog {
         if (map.size() < 1) {
             throw new RuntimeException("this map size must > 0");
         }
-        CustomDialog.z(activity, R.layout.all_pop_window_share, new CustomDialog.OnBindView() {
+        CustomDialog.build(activity, R.layout.all_pop_window_share, new CustomDialog.OnBindView() {
             @Override
             public void onBind(final CustomDialog dialog, View rootView) {
                 CustomDialogUtil.setNavigationBarColor(dialog, rootView);
@@ -117,11 +117,11 @@ public class PostingRightDialog {
                 tvcancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog.g();
+                        dialog.doDismiss();
                     }
                 });
             }
-        }).I(CustomDialog.ALIGN.BOTTOM).r();
+        }).setAlign(CustomDialog.ALIGN.BOTTOM).show();
     }
 
     /**
@@ -209,7 +209,7 @@ public class PostingRightDialog {
                     listener.setOnShareClick(shareType);
                 }
                 // Every tap closes the dialog, including a label that matched no case.
-                dialog.g();
+                dialog.doDismiss();
             }
         });
     }

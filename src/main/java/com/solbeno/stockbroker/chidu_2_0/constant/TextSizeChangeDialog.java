@@ -44,7 +44,7 @@ public class TextSizeChangeDialog {
     }
 
     public synchronized static void show(final AppCompatActivity activity, final OnChangeListener listener) {
-        CustomDialog.P(activity, R.layout.dialog_text_size_change, new CustomDialog.OnBindView() {
+        CustomDialog.show(activity, R.layout.dialog_text_size_change, new CustomDialog.OnBindView() {
             @Override
             public void onBind(final CustomDialog dialog, View rootView) {
                 IndicatorSeekBar seekBar = rootView.findViewById(R.id.seek_bar);
@@ -55,14 +55,14 @@ public class TextSizeChangeDialog {
                     public void onSeeking(SeekParams seekParams) {
                         // Skips repeated events for the same tick so the listener fires only when
                         // the value changes.
-                        if (TextSizeChangeDialog.size == seekParams.e) {
+                        if (TextSizeChangeDialog.size == seekParams.progress) {
                             return;
                         }
                         // Size is recorded only when a listener exists, so with a null listener OK
                         // saves the stale value.
                         if (listener != null) {
-                            listener.onChangeListener(seekParams.e);
-                            TextSizeChangeDialog.size = seekParams.e;
+                            listener.onChangeListener(seekParams.progress);
+                            TextSizeChangeDialog.size = seekParams.progress;
                         }
                     }
 
@@ -82,10 +82,10 @@ public class TextSizeChangeDialog {
                         // Without any seek event in this session this saves the previous size, or
                         // -1 on first use, which getTargetProgress then reads as 0.
                         Common.mmkv.encode(CacheConstant.GLOBAL_TEXT_SIZE, TextSizeChangeDialog.size);
-                        dialog.g();
+                        dialog.doDismiss();
                     }
                 });
             }
-        }).I(CustomDialog.ALIGN.BOTTOM).r();
+        }).setAlign(CustomDialog.ALIGN.BOTTOM).show();
     }
 }

@@ -3,7 +3,7 @@ package com.solbeno.stockbroker.chidu_2_0.constant;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -526,6 +526,6 @@ public final class UMEvent {
         MobclickAgent.onEvent(context, id);
         // Logs the id with the TAG prefix after the event is sent. For id "11003" the logged text
         // is "UMEvent -->11003".
-        k0_2.a(TAG + id);
+        LogUtils.a(TAG + id);
     }
 }

@@ -10,9 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.DrawableRes;
-import app.annotation.NonNull;
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.DrawableRes;
+import android.support.annotation.NonNull;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
@@ -108,7 +107,7 @@ public final class GlideUtils {
                 .into(
                         new SimpleTarget<Drawable>(240,240) {
                             @Override
-                            public void onResourceReady(@NonNull Drawable drawable, @NotNullAnnotation Transition<? super Drawable> transition) {
+                            public void onResourceReady(@NonNull Drawable drawable, @NonNull Transition<? super Drawable> transition) {
                                 img.setImageDrawable(drawable);
                             }
                         }
@@ -313,7 +312,7 @@ public final class GlideUtils {
                     .apply(getHeadImgOptions(borderWidth, color))
                     .into(new SimpleTarget<Drawable>(80,80) {
                         @Override
-                        public void onLoadFailed(@NotNullAnnotation Drawable errorDrawable) {
+                        public void onLoadFailed(@NonNull Drawable errorDrawable) {
                             super.onLoadFailed(errorDrawable);
                             // On failure the default icon replaces whatever Glide passed as the
                             // error drawable.
@@ -321,7 +320,7 @@ public final class GlideUtils {
                         }
 
                         @Override
-                        public void onResourceReady(@NonNull Drawable drawable, @NotNullAnnotation Transition<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable drawable, @NonNull Transition<? super Drawable> transition) {
                             imageView.setImageDrawable(drawable);
                         }
                     });
@@ -438,7 +437,7 @@ public final class GlideUtils {
                 .apply(getSmallImgOptions())
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull final Bitmap resource, @NotNullAnnotation Transition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull final Bitmap resource, @NonNull Transition<? super Bitmap> transition) {
                         int iHeight = resource.getHeight();
                         int iWidth = resource.getWidth();
                         // An image counts as "long" when its width is under a third of its height,
@@ -454,7 +453,7 @@ public final class GlideUtils {
                                         .apply(getBigImgCenterOptions())
                                         .into(new SimpleTarget<Drawable>(480, 800) {
                                             @Override
-                                            public void onResourceReady(@NonNull Drawable resource, @NotNullAnnotation Transition<? super Drawable> transition) {
+                                            public void onResourceReady(@NonNull Drawable resource, @NonNull Transition<? super Drawable> transition) {
                                                 imageView.setImageDrawable(resource);
                                             }
                                         });
@@ -469,7 +468,7 @@ public final class GlideUtils {
                                         .apply(getSmallImgOptions())
                                         .downloadOnly(new SimpleTarget<File>() {
                                             @Override
-                                            public void onResourceReady(@NonNull File resource, @NotNullAnnotation Transition<? super File> transition) {
+                                            public void onResourceReady(@NonNull File resource, @NonNull Transition<? super File> transition) {
                                                 longImg.setImage(ImageSource.uri(resource.getAbsolutePath()),
                                                         new ImageViewState(1, new PointF(0, 0), 0));
                                             }
@@ -488,7 +487,7 @@ public final class GlideUtils {
                                     .apply(getSmallImgOptions())
                                     .into(new SimpleTarget<Drawable>(480, 800) {
                                         @Override
-                                        public void onResourceReady(@NonNull Drawable resource, @NotNullAnnotation Transition<? super Drawable> transition) {
+                                        public void onResourceReady(@NonNull Drawable resource, @NonNull Transition<? super Drawable> transition) {
                                             imageView.setImageDrawable(resource);
                                         }
                                     });
@@ -537,7 +536,7 @@ public final class GlideUtils {
                 .apply(getSmallImgOptions())
                 .into(new SimpleTarget<Drawable>(defaultImg, defaultImg) {
                     @Override
-                    public void onResourceReady(@NonNull Drawable resource, @NotNullAnnotation Transition<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @NonNull Transition<? super Drawable> transition) {
                         // where is passed to Constant.setDrawable to pick the side of the
                         // TextView.
                         Constant.setDrawable(textView, resource, where);
@@ -557,7 +556,7 @@ public final class GlideUtils {
                 .apply(getAllRoundImgOptions(context, roundingRadius, percentage))
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @NotNullAnnotation Transition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @NonNull Transition<? super Bitmap> transition) {
                         float iHeight = resource.getHeight();
                         float iWidth = resource.getWidth();
                         float dp = iWidth / iHeight;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -88,7 +88,7 @@ public class ShareUtils {
         @Override
         protected void onStart(ShareType shareType, Object... objects) {
             LogUtils.a("UMShareListener-onStart-" + shareType);
-            ToastUtils.V("正在启动分享");
+            ToastUtils.showShort("正在启动分享");
         }
 
         @Override
@@ -215,7 +215,7 @@ public class ShareUtils {
                     .withMedia(resultImg)
                     .share();
         } else {
-            LogUtils.p(TAG, "图片参数有误");
+            LogUtils.e(TAG, "图片参数有误");
         }
     }
 

@@ -1,14 +1,14 @@
 package com.solbeno.stockbroker.chidu_2_0.utils;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.internal.a_2;
-import org.aspectj.runtime.internal.e_2;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
 
 /**
  * Runs startNewsLetterDetail_aroundBody0 from stored state; slot 0 is its first argument and slot
  * 1 the JoinPoint.
  */
-public class StartActivityUtils$AjcClosure1 extends a_2 {
+public class StartActivityUtils$AjcClosure1 extends AroundClosure {
     public StartActivityUtils$AjcClosure1(Object[] os) {
         super(os);
     }
@@ -16,7 +16,7 @@ public class StartActivityUtils$AjcClosure1 extends a_2 {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        StartActivityUtils.startNewsLetterDetail_aroundBody0(e_2.l(state[0]), (JoinPoint) state[1]);
+        StartActivityUtils.startNewsLetterDetail_aroundBody0(Conversions.intValue(state[0]), (JoinPoint) state[1]);
         return null;
     }
 }

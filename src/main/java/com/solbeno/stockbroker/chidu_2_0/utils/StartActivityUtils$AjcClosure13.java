@@ -1,10 +1,10 @@
 package com.solbeno.stockbroker.chidu_2_0.utils;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.internal.a_2;
-import org.aspectj.runtime.internal.e_2;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
 
-public class StartActivityUtils$AjcClosure13 extends a_2 {
+public class StartActivityUtils$AjcClosure13 extends AroundClosure {
     public StartActivityUtils$AjcClosure13(Object[] os) {
         super(os);
     }
@@ -12,9 +12,9 @@ public class StartActivityUtils$AjcClosure13 extends a_2 {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        // Slot order must match startManageDeviceDetail_aroundBody12: slot 0 goes through e_2.l,
+        // Slot order must match startManageDeviceDetail_aroundBody12: slot 0 goes through Conversions.l,
         // slot 1 is the JoinPoint.
-        StartActivityUtils.startManageDeviceDetail_aroundBody12(e_2.l(state[0]), (JoinPoint) state[1]);
+        StartActivityUtils.startManageDeviceDetail_aroundBody12(Conversions.intValue(state[0]), (JoinPoint) state[1]);
         return null;
     }
 }

@@ -1,9 +1,9 @@
 package com.solbeno.stockbroker.chidu_2_0.utils;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.internal.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class StartActivityUtils$AjcClosure25 extends a_2 {
+public class StartActivityUtils$AjcClosure25 extends AroundClosure {
     public StartActivityUtils$AjcClosure25(Object[] os) {
         super(os);
     }

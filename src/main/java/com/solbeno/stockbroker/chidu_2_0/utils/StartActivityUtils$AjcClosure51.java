@@ -3,9 +3,9 @@ package com.solbeno.stockbroker.chidu_2_0.utils;
 import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.internal.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class StartActivityUtils$AjcClosure51 extends a_2 {
+public class StartActivityUtils$AjcClosure51 extends AroundClosure {
     public StartActivityUtils$AjcClosure51(Object[] os) {
         super(os);
     }

@@ -3,10 +3,10 @@ package com.solbeno.stockbroker.chidu_2_0.utils;
 import com.solbeno.stockbroker.chidu_2_0.business.live.config.LiveStatusType;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.internal.a_2;
-import org.aspectj.runtime.internal.e_2;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
 
-public class StartActivityUtils$AjcClosure53 extends a_2 {
+public class StartActivityUtils$AjcClosure53 extends AroundClosure {
     public StartActivityUtils$AjcClosure53(Object[] os) {
         super(os);
     }
@@ -14,9 +14,9 @@ public class StartActivityUtils$AjcClosure53 extends a_2 {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        // Slot 0 goes through e_2.l, slot 1 is a LiveStatusType (null passes the cast), slot 2 the
+        // Slot 0 goes through Conversions.l, slot 1 is a LiveStatusType (null passes the cast), slot 2 the
         // JoinPoint.
-        StartActivityUtils.startPlayLive_aroundBody52(e_2.l(state[0]), (LiveStatusType) state[1], (JoinPoint) state[2]);
+        StartActivityUtils.startPlayLive_aroundBody52(Conversions.intValue(state[0]), (LiveStatusType) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

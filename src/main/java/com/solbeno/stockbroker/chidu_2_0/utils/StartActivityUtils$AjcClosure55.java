@@ -1,10 +1,10 @@
 package com.solbeno.stockbroker.chidu_2_0.utils;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.internal.a_2;
-import org.aspectj.runtime.internal.e_2;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
 
-public class StartActivityUtils$AjcClosure55 extends a_2 {
+public class StartActivityUtils$AjcClosure55 extends AroundClosure {
     public StartActivityUtils$AjcClosure55(Object[] os) {
         super(os);
     }
@@ -12,8 +12,8 @@ public class StartActivityUtils$AjcClosure55 extends a_2 {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        // Slot 0 passes through e_2.l as the first argument; slot 1 must be the JoinPoint.
-        StartActivityUtils.startStockGroup_aroundBody54(e_2.l(state[0]), (JoinPoint) state[1]);
+        // Slot 0 passes through Conversions.l as the first argument; slot 1 must be the JoinPoint.
+        StartActivityUtils.startStockGroup_aroundBody54(Conversions.intValue(state[0]), (JoinPoint) state[1]);
         return null;
     }
 }

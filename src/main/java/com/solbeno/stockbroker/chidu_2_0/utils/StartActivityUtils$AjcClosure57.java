@@ -3,9 +3,9 @@ package com.solbeno.stockbroker.chidu_2_0.utils;
 import com.solbeno.stockbroker.chidu_2_0.bean.note.NoteTopicBean;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.internal.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class StartActivityUtils$AjcClosure57 extends a_2 {
+public class StartActivityUtils$AjcClosure57 extends AroundClosure {
     public StartActivityUtils$AjcClosure57(Object[] os) {
         super(os);
     }

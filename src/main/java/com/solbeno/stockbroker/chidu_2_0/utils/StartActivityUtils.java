@@ -11,9 +11,10 @@ import android.view.View;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.solbeno.stockbroker.aop.checklogin.CheckLogin;
+import com.solbeno.stockbroker.aop.Weaving;
 import com.solbeno.stockbroker.base.BaseData;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.base.JumpActivity;
@@ -96,6 +97,10 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -117,6 +122,102 @@ public final class StartActivityUtils {
      * the most recently built Intent; methods that use a local Intent never touch it.
      */
     private static Intent mIntent;
+    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart ajc$tjp_1;
+    private static JoinPoint.StaticPart ajc$tjp_2;
+    private static JoinPoint.StaticPart ajc$tjp_3;
+    private static JoinPoint.StaticPart ajc$tjp_4;
+    private static JoinPoint.StaticPart ajc$tjp_5;
+    private static JoinPoint.StaticPart ajc$tjp_6;
+    private static JoinPoint.StaticPart ajc$tjp_7;
+    private static JoinPoint.StaticPart ajc$tjp_8;
+    private static JoinPoint.StaticPart ajc$tjp_9;
+    private static JoinPoint.StaticPart ajc$tjp_10;
+    private static JoinPoint.StaticPart ajc$tjp_11;
+    private static JoinPoint.StaticPart ajc$tjp_12;
+    private static JoinPoint.StaticPart ajc$tjp_13;
+    private static JoinPoint.StaticPart ajc$tjp_14;
+    private static JoinPoint.StaticPart ajc$tjp_15;
+    private static JoinPoint.StaticPart ajc$tjp_16;
+    private static JoinPoint.StaticPart ajc$tjp_17;
+    private static JoinPoint.StaticPart ajc$tjp_18;
+    private static JoinPoint.StaticPart ajc$tjp_19;
+    private static JoinPoint.StaticPart ajc$tjp_20;
+    private static JoinPoint.StaticPart ajc$tjp_21;
+    private static JoinPoint.StaticPart ajc$tjp_22;
+    private static JoinPoint.StaticPart ajc$tjp_23;
+    private static JoinPoint.StaticPart ajc$tjp_24;
+    private static JoinPoint.StaticPart ajc$tjp_25;
+    private static JoinPoint.StaticPart ajc$tjp_26;
+    private static JoinPoint.StaticPart ajc$tjp_27;
+    private static JoinPoint.StaticPart ajc$tjp_28;
+
+    static {
+        ajc$preClinit();
+    }
+
+    /** Join point metadata of the @CheckLogin methods (woven by hand, as ajc would). */
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("StartActivityUtils.java", StartActivityUtils.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startChatHistory",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "int", "uid", "", "void"), 0);
+        ajc$tjp_1 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startChoiceList",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "int", "uid", "", "void"), 0);
+        ajc$tjp_2 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startClass",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "", "", "", "void"), 0);
+        ajc$tjp_3 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startCollection",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "", "", "", "void"), 0);
+        ajc$tjp_4 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startCreateLive",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "com.solbeno.stockbroker.chidu_2_0.bean.note.NoteTopicBean", "bean", "", "void"), 0);
+        ajc$tjp_5 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startDynamicEditor",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "int:int:com.solbeno.stockbroker.chidu_2_0.bean.note.DraftBoxBean", "id:actionType:bean", "", "void"), 0);
+        ajc$tjp_6 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startFollow",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "", "", "", "void"), 0);
+        ajc$tjp_7 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startGame",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "", "", "", "void"), 0);
+        ajc$tjp_8 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startCoinRecord",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "", "", "", "void"), 0);
+        ajc$tjp_9 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startOtherGame",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "int", "uid", "", "void"), 0);
+        ajc$tjp_10 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startHistory",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "", "", "", "void"), 0);
+        ajc$tjp_11 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startManageDevice",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "", "", "", "void"), 0);
+        ajc$tjp_12 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startManageDeviceDetail",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "int", "id", "", "void"), 0);
+        ajc$tjp_13 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startMine",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "int", "uid", "", "void"), 0);
+        ajc$tjp_14 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startMine",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "int:[Landroid.view.View;", "uid:views", "", "void"), 0);
+        ajc$tjp_15 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startMy",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "", "", "", "void"), 0);
+        ajc$tjp_16 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startMy",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "[Landroid.view.View;", "views", "", "void"), 0);
+        ajc$tjp_17 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startMySelectStock",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "", "", "", "void"), 0);
+        ajc$tjp_18 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startDraftBox",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "", "", "", "void"), 0);
+        ajc$tjp_19 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startNewsLetterDetail",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "int", "nid", "", "void"), 0);
+        ajc$tjp_20 = factory.makeSJP("method-execution", factory.makeMethodSig("a", "startNoteEditor",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "int:int:com.solbeno.stockbroker.chidu_2_0.bean.note.DraftBoxBean", "id:actionType:bean", "", "void"), 0);
+        ajc$tjp_21 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startPlayLive",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "int:com.solbeno.stockbroker.chidu_2_0.business.live.config.LiveStatusType", "id:statusType", "", "void"), 0);
+        ajc$tjp_22 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startPostingDynamic",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "int:java.lang.String:int:boolean", "id:columnType:type:toComment", "", "void"), 0);
+        ajc$tjp_23 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startPurchasedRecords",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "", "", "", "void"), 0);
+        ajc$tjp_24 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startPushSetting",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "", "", "", "void"), 0);
+        ajc$tjp_25 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startRecommendFollow",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "", "", "", "void"), 0);
+        ajc$tjp_26 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startSecretary",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "int", "rootId", "", "void"), 0);
+        ajc$tjp_27 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startSquare",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "", "", "", "void"), 0);
+        ajc$tjp_28 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startStockGroup",
+                "com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils", "int", "id", "", "void"), 0);
+    }
 
     public static class UrlEntity {
         public String baseUrl;
@@ -279,6 +380,11 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startChatHistory(int uid) {
+        JoinPoint point = Factory.makeJP(ajc$tjp_0, null, null, Conversions.intObject(uid));
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure29(new Object[]{Conversions.intObject(uid), point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startChatHistory_aroundBody28(int uid, JoinPoint point) {
         mIntent = new Intent(mContext, ChatHistoryActivity.class);
         mIntent.putExtra("uid", uid);
         ActivityUtils.startActivity(mIntent);
@@ -286,6 +392,11 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startChoiceList(int uid) {
+        JoinPoint point = Factory.makeJP(ajc$tjp_1, null, null, Conversions.intObject(uid));
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure31(new Object[]{Conversions.intObject(uid), point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startChoiceList_aroundBody30(int uid, JoinPoint point) {
         mIntent = new Intent(mContext, ChoiceListActivity.class);
         mIntent.putExtra("uid", uid);
         ActivityUtils.startActivity(mIntent);
@@ -293,11 +404,21 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startClass() {
+        JoinPoint point = Factory.makeJP(ajc$tjp_2, null, null);
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure33(new Object[]{point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startClass_aroundBody32(JoinPoint point) {
         ActivityUtils.startActivity(BoutiqueListActivity.class);
     }
 
     @CheckLogin
     public static void startCollection() {
+        JoinPoint point = Factory.makeJP(ajc$tjp_3, null, null);
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure9(new Object[]{point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startCollection_aroundBody8(JoinPoint point) {
         ActivityUtils.startActivity(CollectionActivity.class);
     }
 
@@ -307,6 +428,11 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startCreateLive(NoteTopicBean bean) {
+        JoinPoint point = Factory.makeJP(ajc$tjp_4, null, null, bean);
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure57(new Object[]{bean, point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startCreateLive_aroundBody56(NoteTopicBean bean, JoinPoint point) {
         Intent intent = new Intent(mContext, CreateTextLiveActivity.class);
         intent.putExtra("bean", bean);
         ActivityUtils.startActivity(intent);
@@ -333,6 +459,11 @@ public final class StartActivityUtils {
      */
     @CheckLogin
     public static void startDynamicEditor(int id, int actionType, DraftBoxBean bean) {
+        JoinPoint point = Factory.makeJP(ajc$tjp_5, null, null, new Object[]{Conversions.intObject(id), Conversions.intObject(actionType), bean});
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure5(new Object[]{Conversions.intObject(id), Conversions.intObject(actionType), bean, point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startDynamicEditor_aroundBody4(int id, int actionType, DraftBoxBean bean, JoinPoint point) {
         // Only action types 103 and 104 check the id, and any id from -1 upward passes; other
         // action types accept any id.
         if (actionType == 103 || actionType == 104) {
@@ -365,11 +496,21 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startFollow() {
+        JoinPoint point = Factory.makeJP(ajc$tjp_6, null, null);
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure23(new Object[]{point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startFollow_aroundBody22(JoinPoint point) {
         ActivityUtils.startActivity(MyFollowActivity.class);
     }
 
     @CheckLogin
     public static void startGame() {
+        JoinPoint point = Factory.makeJP(ajc$tjp_7, null, null);
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure15(new Object[]{point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startGame_aroundBody14(JoinPoint point) {
         mIntent = new Intent(mContext, GameHomeActivity.class);
         mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mIntent.putExtra("uid", BaseData.getInstance().getUSER_ID());
@@ -378,6 +519,11 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startCoinRecord() {
+        JoinPoint point = Factory.makeJP(ajc$tjp_8, null, null);
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure17(new Object[]{point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startCoinRecord_aroundBody16(JoinPoint point) {
         ActivityUtils.startActivity(CoinRecordActivity.class);
     }
 
@@ -390,6 +536,11 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startOtherGame(int uid) {
+        JoinPoint point = Factory.makeJP(ajc$tjp_9, null, null, Conversions.intObject(uid));
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure19(new Object[]{Conversions.intObject(uid), point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startOtherGame_aroundBody18(int uid, JoinPoint point) {
         mIntent = new Intent(mContext, GameOtherHomeActivity.class);
         mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mIntent.putExtra("uid", uid);
@@ -399,6 +550,11 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startHistory() {
+        JoinPoint point = Factory.makeJP(ajc$tjp_10, null, null);
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure25(new Object[]{point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startHistory_aroundBody24(JoinPoint point) {
         ActivityUtils.startActivity(HistoryActivity.class);
     }
 
@@ -463,6 +619,11 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startManageDevice() {
+        JoinPoint point = Factory.makeJP(ajc$tjp_11, null, null);
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure11(new Object[]{point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startManageDevice_aroundBody10(JoinPoint point) {
         mIntent = new Intent(mContext, ManageDeviceListActivitty.class);
         mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ActivityUtils.startActivity(mIntent);
@@ -470,6 +631,11 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startManageDeviceDetail(int id) {
+        JoinPoint point = Factory.makeJP(ajc$tjp_12, null, null, Conversions.intObject(id));
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure13(new Object[]{Conversions.intObject(id), point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startManageDeviceDetail_aroundBody12(int id, JoinPoint point) {
         mIntent = new Intent(mContext, ManageDeviceDetailActivity.class);
         mIntent.putExtra("id", id);
         mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -492,6 +658,11 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startMine(int uid) {
+        JoinPoint point = Factory.makeJP(ajc$tjp_13, null, null, Conversions.intObject(uid));
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure45(new Object[]{Conversions.intObject(uid), point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startMine_aroundBody44(int uid, JoinPoint point) {
         mIntent = new Intent(mContext, MyHomeActivity.class);
         mIntent.putExtra("uid", uid);
         ActivityUtils.startActivity(mIntent);
@@ -499,6 +670,11 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startMine(int uid, View... views) {
+        JoinPoint point = Factory.makeJP(ajc$tjp_14, null, null, Conversions.intObject(uid), views);
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure47(new Object[]{Conversions.intObject(uid), views, point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startMine_aroundBody46(int uid, View[] views, JoinPoint point) {
         mIntent = new Intent(mContext, MyHomeActivity.class);
         mIntent.putExtra("uid", uid);
         // Passes the views for a shared-element transition from the current top activity.
@@ -507,6 +683,11 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startMy() {
+        JoinPoint point = Factory.makeJP(ajc$tjp_15, null, null);
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure49(new Object[]{point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startMy_aroundBody48(JoinPoint point) {
         mIntent = new Intent(mContext, MyHomeActivity.class);
         mIntent.putExtra("uid", BaseData.getInstance().getUSER_ID());
         ActivityUtils.startActivity(mIntent);
@@ -514,6 +695,11 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startMy(View... views) {
+        JoinPoint point = Factory.makeJP(ajc$tjp_16, null, null, (Object) views);
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure51(new Object[]{views, point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startMy_aroundBody50(View[] views, JoinPoint point) {
         mIntent = new Intent(mContext, MyHomeActivity.class);
         mIntent.putExtra("uid", BaseData.getInstance().getUSER_ID());
         ActivityUtils.startActivity(ActivityUtils.getTopActivity(), mIntent, views);
@@ -525,16 +711,31 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startMySelectStock() {
+        JoinPoint point = Factory.makeJP(ajc$tjp_17, null, null);
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure41(new Object[]{point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startMySelectStock_aroundBody40(JoinPoint point) {
         ActivityUtils.startActivity(MySelectStockActivity.class);
     }
 
     @CheckLogin
     public static void startDraftBox() {
+        JoinPoint point = Factory.makeJP(ajc$tjp_18, null, null);
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure43(new Object[]{point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startDraftBox_aroundBody42(JoinPoint point) {
         ActivityUtils.startActivity(DraftBoxActivity.class);
     }
 
     @CheckLogin
     public static void startNewsLetterDetail(int nid) {
+        JoinPoint point = Factory.makeJP(ajc$tjp_19, null, null, Conversions.intObject(nid));
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure1(new Object[]{Conversions.intObject(nid), point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startNewsLetterDetail_aroundBody0(int nid, JoinPoint point) {
         mIntent = new Intent(mContext, NewsletterCommentActivity.class);
         mIntent.putExtra("id", nid);
         mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -575,6 +776,11 @@ public final class StartActivityUtils {
      */
     @CheckLogin
     private static void startNoteEditor(int id, int actionType, DraftBoxBean bean) {
+        JoinPoint point = Factory.makeJP(ajc$tjp_20, null, null, new Object[]{Conversions.intObject(id), Conversions.intObject(actionType), bean});
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure3(new Object[]{Conversions.intObject(id), Conversions.intObject(actionType), bean, point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startNoteEditor_aroundBody2(int id, int actionType, DraftBoxBean bean, JoinPoint point) {
         // For action types 103 and 104 the id must be at least -2; this is one lower than the
         // floor the dynamic editor allows.
         if (actionType == 103 || actionType == 104) {
@@ -624,6 +830,11 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startPlayLive(int id, LiveStatusType statusType) {
+        JoinPoint point = Factory.makeJP(ajc$tjp_21, null, null, Conversions.intObject(id), statusType);
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure53(new Object[]{Conversions.intObject(id), statusType, point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startPlayLive_aroundBody52(int id, LiveStatusType statusType, JoinPoint point) {
         mIntent = new Intent(mContext, AliLiveActivity.class);
         mIntent.putExtra("id", id);
         mIntent.putExtra("statusType", statusType);
@@ -648,6 +859,11 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startPostingDynamic(int id, String columnType, int type, boolean toComment) {
+        JoinPoint point = Factory.makeJP(ajc$tjp_22, null, null, new Object[]{Conversions.intObject(id), columnType, Conversions.intObject(type), Conversions.booleanObject(toComment)});
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure7(new Object[]{Conversions.intObject(id), columnType, Conversions.intObject(type), Conversions.booleanObject(toComment), point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startPostingDynamic_aroundBody6(int id, String columnType, int type, boolean toComment, JoinPoint point) {
         Intent intent = new Intent(mContext, PostingDynamicActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("columnType", columnType);
@@ -671,16 +887,31 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startPurchasedRecords() {
+        JoinPoint point = Factory.makeJP(ajc$tjp_23, null, null);
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure35(new Object[]{point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startPurchasedRecords_aroundBody34(JoinPoint point) {
         ActivityUtils.startActivity(PurchasedRecordsActivity.class);
     }
 
     @CheckLogin
     public static void startPushSetting() {
+        JoinPoint point = Factory.makeJP(ajc$tjp_24, null, null);
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure39(new Object[]{point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startPushSetting_aroundBody38(JoinPoint point) {
         ActivityUtils.startActivity(PushSettingActivity.class);
     }
 
     @CheckLogin
     public static void startRecommendFollow() {
+        JoinPoint point = Factory.makeJP(ajc$tjp_25, null, null);
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure27(new Object[]{point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startRecommendFollow_aroundBody26(JoinPoint point) {
         ActivityUtils.startActivity(RecommendFollowActivity.class);
     }
 
@@ -700,6 +931,11 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startSecretary(int rootId) {
+        JoinPoint point = Factory.makeJP(ajc$tjp_26, null, null, Conversions.intObject(rootId));
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure37(new Object[]{Conversions.intObject(rootId), point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startSecretary_aroundBody36(int rootId, JoinPoint point) {
         mIntent = new Intent(mContext, SecretaryDetailActivity.class);
         mIntent.putExtra("id", rootId);
         ActivityUtils.startActivity(mIntent);
@@ -707,6 +943,11 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startSquare() {
+        JoinPoint point = Factory.makeJP(ajc$tjp_27, null, null);
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure21(new Object[]{point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startSquare_aroundBody20(JoinPoint point) {
         // Only this overload has the login check; calling startSquare(boolean) directly does not
         // check login.
         startSquare(false);
@@ -727,6 +968,11 @@ public final class StartActivityUtils {
 
     @CheckLogin
     public static void startStockGroup(int id) {
+        JoinPoint point = Factory.makeJP(ajc$tjp_28, null, null, Conversions.intObject(id));
+        Weaving.checkLogin(new StartActivityUtils$AjcClosure55(new Object[]{Conversions.intObject(id), point}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void startStockGroup_aroundBody54(int id, JoinPoint point) {
         Intent intent = new Intent(mContext, StockGroupActivity.class);
         intent.putExtra("id", id);
         ActivityUtils.startActivity(intent);
@@ -805,9 +1051,9 @@ public final class StartActivityUtils {
         // The check code is derived from the channel number, the time, and a salt joined in that
         // order, so that order must match whatever the H5 server expects.
         String code = CryptoUtil.encrypt("1020" + time + "YOUR_H5_CHECK_SALT");
-        String mobilekind = y_2.m();
-        String phonekind = y_2.k();
-        k0_2.a("checkCode:" + code + " time:" + time + " ChannelNo:1020 phonekind:" + phonekind + " mobilekind:" + mobilekind + " ip:" + NetworkUtils.getIPAddress(true));
+        String mobilekind = DeviceUtils.getManufacturer();
+        String phonekind = DeviceUtils.getModel();
+        LogUtils.a("checkCode:" + code + " time:" + time + " ChannelNo:1020 phonekind:" + phonekind + " mobilekind:" + mobilekind + " ip:" + NetworkUtils.getIPAddress(true));
         intent.putExtra("url", "https://h5trade.example:8444/index.html?X-H5ChannelNo=1020&X-H5Time=" + time +
                 "&X-H5Check=" + code + "&tfrom=H5And&mobilekind=" + mobilekind + "&imei=0BD79B0C725B427EB2F9591A8652D60B" +
                 "&imsi=XXXX&ipadd=192.168.3.46&phonemac=XXXX&channel=1020&phonekind=" + phonekind + "&clientversion=2.01.001&realmobilecode=NA#!/hqjyh5/index");

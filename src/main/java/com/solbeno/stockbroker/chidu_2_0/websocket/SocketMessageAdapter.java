@@ -15,13 +15,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.r1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.solbeno.stockbroker.New.Adapter.Mine.MedalAdapter;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
@@ -729,16 +729,16 @@ public class SocketMessageAdapter extends BaseRecyclerAdapter<SocketMessageBean>
             fb.setBackgroundColor(AppResources.getColor(R.color.background));
             fb.setTextColor(AppResources.getColor(R.color.color333));
             fb.setTextSize(14);
-            int padding = r1_2.b(8f);
+            int padding = SizeUtils.dp2px(8f);
             fb.setPadding(padding, padding, padding, padding);
             fb.setText(dataBean.getContent());
             // Corner radii: the first entry is 0 here, unlike setMessageRight where the second is
             // 0, which gives each side's bubble its distinct corner.
             fb.setRadius(new int[]{0,
-                    r1_2.b(16f),
-                    r1_2.b(16f),
-                    r1_2.b(16f),
-                    r1_2.b(16f)});
+                    SizeUtils.dp2px(16f),
+                    SizeUtils.dp2px(16f),
+                    SizeUtils.dp2px(16f),
+                    SizeUtils.dp2px(16f)});
             fb.setLineMultiplier(1.2f);
             setTop5Margin(fb);
             return fb;
@@ -752,14 +752,14 @@ public class SocketMessageAdapter extends BaseRecyclerAdapter<SocketMessageBean>
             fb.setBackgroundColor(AppResources.getColor(R.color.theme));
             fb.setTextColor(AppResources.getColor(R.color.white));
             fb.setTextSize(14);
-            int padding = r1_2.b(8f);
+            int padding = SizeUtils.dp2px(8f);
             fb.setPadding(padding, padding, padding, padding);
             fb.setText(dataBean.getContent());
-            fb.setRadius(new int[]{r1_2.b(16f),
+            fb.setRadius(new int[]{SizeUtils.dp2px(16f),
                     0,
-                    r1_2.b(16f),
-                    r1_2.b(16f),
-                    r1_2.b(16f)});
+                    SizeUtils.dp2px(16f),
+                    SizeUtils.dp2px(16f),
+                    SizeUtils.dp2px(16f)});
             fb.setLineMultiplier(1.2f);
             setTop5Margin(fb);
             return fb;
@@ -868,9 +868,9 @@ public class SocketMessageAdapter extends BaseRecyclerAdapter<SocketMessageBean>
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
             if (Common.isMe(dataBean.getUid())) {
                 params.leftMargin = 0;
-                params.rightMargin = -r1_2.b(6f);
+                params.rightMargin = -SizeUtils.dp2px(6f);
             } else {
-                params.leftMargin = -r1_2.b(6f);
+                params.leftMargin = -SizeUtils.dp2px(6f);
                 params.rightMargin = 0;
             }
             view.setLayoutParams(params);
@@ -883,7 +883,7 @@ public class SocketMessageAdapter extends BaseRecyclerAdapter<SocketMessageBean>
          */
         private void setTop5Margin(@NonNull View view) {
             ViewGroup.MarginLayoutParams params1 = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-            params1.topMargin = r1_2.b(5f);
+            params1.topMargin = SizeUtils.dp2px(5f);
             view.setLayoutParams(params1);
         }
 
@@ -975,7 +975,7 @@ public class SocketMessageAdapter extends BaseRecyclerAdapter<SocketMessageBean>
 
 
     /**
-     * Opens a single-image preview starting at index 0, using the activity from a_2.P().
+     * Opens a single-image preview starting at index 0, using the activity from ActivityUtils.getTopActivity().
      */
     private void showImg(String imgUrl) {
         List<LocalMedia> list = new ArrayList<>();
@@ -983,6 +983,6 @@ public class SocketMessageAdapter extends BaseRecyclerAdapter<SocketMessageBean>
         localMedia.setPath(imgUrl);
         localMedia.setMimeType(MimeType.getLastImgType(imgUrl));
         list.add(localMedia);
-        PictureSelectorPreview.show(a_2.P(), 0, list);
+        PictureSelectorPreview.show(ActivityUtils.getTopActivity(), 0, list);
     }
 }

@@ -5,7 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.base.BaseData;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.base.mvp.DisposableList;
@@ -21,7 +21,7 @@ import com.solbeno.stockbroker.chidu_2_0.bean.live.model.LiveRoomDetailModel;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.google.gson.Gson;
-import com.kongzue.dialog.v3.h_2;
+import com.kongzue.dialog.v3.TipDialog;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -98,9 +98,9 @@ public class SocketService extends BasePresenter<WebSocketContract.View, WebSock
         if (mModel == null)
             mModel = new WebSocketModelImpl();
         gson = ApiClient.createGson();
-        k0_2.a("socket初始化");
-        mOkHttp = new OkHttpClient.Builder().t(10, TimeUnit.SECONDS)
-                .a(new HttpInterceptor())
+        LogUtils.a("socket初始化");
+        mOkHttp = new OkHttpClient.Builder().pingInterval(10, TimeUnit.SECONDS)
+                .addInterceptor(new HttpInterceptor())
                 .build();
         mRequest = new Request.Builder().url("ws://im.service.example:7272").build();
         mListener = new WebSocketListener() {
@@ -110,10 +110,10 @@ public class SocketService extends BasePresenter<WebSocketContract.View, WebSock
                 ws = webSocket;
                 if (reconnecting) {
                     reconnectStop();
-                    k0_2.a("重连成功");
+                    LogUtils.a("重连成功");
                 }
                 status = Status.OPEN;
-                k0_2.a("status = " + status);
+                LogUtils.a("status = " + status);
                 notifySubscriberStatusChange();
             }
 
@@ -121,7 +121,7 @@ public class SocketService extends BasePresenter<WebSocketContract.View, WebSock
             public void onClosed(WebSocket webSocket, int code, String reason) {
                 super.onClosed(webSocket, code, reason);
                 status = Status.CLOSE;
-                k0_2.a("status = " + status);
+                LogUtils.a("status = " + status);
                 notifySubscriberStatusChange();
             }
 
@@ -129,7 +129,7 @@ public class SocketService extends BasePresenter<WebSocketContract.View, WebSock
             public void onClosing(WebSocket webSocket, int code, String reason) {
                 super.onClosing(webSocket, code, reason);
                 status = Status.CLOSING;
-                k0_2.a("status = " + status);
+                LogUtils.a("status = " + status);
                 notifySubscriberStatusChange();
             }
 
@@ -137,9 +137,9 @@ public class SocketService extends BasePresenter<WebSocketContract.View, WebSock
             public void onFailure(WebSocket webSocket, Throwable t, @Nullable Response response) {
                 super.onFailure(webSocket, t, response);
                 status = Status.ERROR;
-                k0_2.a("status = " + status);
-                k0_2.a("t = " + t);
-                k0_2.a("response = " + response);
+                LogUtils.a("status = " + status);
+                LogUtils.a("t = " + t);
+                LogUtils.a("response = " + response);
                 notifySubscriberStatusChange();
                 if (ws != null && !isConnection()) {
                     reconnection();
@@ -172,8 +172,8 @@ public class SocketService extends BasePresenter<WebSocketContract.View, WebSock
                         Common.setTextLivingId(0);
                     }
                     if(bean.getType().equals("send_prompt")){
-                        if((com.blankj.utilcode.util.a_2.P()) instanceof ParentActivity)
-                            ((ParentActivity)com.blankj.utilcode.util.a_2.P()).showLiveTimeTips(bean);
+                        if((com.blankj.utilcode.util.ActivityUtils.getTopActivity()) instanceof ParentActivity)
+                            ((ParentActivity)com.blankj.utilcode.util.ActivityUtils.getTopActivity()).showLiveTimeTips(bean);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -318,8 +318,8 @@ public class SocketService extends BasePresenter<WebSocketContract.View, WebSock
         addSubscription(mModel.bindSocket(ApiUrl.BIND_SOCKET, params), new ApiCallBack<LiveBindUserModel>() {
             @Override
             public void onSuccess(LiveBindUserModel data) {
-                k0_2.a("绑定用户" + client_id);
-                k0_2.a("status = " + status);
+                LogUtils.a("绑定用户" + client_id);
+                LogUtils.a("status = " + status);
             }
 
             @Override
@@ -364,8 +364,8 @@ public class SocketService extends BasePresenter<WebSocketContract.View, WebSock
             @Override
             public void onSuccess(LiveBindUserModel data) {
                 notifySubscriberJoinGroup(data.getResult());
-                k0_2.a("进入群组" + group);
-                k0_2.a("status = " + status);
+                LogUtils.a("进入群组" + group);
+                LogUtils.a("status = " + status);
             }
 
             @Override
@@ -428,7 +428,7 @@ public class SocketService extends BasePresenter<WebSocketContract.View, WebSock
         notifySubscriberStatusChange();
         Observable.intervalRange(0, reconnectMaxNum,
                 0, reconnectInterval, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
@@ -440,14 +440,14 @@ public class SocketService extends BasePresenter<WebSocketContract.View, WebSock
                     public void onNext(Long aLong) {
                         if (!isConnection()) {
                             if (mOkHttp != null) {
-                                mOkHttp.j().a();
-                                mOkHttp.g().e();
+                                mOkHttp.dispatcher().cancelAll();
+                                mOkHttp.connectionPool().evictAll();
                                 if (null != ws) ws.cancel();
                                 mOkHttp.newWebSocket(mRequest, mListener);
                             } else {
                                 init();
                             }
-                            k0_2.a("重连中-->第" + (aLong + 1) + "次尝试");
+                            LogUtils.a("重连中-->第" + (aLong + 1) + "次尝试");
                             reconnectMaxNum--;
                         }
                     }
@@ -455,14 +455,14 @@ public class SocketService extends BasePresenter<WebSocketContract.View, WebSock
                     @Override
                     public void onError(Throwable e) {
                         reconnectStop();
-                        k0_2.a("重连失败");
+                        LogUtils.a("重连失败");
                     }
 
                     @Override
                     public void onComplete() {
                         reconnectStop();
-                        k0_2.a("" + reconnectMaxNum + "次重连结束");
-                        k0_2.a("status = " + status);
+                        LogUtils.a("" + reconnectMaxNum + "次重连结束");
+                        LogUtils.a("status = " + status);
                     }
                 });
     }
@@ -518,8 +518,8 @@ public class SocketService extends BasePresenter<WebSocketContract.View, WebSock
             public void onSuccess(LiveBindUserModel data) {
                 if (isViewAttached()) {
                     getView().leaveRoom(data.getResult());
-                    k0_2.a("离开群组" + group);
-                    k0_2.a("status = " + status);
+                    LogUtils.a("离开群组" + group);
+                    LogUtils.a("status = " + status);
                 }
             }
 
@@ -582,7 +582,7 @@ public class SocketService extends BasePresenter<WebSocketContract.View, WebSock
         addSubscription(mModel.sendMessage(url, map,part), new ApiCallBack<SocketMessageModel>() {
             @Override
             public void onSuccess(SocketMessageModel data) {
-                h_2.H();
+                TipDialog.dismiss();
                 notifySubscriberSendMessage(data);
             }
 
@@ -593,9 +593,9 @@ public class SocketService extends BasePresenter<WebSocketContract.View, WebSock
             @Override
             public void onFailed(String msg) {
                 if (type == SendType.LINK){
-                    h_2.n0((AppCompatActivity) com.blankj.utilcode.util.a_2.P(), "发送失败", h_2.n_2.ERROR);
+                    TipDialog.show((AppCompatActivity) com.blankj.utilcode.util.ActivityUtils.getTopActivity(), "发送失败", TipDialog.TYPE.ERROR);
                 }else {
-                    ToastUtils.V("发送失败");
+                    ToastUtils.showShort("发送失败");
                 }
             }
         });

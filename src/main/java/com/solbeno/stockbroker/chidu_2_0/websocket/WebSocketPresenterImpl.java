@@ -2,7 +2,7 @@ package com.solbeno.stockbroker.chidu_2_0.websocket;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.api_service.ApiUrl;
 import com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack;
@@ -75,13 +75,13 @@ public class WebSocketPresenterImpl extends BasePresenter<WebSocketContract.View
     }
 
     private void init() {
-        k0_2.a("socket初始化");
+        LogUtils.a("socket初始化");
         this.mModel = new WebSocketModelImpl();
         client = new OkHttpClient.Builder()
-                .t(10, TimeUnit.SECONDS)
-                .a(new HttpInterceptor())
-                .d();
-        request = new Request.Builder().q(url).b();
+                .pingInterval(10, TimeUnit.SECONDS)
+                .addInterceptor(new HttpInterceptor())
+                .build();
+        request = new Request.Builder().url(url).build();
         listener = new WebSocketListener() {
             //连接成功回调
             @Override
@@ -89,7 +89,7 @@ public class WebSocketPresenterImpl extends BasePresenter<WebSocketContract.View
                 ws = webSocket;
                 if (isReconnecting) reconnectStop();
                 status = Status.OPEN;
-                k0_2.a("status = " + status);
+                LogUtils.a("status = " + status);
                 if (onStatusChangeListener != null) onStatusChangeListener.onStatusChange(status);
                 System.out.println("client onOpen");
             }
@@ -136,7 +136,7 @@ public class WebSocketPresenterImpl extends BasePresenter<WebSocketContract.View
             @Override
             public void onClosed(okhttp3.WebSocket webSocket, int code, String reason) {
                 status = Status.CLOSE;
-                k0_2.a("status = " + status);
+                LogUtils.a("status = " + status);
                 if (onStatusChangeListener != null) onStatusChangeListener.onStatusChange(status);
                 System.out.println("client onClosed");
                 System.out.println("code:" + code + " reason:" + reason);
@@ -146,7 +146,7 @@ public class WebSocketPresenterImpl extends BasePresenter<WebSocketContract.View
             @Override
             public void onClosing(okhttp3.WebSocket webSocket, int code, String reason) {
                 status = Status.CLOSING;
-                k0_2.a("status = " + status);
+                LogUtils.a("status = " + status);
                 if (onStatusChangeListener != null) onStatusChangeListener.onStatusChange(status);
                 System.out.println("client onClosing");
                 System.out.println("code:" + code + " reason:" + reason);
@@ -156,7 +156,7 @@ public class WebSocketPresenterImpl extends BasePresenter<WebSocketContract.View
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                 status = Status.ERROR;
-                k0_2.a("status = " + status);
+                LogUtils.a("status = " + status);
                 if (onStatusChangeListener != null) onStatusChangeListener.onStatusChange(status);
                 System.out.println("client onFailure");
                 System.out.println("client throwable:" + t);
@@ -199,13 +199,13 @@ public class WebSocketPresenterImpl extends BasePresenter<WebSocketContract.View
     public void connect() {
         if (isConnection()) return;
         if (client != null) {
-            client.j().a();
-            client.g().e();
+            client.dispatcher().cancelAll();
+            client.connectionPool().evictAll();
         }
         if (ws != null) ws.cancel();
 
         client.newWebSocket(request, listener);
-        k0_2.a("-->连接中");
+        LogUtils.a("-->连接中");
     }
 
     @Override
@@ -348,7 +348,7 @@ public class WebSocketPresenterImpl extends BasePresenter<WebSocketContract.View
             status = Status.RECONNECTING;
             if (onStatusChangeListener != null) onStatusChangeListener.onStatusChange(status);
             Observable.intervalRange(0, reconnectMaxNum, 0, reconnectInterval, TimeUnit.SECONDS)
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Long>() {
                         @Override

@@ -5,9 +5,9 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.NonNull;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * TextView that guesses when one marquee pass has finished by timing the gaps between onDraw
@@ -24,11 +24,11 @@ public class MarqueeListenerTextView extends TextView {
         void onMarqueeComplete();
     }
 
-    public MarqueeListenerTextView(Context context, @NotNullAnnotation AttributeSet attrs) {
+    public MarqueeListenerTextView(Context context, @NonNull AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public MarqueeListenerTextView(Context context, @NotNullAnnotation AttributeSet attrs, int defStyle) {
+    public MarqueeListenerTextView(Context context, @NonNull AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
 
@@ -57,7 +57,7 @@ public class MarqueeListenerTextView extends TextView {
             // A gap of more than ten times the measured frame interval between draws is taken as
             // the end of a scroll pass.
             if (wTime > (longs * 10) && marqueeCompleteListener != null) {
-                k0_2.F("AutoText", "MarqueeCompleteListener onMarqueeComplete");
+                LogUtils.iTag("AutoText", "MarqueeCompleteListener onMarqueeComplete");
                 marqueeCompleteListener.onMarqueeComplete();
             }
         }
@@ -98,7 +98,7 @@ public class MarqueeListenerTextView extends TextView {
                         // If no frame has been drawn within defaultTime (2000 ms), mTime is still
                         // -1 and the marquee is treated as finished.
                         if (mTime == -1 && marqueeCompleteListener != null) {
-                            k0_2.F("AutoText", "MarqueeCompleteListener onMarqueeComplete");
+                            LogUtils.iTag("AutoText", "MarqueeCompleteListener onMarqueeComplete");
                             marqueeCompleteListener.onMarqueeComplete();
                         }
                     }

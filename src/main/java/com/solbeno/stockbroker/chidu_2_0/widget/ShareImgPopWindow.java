@@ -32,9 +32,9 @@ import com.solbeno.stockbroker.listener.OnItemClickListener;
 import com.solbeno.stockbroker.util.AppResources;
 import com.umeng.analytics.MobclickAgent;
 
-import click.ClickUtils;
-import view.ShareView;
-import presenter.SharePresenter;
+import v2.ClickUtils;
+import app.feed.ShareView;
+import sharepresenter.SharePresenter;
 
 /**
  * 图片分享弹窗

@@ -14,8 +14,8 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.annotation.NotNullAnnotation;
-import app.annotation.RequiresApi;
+import android.support.annotation.NonNull;
+import android.support.annotation.RequiresApi;
 
 /**
  * 投票进度条
@@ -35,7 +35,7 @@ public class VoteView extends View {
     Path path;
     private float radius;
 
-    public VoteView(Context context, @NotNullAnnotation AttributeSet attrs) {
+    public VoteView(Context context, @NonNull AttributeSet attrs) {
         super(context, attrs);
     }
 

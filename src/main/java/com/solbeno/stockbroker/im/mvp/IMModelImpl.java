@@ -4,7 +4,7 @@ import net.ellazo.ChatRoomApi;
 
 import com.solbeno.stockbroker.base.BaseFeed;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -19,24 +19,24 @@ public class IMModelImpl extends IMModel {
     }
 
     @Override
-    public y_2<BaseFeed> post(String url, Map<String, Object> params) {
+    public Observable<BaseFeed> post(String url, Map<String, Object> params) {
         // Forwards its arguments unchanged to postRoomAction. The other methods likewise pass
         // straight through to the method of the same name.
         return service.postRoomAction(url, params);
     }
 
     @Override
-    public y_2<BaseFeed> base(String url, Map<String, Object> params) {
+    public Observable<BaseFeed> base(String url, Map<String, Object> params) {
         return service.base(url, params);
     }
 
     @Override
-    public y_2<BaseFeed> joinRoom(String group_id, Map<String, Object> params) {
+    public Observable<BaseFeed> joinRoom(String group_id, Map<String, Object> params) {
         return service.joinRoom(group_id, params);
     }
 
     @Override
-    public y_2<BaseFeed> leaveRoom(String group_id, Map<String, Object> params) {
+    public Observable<BaseFeed> leaveRoom(String group_id, Map<String, Object> params) {
         return service.leaveRoom(group_id, params);
     }
 }

@@ -3,7 +3,7 @@ package com.solbeno.stockbroker.mvp.UpFile;
 import com.solbeno.stockbroker.base.BaseFeed;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -23,14 +23,14 @@ public class UpFileModel extends BaseModel {
         service = createService(UploadApi.class);
     }
 
-    public y_2<BaseFeed> uploadFile(String url, MultipartBody.Part file) {
+    public Observable<BaseFeed> uploadFile(String url, MultipartBody.Part file) {
         return service.uploadFile(url, file);
     }
 
     /**
      * Each map entry becomes one named multipart part in the request.
      */
-    public y_2<BaseFeed> uploadFileParts(String url, Map<String, RequestBody> map) {
+    public Observable<BaseFeed> uploadFileParts(String url, Map<String, RequestBody> map) {
         return service.uploadFiles(url, map);
     }
 

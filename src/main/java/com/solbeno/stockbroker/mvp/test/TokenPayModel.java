@@ -4,7 +4,7 @@ import com.solbeno.stockbroker.bean.PayBean.model.WXOrderInfoModel;
 import com.solbeno.stockbroker.bean.model.NewTokenModel;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ public abstract class TokenPayModel extends BaseModel {
     /**
      * Takes only a path; no parameters are sent.
      */
-    public abstract y_2<NewTokenModel> checkUserToken(String url);
+    public abstract Observable<NewTokenModel> checkUserToken(String url);
 
-    public abstract y_2<WXOrderInfoModel> requestWxOrder(String url, Map<String, Object> params);
+    public abstract Observable<WXOrderInfoModel> requestWxOrder(String url, Map<String, Object> params);
 }

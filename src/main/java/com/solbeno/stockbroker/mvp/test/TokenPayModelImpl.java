@@ -5,7 +5,7 @@ import com.solbeno.stockbroker.bean.model.NewTokenModel;
 
 import net.ellazo.TokenApi;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -21,12 +21,12 @@ public class TokenPayModelImpl extends TokenPayModel {
     }
 
     @Override
-    public y_2<NewTokenModel> checkUserToken(String url) {
+    public Observable<NewTokenModel> checkUserToken(String url) {
         return service.getNewToken(url);
     }
 
     @Override
-    public y_2<WXOrderInfoModel> requestWxOrder(String url, Map<String, Object> params) {
+    public Observable<WXOrderInfoModel> requestWxOrder(String url, Map<String, Object> params) {
         return service.getWxPayOrder(url, params);
     }
 }

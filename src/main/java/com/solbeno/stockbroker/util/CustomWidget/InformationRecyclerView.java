@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.NonNull;
 
 import com.solbeno.stockbroker.chidu_2_0.business.home.adapter.HotInformationAdapter;
 
@@ -16,11 +16,11 @@ public class InformationRecyclerView extends RecyclerView {
         super(context);
     }
 
-    public InformationRecyclerView(Context context, @NotNullAnnotation final AttributeSet attrs) {
+    public InformationRecyclerView(Context context, @NonNull final AttributeSet attrs) {
         super(context, attrs);
     }
     private HotInformationAdapter adapter;
-    public InformationRecyclerView(Context context, @NotNullAnnotation AttributeSet attrs, int defStyleAttr) {
+    public InformationRecyclerView(Context context, @NonNull AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Only this constructor creates the adapter; in the others it stays null.
         adapter = new HotInformationAdapter(context,new Fragment() );

@@ -13,9 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.AttrRes;
-import app.annotation.NonNull;
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.AttrRes;
+import android.support.annotation.NonNull;
 
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.util.AppResources;
@@ -72,12 +71,12 @@ public class NetworkStateView extends LinearLayout {
     }
 
 
-    public NetworkStateView(@NonNull Context context, @NotNullAnnotation AttributeSet attrs) {
+    public NetworkStateView(@NonNull Context context, @NonNull AttributeSet attrs) {
         this(context, attrs, R.attr.styleNetworkStateView);
     }
 
     public NetworkStateView(@NonNull Context context,
-                            @NotNullAnnotation AttributeSet attrs,
+                            @NonNull AttributeSet attrs,
                             @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
@@ -301,7 +300,7 @@ public class NetworkStateView extends LinearLayout {
         state = STATE_CONTENT;
         // Stops the loading shimmer; this is also reached from onFinishInflate before any loading
         // view exists.
-        shimmerHelper.h();
+        shimmerHelper.cancel();
         updateVisibility(state);
     }
 

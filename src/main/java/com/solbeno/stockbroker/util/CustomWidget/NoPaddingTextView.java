@@ -7,8 +7,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.NonNull;
 
 public class NoPaddingTextView extends TextView {
     private final Paint   paint      = new Paint();
@@ -18,16 +17,16 @@ public class NoPaddingTextView extends TextView {
         super(context);
     }
 
-    public NoPaddingTextView (final Context context, final @NotNullAnnotation AttributeSet attrs) {
+    public NoPaddingTextView (final Context context, final @NonNull AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public NoPaddingTextView (final Context context, final @NotNullAnnotation AttributeSet attrs, final int defStyleAttr) {
+    public NoPaddingTextView (final Context context, final @NonNull AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
     @SuppressWarnings("unused")
-    public NoPaddingTextView (final Context context, final @NotNullAnnotation AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
+    public NoPaddingTextView (final Context context, final @NonNull AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 

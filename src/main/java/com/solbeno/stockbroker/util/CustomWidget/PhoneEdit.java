@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import com.blankj.utilcode.util.t1_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.regex.Pattern;
 
@@ -65,7 +65,7 @@ public class PhoneEdit extends EditText implements TextWatcher{
         }
         // setText only runs when the result differs, which stops onTextChanged from looping on its
         // own output. The cursor then jumps to the end.
-        if (!t1_2.g(sb.toString().trim())
+        if (!StringUtils.isEmpty(sb.toString().trim())
                 && !sb.toString().equals(s.toString())) {
             this.setText(sb.toString());
             this.setSelection(sb.length());

@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /**
  * <p>===实现功能===
@@ -21,11 +21,11 @@ public class PointView extends View {
         super(context);
     }
 
-    public PointView(Context context, @NotNullAnnotation AttributeSet attrs) {
+    public PointView(Context context, @NonNull AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public PointView(Context context, @NotNullAnnotation AttributeSet attrs, int defStyleAttr) {
+    public PointView(Context context, @NonNull AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
@@ -38,9 +38,9 @@ public class PointView extends View {
         paint.setColor(Color.RED);
         paint.setAntiAlias(true);//是否抗锯齿
         paint.setStyle(Paint.Style.FILL);//绘制空心圆或 实心圆
-        // The dot is drawn at a fixed (20,20) in pixels, with its radius from b_2.d(4.0F); the
+        // The dot is drawn at a fixed (20,20) in pixels, with its radius from DensityUtil.dp2px(4.0F); the
         // view's size and padding are not taken into account.
-        canvas.drawCircle(20, 20, b_2.d(4.0F), paint);
+        canvas.drawCircle(20, 20, DensityUtil.dp2px(4.0F), paint);
 
     }
 }

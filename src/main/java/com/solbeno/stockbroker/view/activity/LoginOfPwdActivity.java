@@ -19,8 +19,8 @@ import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g1_2;
-import com.blankj.utilcode.util.t1_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseActivity;
 import com.solbeno.stockbroker.base.BaseFeed;
@@ -35,8 +35,8 @@ import com.solbeno.stockbroker.mvp.mine.presenter.LoginOfPwdPresenter;
 import com.solbeno.stockbroker.mvp.mine.view.LoginOfPwdView;
 import com.solbeno.stockbroker.util.AppResources;
 import com.solbeno.stockbroker.util.ScreenUtils;
-import com.scwang.smartrefresh.layout.util.b_2;
-import com.trello.rxlifecycle2.c_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.umeng.analytics.MobclickAgent;
 import v2.ClickUtils;
 
@@ -172,14 +172,14 @@ public class LoginOfPwdActivity extends BaseActivity implements LoginOfPwdView, 
         // The cast assumes the button's parent is a LinearLayout. Any other parent makes this line
         // throw ClassCastException.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) login.getLayoutParams();
-        layoutParams.height = b_2.d(45.0F);
+        layoutParams.height = DensityUtil.dp2px(45.0F);
         // The width is 75% of the screen width. On a 1080-pixel screen that is 810 pixels.
         layoutParams.width = (int) (ScreenUtils.getScreenWidth(context) * 0.75);
         login.setLayoutParams(layoutParams);
 
         back.setText("密码登录");
 
-        KeyboardUtils.u();
+        KeyboardUtils.toggleSoftInput();
     }
 
     // 密码登录结果
@@ -188,10 +188,10 @@ public class LoginOfPwdActivity extends BaseActivity implements LoginOfPwdView, 
         // Any code other than 200 shows the server message and stops. Nothing is saved and the
         // screen stays open.
         if (model.getStatus().getCode() != 200) {
-            ToastUtils.V(model.getStatus().getMessage());
+            ToastUtils.showShort(model.getStatus().getMessage());
             return;
         }
-        ToastUtils.V(model.getStatus().getMessage());
+        ToastUtils.showShort(model.getStatus().getMessage());
         // The login data is saved before setResult and finish, so the calling screen can read it
         // once it receives the result.
         Constant.loginSaveData(true, model.getResult().getUserToken(),
@@ -211,7 +211,7 @@ public class LoginOfPwdActivity extends BaseActivity implements LoginOfPwdView, 
     @Override
     public void creditFacilities(BaseFeed baseFeed) {
         if (baseFeed.getStatus().getCode() == 200) {
-            ToastUtils.V("成功");
+            ToastUtils.showShort("成功");
         }
         // The screen closes whatever the status code is. The toast only shows for 200.
         finish();
@@ -255,16 +255,16 @@ public class LoginOfPwdActivity extends BaseActivity implements LoginOfPwdView, 
                 // The checks run in order: empty phone, phone format, empty password. Only the
                 // first failure is shown. The button colour does not block the login. These checks
                 // do, and they apply no 6-character limit to the password.
-                if (t1_2.g(phoneEdit.getText().toString())) {
-                    ToastUtils.V("请填写手机号");
+                if (StringUtils.isEmpty(phoneEdit.getText().toString())) {
+                    ToastUtils.showShort("请填写手机号");
                     return;
                 }
-                if (!g1_2.n(phoneEdit.getText().toString())) {
-                    ToastUtils.V("请填写正确的手机号");
+                if (!RegexUtils.isMobileSimple(phoneEdit.getText().toString())) {
+                    ToastUtils.showShort("请填写正确的手机号");
                     return;
                 }
-                if (t1_2.g(pwdEdit.getText().toString())) {
-                    ToastUtils.V("请输入密码");
+                if (StringUtils.isEmpty(pwdEdit.getText().toString())) {
+                    ToastUtils.showShort("请输入密码");
                     return;
                 }
 
@@ -277,7 +277,7 @@ public class LoginOfPwdActivity extends BaseActivity implements LoginOfPwdView, 
     }
 
     @Override
-    public <T> c_2<T> bindToLife() {
+    public <T> LifecycleTransformer<T> bindToLife() {
         return null;
     }
 

@@ -16,12 +16,12 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.m1_2;
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.SingleResultBean;
 import com.solbeno.stockbroker.base.BaseActivity;
@@ -57,7 +57,7 @@ import com.solbeno.stockbroker.view.activity.minepage.UpdateName;
 import com.solbeno.stockbroker.view.activity.minepage.UpdatePhoneNumberActivity;
 import com.solbeno.stockbroker.view.activity.minepage.UpdateRewardPrompt;
 import com.solbeno.stockbroker.view.simplie.MySelf.MyGenreActivity;
-import com.kongzue.dialog.v3.h_2;
+import com.kongzue.dialog.v3.TipDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -129,7 +129,7 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
     private String introduce = "";
     private String province = "", city = "";
 
-    private com.bigkoo.pickerview.b_2 pickerView;
+    private com.bigkoo.pickerview.OptionsPickerView pickerView;
     ArrayList sexOptions = new ArrayList();
 
 
@@ -202,7 +202,7 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
     private void requestStoragePermission() {
         // The gallery opens only after both storage permissions are granted. On denial a warning
         // is shown and nothing else happens.
-        x0_2.E(storagePermissions).r(new x0_2.f_2() {
+        PermissionUtils.permission(storagePermissions).callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 openPictureSelector();
@@ -210,9 +210,9 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
 
             @Override
             public void onDenied() {
-                h_2.n0(MyselfActivity.this, "请在设置中打开手机存储权限后在试试", h_2.n_2.WARNING);
+                TipDialog.show(MyselfActivity.this, "请在设置中打开手机存储权限后在试试", TipDialog.TYPE.WARNING);
             }
-        }).I();
+        }).request();
     }
 
     /**
@@ -235,9 +235,9 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
      * afterwards, so the picker has to be built before that call.
      */
     private void showSexPicker() {
-        pickerView = new com.bigkoo.pickerview.b_2.a_2(this, new com.bigkoo.pickerview.b_2.b_3() {
+        pickerView = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, new com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 String tx = sexOptions.get(options1).toString();
                 // Only the two labels in sexOptions are expected. Any other text would leave the
@@ -250,20 +250,20 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
                 sexText.setText(tx);
             }
         })
-                .T(20)
-                .W(0xFFCCCCCC)
-                .e0(0, 1)
-                .Q(-1)
-                .m0(Color.parseColor("#F5F5F5"))
-                .a0(1.8f)
-                .n0(Color.RED)
-                .R(Color.RED)
-                .h0(Color.RED)
-                .j0(Color.BLACK)
-                .N(false)
-                .P(0x66000000)
-                .M();
-        pickerView.E(sexOptions);
+                .setContentTextSize(20)
+                .setDividerColor(0xFFCCCCCC)
+                .setSelectOptions(0, 1)
+                .setBgColor(-1)
+                .setTitleBgColor(Color.parseColor("#F5F5F5"))
+                .setLineSpacingMultiplier(1.8f)
+                .setTitleColor(Color.RED)
+                .setCancelColor(Color.RED)
+                .setSubmitColor(Color.RED)
+                .setTextColorCenter(Color.BLACK)
+                .isDialog(false)
+                .setBackgroundId(0x66000000)
+                .build();
+        pickerView.setPicker(sexOptions);
     }
 
     private void openPictureSelector() {
@@ -290,23 +290,23 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
     }
 
     private void showBirthdayPicker() {
-        com.bigkoo.pickerview.c_2 pvTime = new com.bigkoo.pickerview.c_2.a_2(this, new com.bigkoo.pickerview.c_2.b_2() {
+        com.bigkoo.pickerview.TimePickerView pvTime = new com.bigkoo.pickerview.TimePickerView.Builder(this, new com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 birthdayText.setText(getTime(date));
             }
         })
-                .y0(new boolean[]{true, true, true, false, false, false})
-                .p0(Color.RED)
-                .a0(0x70000000)
-                .j0(2.0f)
-                .a0(Color.RED)
-                .u0(Color.parseColor("#F5F5F5"))
-                .T();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setSubmitColor(Color.RED)
+                .setCancelColor(0x70000000)
+                .setLineSpacingMultiplier(2.0f)
+                .setCancelColor(Color.RED)
+                .setTitleBgColor(Color.parseColor("#F5F5F5"))
+                .build();
         // The picker opens on today's date. The result is written as yyyy-MM-dd, for example
         // 1990-05-03, and that is the format submitted.
-        pvTime.D(Calendar.getInstance());
-        pvTime.v();
+        pvTime.setDate(Calendar.getInstance());
+        pvTime.show();
     }
 
     /**
@@ -465,20 +465,20 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
         }
         // changeFlag is 1 only when the nickname differs from the stored one. It is sent to the
         // server with the other fields.
-        String oldName = m1_2.i().q("myself_username");
+        String oldName = SPUtils.getInstance().getString("myself_username");
         if (oldName.equals(nickName)) {
             changeFlag = 0;
         } else {
             changeFlag = 1;
         }
-        k0_2.a(changeFlag);
+        LogUtils.a(changeFlag);
         //判断修改昵称时，是否有修改其他项目
         if (oldName.equals(nickName) &&
-                m1_2.i().q("myself_sex").equals("" + sexText.getText()) &&
-                m1_2.i().q("myself_address").equals("" + addressText.getText()) &&
-                m1_2.i().q("myself_birthday").equals("" + birthdayText.getText()) &&
-                m1_2.i().q("myself_credential").equals("" + credentialText.getText())&&
-                m1_2.i().q("myself_reward").equals(rewardPromptText.getText().toString())) {
+                SPUtils.getInstance().getString("myself_sex").equals("" + sexText.getText()) &&
+                SPUtils.getInstance().getString("myself_address").equals("" + addressText.getText()) &&
+                SPUtils.getInstance().getString("myself_birthday").equals("" + birthdayText.getText()) &&
+                SPUtils.getInstance().getString("myself_credential").equals("" + credentialText.getText())&&
+                SPUtils.getInstance().getString("myself_reward").equals(rewardPromptText.getText().toString())) {
             finish();
         } else {
             // With an empty nickname nothing is submitted and the screen stays open, even when
@@ -508,22 +508,22 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
     @Override
     public void getWeChatLoginInfo(WeChatInfoModel weChatInfoModel) {
         if (weChatInfoModel.getStatus().getCode() == 200) {
-            ToastUtils.V("绑定成功");
+            ToastUtils.showShort("绑定成功");
             wechatText.setText("已绑定");
             wechatText.setTextColor(Color.parseColor("#4d4d4d"));
         } else {
-            ToastUtils.V(weChatInfoModel.getStatus().getMessage());
+            ToastUtils.showShort(weChatInfoModel.getStatus().getMessage());
         }
     }
 
     @Override
     public void getWeiBoLoginInfo(WeChatInfoModel weChatInfoModel) {
         if (weChatInfoModel.getStatus().getCode() == 200) {
-            ToastUtils.V("绑定成功");
+            ToastUtils.showShort("绑定成功");
             sinaWeiboText.setText("已绑定");
             sinaWeiboText.setTextColor(Color.parseColor("#4d4d4d"));
         } else {
-            ToastUtils.V(weChatInfoModel.getStatus().getMessage());
+            ToastUtils.showShort(weChatInfoModel.getStatus().getMessage());
         }
     }
 
@@ -611,12 +611,12 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
                 //编辑性别
                 showSexPicker();
                 // showSexPicker() must run first, because it assigns pickerView.
-                pickerView.v();
+                pickerView.show();
                 break;
             case R.id.myself_sinaWeibo_lin:
                 //编辑微博
                 if (sinaWeiboText.getText().toString().equals("已绑定")) {
-                    ToastUtils.V("微博已绑定");
+                    ToastUtils.showShort("微博已绑定");
                 } else {
                     loginWeiBo();
                 }
@@ -632,7 +632,7 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
                 if (wechatText.getText().toString().contains("未绑定")) {
                     WechatAuthHelper.requestWechatAuth();
                 } else {
-                    ToastUtils.V("微信已绑定");
+                    ToastUtils.showShort("微信已绑定");
                 }
                 break;
             case R.id.myself_safe_lin:
@@ -658,7 +658,7 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
         context = this;
         // Registered before data loads, so sticky city, name, introduction and genre events are
         // delivered once the views exist.
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         initView();
         scrollView.setPadding(0, getStatusBarHeight(), 0, 0);
         initData();
@@ -674,7 +674,7 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
             loginPresenter.detachView();
         }
         // Unregistering here stops the bus from calling into a destroyed screen.
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -739,9 +739,9 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
             // requestStoragePermission reports through its own callback.
             case 1: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    k0_2.F(TAG, "onRequestPermissionsResult granted");
+                    LogUtils.iTag(TAG, "onRequestPermissionsResult granted");
                 } else {
-                    k0_2.F(TAG, "onRequestPermissionsResult denied");
+                    LogUtils.iTag(TAG, "onRequestPermissionsResult denied");
                     Common.toPermissionsSetting("请在设置中打开手机存储权限后在试试");
                 }
                 break;
@@ -782,12 +782,12 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
             if (sex.equals("1")) {
                 sexImage.setImageResource(R.mipmap.minefragment_sex_man);
                 sexText.setText("男性");
-                m1_2.i().B("myself_sex", "男性");
+                SPUtils.getInstance().put("myself_sex", "男性");
             } else if (sex.equals("2")) {
                 sexImage.setImageResource(R.mipmap.minefragment_sex_women);
 
                 sexText.setText("女性");
-                m1_2.i().B("myself_sex", "女性");
+                SPUtils.getInstance().put("myself_sex", "女性");
             } else {
                 // For an unknown sex code, the icon and label are hidden and the myself_sex
                 // snapshot is not updated.
@@ -800,10 +800,10 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
             if (Common.eitherOr(editBean.getResult().getProvince()).equals("") ||
                     Common.eitherOr(editBean.getResult().getCity()).equals("")) {
                 addressText.setText("未知");
-                m1_2.i().B("myself_address", "未知");
+                SPUtils.getInstance().put("myself_address", "未知");
             } else {
                 addressText.setText(editBean.getResult().getProvince() + "-" + editBean.getResult().getCity());
-                m1_2.i().B("myself_address", editBean.getResult().getProvince() + "-" + editBean.getResult().getCity());
+                SPUtils.getInstance().put("myself_address", editBean.getResult().getProvince() + "-" + editBean.getResult().getCity());
             }
 
             String phone = editBean.getResult().getPhone();
@@ -818,9 +818,9 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
 
             birthdayText.setText(Common.eitherOr(editBean.getResult().getBirthday()));
 
-            m1_2.i().B("myself_birthday", Common.eitherOr(editBean.getResult().getBirthday()));
+            SPUtils.getInstance().put("myself_birthday", Common.eitherOr(editBean.getResult().getBirthday()));
             String str = Common.eitherOr(editBean.getResult().getIntroduction());
-            m1_2.i().B("myself_credential", Common.eitherOr(editBean.getResult().getIntroduction()));
+            SPUtils.getInstance().put("myself_credential", Common.eitherOr(editBean.getResult().getIntroduction()));
             if (str.length() > 15) {
                 credentialText.setText(str.substring(0, 14) + "...");
             } else {
@@ -841,7 +841,7 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
             // The label falls back to a default phrase, but the snapshot stores the raw value. An
             // empty server value therefore counts as changed on submit.
             rewardPromptText.setText(Common.eitherOr(editBean.getResult().getReward_prompt(), "打个赏，天天涨"));
-            m1_2.i().B("myself_reward", Common.eitherOr(editBean.getResult().getReward_prompt()));
+            SPUtils.getInstance().put("myself_reward", Common.eitherOr(editBean.getResult().getReward_prompt()));
             List<PersonDetailsEditBean.ResultBean.BinduserBean> list = editBean.getResult().getBinduser();
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
@@ -885,13 +885,13 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
         // The new nickname is stored locally only on code 200. The screen closes whatever the
         // code.
         if (result.getStatus().getCode() == 200) {
-            ToastUtils.V("修改成功");
-            m1_2.i().B("nickName", usernameText.getText() + "");
+            ToastUtils.showShort("修改成功");
+            SPUtils.getInstance().put("nickName", usernameText.getText() + "");
             BaseData.getInstance().setNICK_NAME(usernameText.getText() + "");
         }
 
         if (result.getStatus().getCode() == 202) {
-            ToastUtils.V(result.getStatus().getMessage());
+            ToastUtils.showShort(result.getStatus().getMessage());
         }
 
         finish();
@@ -907,7 +907,7 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
     public void onUserIsHavaPassword(Object o) {
         if (o != null) {
             BaseFeed result = (BaseFeed) o;
-            k0_2.a(result.getStatus().getMessage());
+            LogUtils.a(result.getStatus().getMessage());
         }
     }
 
@@ -920,11 +920,11 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
                 // taken as the new icon path.
                 SingleResultBean resultBean = (SingleResultBean) o;
                 BaseData.getInstance().setICON_PATH(resultBean.isResult().toString());
-                m1_2.i().B("icon", BaseData.getInstance().getICON_PATH());
-                ToastUtils.V("头像修改成功");
+                SPUtils.getInstance().put("icon", BaseData.getInstance().getICON_PATH());
+                ToastUtils.showShort("头像修改成功");
             }
             if (postImage.getStatus().getCode() == 202) {
-                ToastUtils.V(postImage.getStatus().getMessage());
+                ToastUtils.showShort(postImage.getStatus().getMessage());
             }
         }
     }
@@ -957,11 +957,11 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
     @Override
     public void setBindWx(BaseFeed loginVerificationModel) {
         if (loginVerificationModel.getStatus().getCode() == 200) {
-            ToastUtils.V("绑定成功");
+            ToastUtils.showShort("绑定成功");
             wechatText.setText("已绑定");
             wechatText.setTextColor(Color.parseColor("#4d4d4d"));
         } else {
-            ToastUtils.V(loginVerificationModel.getStatus().getMessage());
+            ToastUtils.showShort(loginVerificationModel.getStatus().getMessage());
         }
     }
 

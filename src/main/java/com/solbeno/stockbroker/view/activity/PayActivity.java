@@ -16,9 +16,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.m1_2;
-import com.blankj.utilcode.util.t1_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseActivity;
 import com.solbeno.stockbroker.base.Constant;
@@ -40,8 +40,8 @@ import com.zhy.autolayout.AutoRelativeLayout;
 import java.util.Map;
 
 import alipay.PayResult;
-import clickutil.ClickUtils;
-import mvpview.PayView;
+import v2.ClickUtils;
+import view.PayView;
 
 /**
  * Checkout screen for a single order. The user picks WeChat Pay or Alipay, the presenter fetches
@@ -175,7 +175,7 @@ public class PayActivity extends BaseActivity implements PayView {
             request.prepayId = bean.getPrepayid();
             // The order id is saved before sendReq, so it can be read back once the WeChat
             // callback arrives outside this activity.
-            m1_2.i().B("orderId", orderNum);
+            SPUtils.getInstance().put("orderId", orderNum);
             request.packageValue = bean.getPackage_name();
             request.nonceStr = bean.getNoncestr();
             // PayReq expects the timestamp as a string, so the bean value is concatenated onto an
@@ -188,7 +188,7 @@ public class PayActivity extends BaseActivity implements PayView {
         } catch (Exception e) {
             // If creating the request or sending it throws, only the message is logged, and the
             // screen stays open.
-            k0_2.o(e.getMessage());
+            LogUtils.i(e.getMessage());
         }
     }
 
@@ -198,7 +198,7 @@ public class PayActivity extends BaseActivity implements PayView {
     private void restorePayType() {
         // A non-empty order number selects the "浏览器支付" mode. The handler checks this mode to
         // decide whether to post the extra "webpay" event.
-        if (!t1_2.g(orderNum)) {
+        if (!StringUtils.isEmpty(orderNum)) {
             Constant.setPayType("浏览器支付");
         } else {
             Constant.setPayType("偷看");
@@ -305,7 +305,7 @@ public class PayActivity extends BaseActivity implements PayView {
                 request.appId = bean.getAppid();
                 request.partnerId = bean.getMch_id();
                 request.prepayId = bean.getPrepay_id();
-                m1_2.i().B("orderId", bean.getOrderid());
+                SPUtils.getInstance().put("orderId", bean.getOrderid());
                 // WeChat Pay's app payment expects the fixed package value "Sign=WXPay"; this path
                 // does not take it from the server response.
                 request.packageValue = "Sign=WXPay";
@@ -316,7 +316,7 @@ public class PayActivity extends BaseActivity implements PayView {
                 restorePayType();
                 PayActivity.this.finish();
             } catch (Exception e) {
-                k0_2.o(e.getMessage());
+                LogUtils.i(e.getMessage());
             }
         }
     }

@@ -15,8 +15,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseActivity;
 import com.solbeno.stockbroker.base.URLRoot;
@@ -32,10 +32,10 @@ import com.zhy.autolayout.AutoLinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import click.ClickUtils;
-import mvp.MvpView;
+import v2.ClickUtils;
+import view.PayPriceView;
 
-public class PayVipActivity extends BaseActivity implements MvpView {
+public class PayVipActivity extends BaseActivity implements PayPriceView {
 	@BindView(R.id.include_title_back)
 	TextView                    includeTitleBack;
 	@BindView(R.id.include_title_title)
@@ -84,7 +84,7 @@ public class PayVipActivity extends BaseActivity implements MvpView {
 		WebSettings webSettings = vipWebview.getSettings();
 		webSettings.setJavaScriptEnabled(true);
 		webSettings.setAllowFileAccess(true);
-		String u = webSettings.getUserAgentString() + " StockApp/" + d_2.A();
+		String u = webSettings.getUserAgentString() + " StockApp/" + AppUtils.getAppVersionCode();
 		webSettings.setUserAgent(u);
 		webSettings.setBuiltInZoomControls(true);
 		vipWebview.loadUrl(URLRoot.PAYVIP);
@@ -103,7 +103,7 @@ public class PayVipActivity extends BaseActivity implements MvpView {
 			}
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
-				k0_2.a(url);
+				LogUtils.a(url);
 				if("http://www.stockdata.example/wx/index.php?s=/addon/MemberVip/Wap/addMemberInfo.html&dvip=3&publicid=2".equals(url)){
                     selectVipType("club_vip");
 				}else if ("http://www.stockdata.example/wx/index.php?s=/addon/MemberVip/Wap/addMemberInfo.html&dvip=1&publicid=2".equals(url)){
@@ -143,7 +143,7 @@ public class PayVipActivity extends BaseActivity implements MvpView {
 		final Intent  intent = new Intent(mContext, PayActivity.class);
 		LayoutInflater inflater = (LayoutInflater) getSystemService
 				(Context.LAYOUT_INFLATER_SERVICE);
-		final AlertDialog dialog = new AlertDialog.Builder(context, R.style.Dialog).a();
+		final AlertDialog dialog = new AlertDialog.Builder(context, R.style.Dialog).create();
 		dialog.show();
 		View view = inflater.inflate(R.layout.pay_vip_dailog, null);
 		dialog.addContentView(view, new ViewGroup.LayoutParams

@@ -6,10 +6,10 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.j_2;
+import android.support.v4.content.ContextCompat;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseActivity;
 import com.solbeno.stockbroker.com.google.zxing.activity.CaptureActivity;
@@ -36,7 +36,7 @@ public class QRCodeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qr_code);
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
         requestCameraPermission();
     }
 
@@ -47,7 +47,7 @@ public class QRCodeActivity extends BaseActivity {
 
     private void requestCameraPermission() {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
-            if (j_2.b(this, Manifest.permission.CAMERA)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED) {
                 //缺少权限，请求
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, permissionRequestCode);
@@ -77,12 +77,12 @@ public class QRCodeActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        k0_2.l("ta hui lai l");
+        LogUtils.v("ta hui lai l");
         super.onActivityResult(requestCode, resultCode, data);
         //扫描二维码返回数据
         if (resultCode == scanResultCode) {
             String result = data.getExtras().getString("qr_scan_result");
-            k0_2.a(result);
+            LogUtils.a(result);
             Intent intent=new Intent(this,WebViewActivity.class);
             intent.putExtra("url",result);
             startActivity(intent);
@@ -111,8 +111,8 @@ public class QRCodeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        k0_2.l("onDestroy");
-        EventBus.getDefault().y(this);
+        LogUtils.v("onDestroy");
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)

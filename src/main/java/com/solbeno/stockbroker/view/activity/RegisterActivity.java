@@ -20,8 +20,8 @@ import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g1_2;
-import com.blankj.utilcode.util.t1_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseActivity;
 import com.solbeno.stockbroker.base.BaseFeed;
@@ -33,7 +33,7 @@ import com.solbeno.stockbroker.mvp.mine.presenter.RegisterPresenter;
 import com.solbeno.stockbroker.mvp.mine.view.RegisterView;
 import com.solbeno.stockbroker.util.AppResources;
 import com.solbeno.stockbroker.util.ScreenUtils;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import v2.ClickUtils;
 
 /**
@@ -119,9 +119,9 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
     private void initView() {
         LinearLayout.LayoutParams pm = (LinearLayout.LayoutParams) register.getLayoutParams();
 
-        // Height is 45 units passed through b_2.d, and width is three quarters of the screen
+        // Height is 45 units passed through DensityUtil.d, and width is three quarters of the screen
         // width, e.g. 1080 px wide gives 810 px.
-        pm.height = b_2.d(45.0F);
+        pm.height = DensityUtil.dp2px(45.0F);
 
         pm.width = (int) (ScreenUtils.getScreenWidth(appContext) * 0.75);// 获得当前窗体某属性的像素大小
 
@@ -134,7 +134,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
             back.setText("忘记密码");
         }
 
-        KeyboardUtils.u();
+        KeyboardUtils.toggleSoftInput();
     }
 
     private void setupTextWatchers() {
@@ -284,9 +284,9 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         // Only status code 200 counts as sent; any other code shows the server message, and a null
         // status or message would throw.
         if (model.getStatus().getCode() == 200) {
-            ToastUtils.V("验证码已发送");
+            ToastUtils.showShort("验证码已发送");
         } else {
-            ToastUtils.V(model.getStatus().getMessage().toString());
+            ToastUtils.showShort(model.getStatus().getMessage().toString());
         }
 
     }
@@ -346,11 +346,11 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
                 finish();
                 break;
             case R.id.registerVFCode:
-                // Three checks run in order (empty, g1_2.n, g1_2.f), each with its own toast. The
+                // Three checks run in order (empty, RegexUtils.isMobileSimple, RegexUtils.isEmail), each with its own toast. The
                 // countdown starts only when all pass.
-                if (!t1_2.g(registerPhoneEdit.getText().toString())) {
-                    if (g1_2.n(registerPhoneEdit.getText().toString())) {
-                        if (g1_2.f(registerPhoneEdit.getText().toString())) {
+                if (!StringUtils.isEmpty(registerPhoneEdit.getText().toString())) {
+                    if (RegexUtils.isMobileSimple(registerPhoneEdit.getText().toString())) {
+                        if (RegexUtils.isEmail(registerPhoneEdit.getText().toString())) {
                             // The animator counts from 60 to 0 linearly over 60000 ms, so one
                             // value step is about one second. CountdownListener gets the button to
                             // show the remaining count.
@@ -365,59 +365,59 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
                             presenter.loadVerificationCode(registerPhoneEdit.getText().toString());
                             Constant.nextEdit(registerVFCodeEdit);
                         } else {
-                            ToastUtils.V("请填写正确的邮箱");
+                            ToastUtils.showShort("请填写正确的邮箱");
                         }
                     } else {
-                        ToastUtils.V("请填写正确的手机号");
+                        ToastUtils.showShort("请填写正确的手机号");
                     }
 
                 } else {
-                    ToastUtils.V("请填写手机号");
+                    ToastUtils.showShort("请填写手机号");
                 }
                 break;
             case R.id.register:
                 // Same phone checks as for the code request, then the code, the password and its
                 // format, and the repeated password, each stopping at the first failure with its
                 // own toast.
-                if (t1_2.g(registerPhoneEdit.getText().toString())) {
-                    ToastUtils.V("请填写手机号");
+                if (StringUtils.isEmpty(registerPhoneEdit.getText().toString())) {
+                    ToastUtils.showShort("请填写手机号");
                     return;
                 }
 
-                if (!g1_2.n(registerPhoneEdit.getText().toString())) {
-                    ToastUtils.V("请填写正确的手机号");
+                if (!RegexUtils.isMobileSimple(registerPhoneEdit.getText().toString())) {
+                    ToastUtils.showShort("请填写正确的手机号");
                     return;
                 }
 
-                if (!g1_2.f(registerPhoneEdit.getText().toString())) {
-                    ToastUtils.V("请填写正确的邮箱");
+                if (!RegexUtils.isEmail(registerPhoneEdit.getText().toString())) {
+                    ToastUtils.showShort("请填写正确的邮箱");
                     return;
                 }
 
-                if (t1_2.g(registerVFCodeEdit.getText().toString())) {
-                    ToastUtils.V("请填写验证码");
+                if (StringUtils.isEmpty(registerVFCodeEdit.getText().toString())) {
+                    ToastUtils.showShort("请填写验证码");
                     return;
                 }
 
-                if (t1_2.g(registerPwdEdit.getText().toString())) {
-                    ToastUtils.V("请输入密码");
+                if (StringUtils.isEmpty(registerPwdEdit.getText().toString())) {
+                    ToastUtils.showShort("请输入密码");
                     return;
                 }
-                if(!g1_2.q(registerPwdEdit.getText().toString())){
-                    ToastUtils.V("密码支持a-z,A-Z,0-9,'_',汉字，不能以'_'结尾");
+                if(!RegexUtils.isUsername(registerPwdEdit.getText().toString())){
+                    ToastUtils.showShort("密码支持a-z,A-Z,0-9,'_',汉字，不能以'_'结尾");
                     return;
                 }
 
 
-                if (t1_2.g(registerPwdEditCopy.getText().toString())) {
-                    ToastUtils.V("请输再次入密码");
+                if (StringUtils.isEmpty(registerPwdEditCopy.getText().toString())) {
+                    ToastUtils.showShort("请输再次入密码");
                     return;
                 }
 
                 // Exact string comparison, so case and surrounding spaces count; only an exact
                 // match submits.
                 if (!registerPwdEdit.getText().toString().equals(registerPwdEditCopy.getText().toString())) {
-                    ToastUtils.V("两次密码不一致");
+                    ToastUtils.showShort("两次密码不一致");
                     return;
                 } else {
                     presenter.forgetPwdOrRegister(registerPhoneEdit.getText().toString(), registerVFCodeEdit.getText().toString(), registerPwdEdit.getText().toString(), tag);
@@ -435,7 +435,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         if (baseFeed.getStatus().getCode() == 200) {
             finish();
         } else {
-            ToastUtils.V(baseFeed.getStatus().getMessage());
+            ToastUtils.showShort(baseFeed.getStatus().getMessage());
         }
     }
 }

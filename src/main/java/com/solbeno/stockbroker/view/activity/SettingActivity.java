@@ -11,18 +11,18 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.RequiresApi;
+import android.support.annotation.RequiresApi;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import click.ClickUtils;
+import v2.ClickUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.m1_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseActivity;
 import com.solbeno.stockbroker.base.BaseData;
@@ -41,7 +41,7 @@ import com.solbeno.stockbroker.util.TimeUtils;
 import com.solbeno.stockbroker.util.UpdateDownloader;
 import com.solbeno.stockbroker.view.activity.minepage.AboutUsActivity;
 import com.google.gson.Gson;
-import com.kongzue.dialog.v3.h_2;
+import com.kongzue.dialog.v3.TipDialog;
 import com.tencent.mmkv.MMKV;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -127,28 +127,28 @@ public class SettingActivity extends BaseActivity implements IUpdateView {
         // or the confirm handler. Changing the "M" suffix or the number format in either place
         // makes this check miss, and the dialog is shown instead.
         if (settingCatchSize.getText().toString().equals("0.0M")) {
-            ToastUtils.V("当前无缓存");
+            ToastUtils.showShort("当前无缓存");
         } else {
-            new AlertDialog.Builder(context).K("提示")
-                    .n("确认清除吗")
-                    .s("取消", new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(context).setTitle("提示")
+                    .setMessage("确认清除吗")
+                    .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             dialogInterface.dismiss();
                         }
                     })
-                    .C("确定", new DialogInterface.OnClickListener() {
+                    .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // Confirming removes only the "token" and "isLogin" entries, then
                             // shows "0.0M" without measuring the store again. The label can differ
                             // from the real size until updateCacheSize runs again.
-                            m1_2.i().H("token");
-                            m1_2.i().H("isLogin");
+                            SPUtils.getInstance().remove("token");
+                            SPUtils.getInstance().remove("isLogin");
                             settingCatchSize.setText("0.0M");
-                            h_2.n0((AppCompatActivity) context, "清除", h_2.n_2.SUCCESS);
+                            TipDialog.show((AppCompatActivity) context, "清除", TipDialog.TYPE.SUCCESS);
                         }
-                    }).a().show();
+                    }).create().show();
         }
     }
 
@@ -192,13 +192,13 @@ public class SettingActivity extends BaseActivity implements IUpdateView {
                     String surl = params[0];
                     URL url = new URL(surl);
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                    // The version and deviceid headers both carry the same d_2.A() value, and
+                    // The version and deviceid headers both carry the same AppUtils.getAppVersionCode() value, and
                     // onPostExecute compares that same call as the local version code.
                     conn.setRequestProperty("appID", "1");
                     conn.setRequestProperty("androidId", Constant.androidId);
                     conn.setRequestProperty("date", TimeUtils.formatTime(System.currentTimeMillis()));
-                    conn.setRequestProperty("version", "" + d_2.A());
-                    conn.setRequestProperty("deviceid", "" + d_2.A());
+                    conn.setRequestProperty("version", "" + AppUtils.getAppVersionCode());
+                    conn.setRequestProperty("deviceid", "" + AppUtils.getAppVersionCode());
                     conn.setReadTimeout(5000);
                     conn.setRequestMethod("POST");
                     conn.setConnectTimeout(5000);
@@ -218,7 +218,7 @@ public class SettingActivity extends BaseActivity implements IUpdateView {
                     os.close();
                     // A non-200 response, or an IOException, returns null, and onPostExecute then
                     // leaves the version text and hasUpdate unchanged.
-                    k0_2.a(conn.getResponseCode() + "");
+                    LogUtils.a(conn.getResponseCode() + "");
                     if (conn.getResponseCode() == 200) {
                         String read = StreamUtils.readString(conn.getInputStream());
                         return read;
@@ -242,7 +242,7 @@ public class SettingActivity extends BaseActivity implements IUpdateView {
                         // reply leaves the previous state in place.
                         LatestVersionBean latestVersionBean = gson.fromJson(s, LatestVersionBean.class);
                         int inn_ver = latestVersionBean.getResult().getInn_ver();
-                        int versionCode = d_2.A();
+                        int versionCode = AppUtils.getAppVersionCode();
                         downloadSrc = latestVersionBean.getResult().getSrc();
                         openMarket = latestVersionBean.getResult().isOpen_market();
                         // An update is offered only when the server's internal version is strictly
@@ -323,7 +323,7 @@ public class SettingActivity extends BaseActivity implements IUpdateView {
                 // passed through to Constant.loginClearData as given.
                 Common.clearUserInfo();
                 Constant.loginClearData(false);
-                ToastUtils.V("已退出登录");
+                ToastUtils.showShort("已退出登录");
                 finish();
                 break;
             case R.id.setting_update:
@@ -333,7 +333,7 @@ public class SettingActivity extends BaseActivity implements IUpdateView {
                     UpdateDownloader.showDownloadDialog(context, Constant.getCompleteLink(downloadSrc), updateMessages, false,openMarket);
 
                 } else {
-                    ToastUtils.V("当前已是最新版本");
+                    ToastUtils.showShort("当前已是最新版本");
                 }
 
                 break;

@@ -15,9 +15,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.t1_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.base.JumpActivity;
@@ -80,7 +80,7 @@ public class SplashActivity extends ADActivity {
         if (!awaitingScheme) {
             // 跳转页面
             navigateNext();
-            k0_2.b(TAG, "onResume  star");
+            LogUtils.d(TAG, "onResume  star");
         }
         super.onResume();
     }
@@ -92,7 +92,7 @@ public class SplashActivity extends ADActivity {
         if (awaitingScheme) {
             if (openActivity()) {
                 awaitingScheme = false;
-                k0_2.b(TAG, "star  star");
+                LogUtils.d(TAG, "star  star");
                 return;
             }
         }
@@ -103,15 +103,15 @@ public class SplashActivity extends ADActivity {
         if (prefs.getString("FirstStart", "").equals("")) {
             // 第一启动app 设置状态为不是第一次启动
             prefsEditor.putString("FirstStart", "true");
-            prefsEditor.putString("AppUpdate", d_2.A() + "");
+            prefsEditor.putString("AppUpdate", AppUtils.getAppVersionCode() + "");
             prefsEditor.commit();
             startActivity(new Intent(SplashActivity.this, GuideActivity.class));
         } else {
-            if (!t1_2.g(prefs.getString("FirstStart", ""))) {
-                if (prefs.getString("AppUpdate", "").equals(d_2.A() + "")) {
+            if (!StringUtils.isEmpty(prefs.getString("FirstStart", ""))) {
+                if (prefs.getString("AppUpdate", "").equals(AppUtils.getAppVersionCode() + "")) {
                     startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 } else {
-                    prefsEditor.putString("AppUpdate", d_2.A() + "");
+                    prefsEditor.putString("AppUpdate", AppUtils.getAppVersionCode() + "");
                     prefsEditor.commit();
                     startActivity(new Intent(SplashActivity.this, GuideActivity.class));
                 }

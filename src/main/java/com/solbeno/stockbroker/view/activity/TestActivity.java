@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.view.activity;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +12,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.j_2;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -22,8 +24,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.aop.single_click.SingleClick;
 import com.solbeno.stockbroker.base.JumpActivity;
@@ -157,10 +159,10 @@ public class TestActivity extends NetWorkActivity implements TokenPaymentView {
             request.nonceStr = wxOrderInfoBean.getNonce_str();
             request.timeStamp = wxOrderInfoBean.getTimestamp();
             request.sign = wxOrderInfoBean.getSign();
-            k0_2.l("appid:YOUR_WX_APP_ID partnerId:" + wxOrderInfoBean.getMch_id() + " prepayId:" + wxOrderInfoBean.getPrepay_id() + " nonceStr:" + wxOrderInfoBean.getNonce_str() + " timeStamp:" + wxOrderInfoBean.getTimestamp() + " sign:" + wxOrderInfoBean.getSign());
+            LogUtils.v("appid:YOUR_WX_APP_ID partnerId:" + wxOrderInfoBean.getMch_id() + " prepayId:" + wxOrderInfoBean.getPrepay_id() + " nonceStr:" + wxOrderInfoBean.getNonce_str() + " timeStamp:" + wxOrderInfoBean.getTimestamp() + " sign:" + wxOrderInfoBean.getSign());
             wxapi.sendReq(request);
         } catch (Exception e) {
-            k0_2.o(e.getMessage());
+            LogUtils.i(e.getMessage());
         }
     }
 
@@ -172,6 +174,16 @@ public class TestActivity extends NetWorkActivity implements TokenPaymentView {
             R.id.home_button, R.id.hot_plate_button, R.id.industry_button, R.id.posting_dynamic_button, R.id.article_button,
             R.id.square_button, R.id.fancy_button})
     public void onViewClicked(View view) {
+        Weaving.singleClick(new AroundClosure(new Object[]{this, view, Weaving.joinPoint(getClass(), "onViewClicked", new Class<?>[]{View.class}, this, new Object[]{view})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                onViewClicked_aroundBody0(view);
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void onViewClicked_aroundBody0(View view) {
         switch (view.getId()) {
             case R.id.game:
                 StartActivityUtils.startGame();
@@ -181,7 +193,7 @@ public class TestActivity extends NetWorkActivity implements TokenPaymentView {
                 break;
             case R.id.industry_button:
                 StartActivityUtils.startIndustryConcept("4e4f3dac3804438f084252b4a8643878", "industry");
-                a_2.I0(IndustryConceptInfoActivity.class);
+                ActivityUtils.startActivity(IndustryConceptInfoActivity.class);
                 break;
             case R.id.hot_plate_button:
                 StartActivityUtils.startStockInfo("002115","stock");
@@ -208,22 +220,22 @@ public class TestActivity extends NetWorkActivity implements TokenPaymentView {
                 StartActivityUtils.startNoteEditor();
                 break;
             case R.id.wave_view_button:
-                a_2.I0(ChatRoomActivity.class);
+                ActivityUtils.startActivity(ChatRoomActivity.class);
                 break;
             case R.id.player_button:
                 this.startActivity(new Intent(this, AliLiveActivity.class));
                 break;
             case R.id.ws_button:
-                a_2.I0(SocketTestActivity.class);
+                ActivityUtils.startActivity(SocketTestActivity.class);
                 break;
             case R.id.follow_button:
-                a_2.I0(WelcomeActivity.class);
+                ActivityUtils.I0(WelcomeActivity.class);
                 break;
             case R.id.stock_button:
-                a_2.I0(StockInfoActivity2.class);
+                ActivityUtils.I0(StockInfoActivity2.class);
                 break;
             case R.id.stock_group:
-                a_2.I0(HotTopicActivity.class);
+                ActivityUtils.startActivity(HotTopicActivity.class);
                 break;
             case R.id.square_button:
                 TestActivity.this.startActivity(new Intent(this, GameSquareActivity.class));
@@ -245,7 +257,7 @@ public class TestActivity extends NetWorkActivity implements TokenPaymentView {
             case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (int i = 0; i < selectList.size(); i++) {
-                    k0_2.a(selectList.get(i).getCompressPath());
+                    LogUtils.a(selectList.get(i).getCompressPath());
                 }
                 PictureSelector.create(this).themeStyle(R.style.picture_default_style).openExternalPreview(0, selectList);
                 PictureFileUtils.deleteCacheDirFile(this, 1);
@@ -287,7 +299,7 @@ public class TestActivity extends NetWorkActivity implements TokenPaymentView {
      * 向用户申请存储权限
      */
     public static void requestStoragePermission(Context ctx) {
-        if (j_2.b(ctx, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions((Activity) ctx, STORAGE_PERMISSIONS, REQUEST_STORAGE_PERMISSION);
         }
     }
@@ -314,7 +326,7 @@ public class TestActivity extends NetWorkActivity implements TokenPaymentView {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ToastUtils.V("保存失败");
+                    ToastUtils.showShort("保存失败");
                 }
             });
             e.printStackTrace();
@@ -332,8 +344,8 @@ public class TestActivity extends NetWorkActivity implements TokenPaymentView {
             public void run() {
                 // 最后通知图库更新
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
-                ToastUtils.V("保存成功");
-                k0_2.a(file.getAbsolutePath());
+                ToastUtils.showShort("保存成功");
+                LogUtils.a(file.getAbsolutePath());
             }
         });
     }

@@ -14,7 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.FileProvider;
-import android.support.v4.content.j_2;
+import android.support.v4.content.ContextCompat;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -30,7 +30,7 @@ import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.t1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseData;
 import com.solbeno.stockbroker.base.Constant;
@@ -53,7 +53,7 @@ import com.solbeno.stockbroker.util.Base64Util;
 import com.solbeno.stockbroker.util.CustomWidget.ProgressWebView;
 import com.solbeno.stockbroker.util.GsonUtils2;
 import com.solbeno.stockbroker.util.StatusBarUtils;
-import com.kongzue.dialog.v3.h_2;
+import com.kongzue.dialog.v3.TipDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -89,7 +89,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.regex.Pattern;
 
-import dialog.OnDismissListener;
+import com.kongzue.dialog.interfaces.OnDismissListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -207,8 +207,8 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
                                              ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
                 mUploadCallbackAboveL = filePathCallback;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    int permission = j_2.b(getApplication(), "android.permission.WRITE_EXTERNAL_STORAGE");
-                    LogUtils.o(TAG, "permission: " + permission);
+                    int permission = ContextCompat.checkSelfPermission(getApplication(), "android.permission.WRITE_EXTERNAL_STORAGE");
+                    LogUtils.i(TAG, "permission: " + permission);
                     if (permission != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(mActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, PREMISSION_WRITE);
                         return false;
@@ -239,7 +239,7 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
             public boolean onJsAlert(WebView webView, String url, String msg, JsResult jsResult) {
                 LogUtils.a(url);
                 LogUtils.a(msg);
-                ToastUtils.V("Alert" + msg);
+                ToastUtils.showShort("Alert" + msg);
                 jsResult.cancel();
                 return true;
             }
@@ -319,7 +319,7 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
     protected void initView() {
         showContentView();
         //注册订阅者
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         StatusBarUtils.setStatusBarStyle(getWindow(), false);
         initAppBar();
         mContext = getApplication();
@@ -371,7 +371,7 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
                 if (webShareBean != null) {
                     setSharePopWindow(webShareBean);
                 } else {
-                    ToastUtils.V("此页面不能分享哦~~");
+                    ToastUtils.showShort("此页面不能分享哦~~");
                 }
                 break;
         }
@@ -433,13 +433,13 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
             unbinder.unbind();
         }
         if (webview != null) {
-            EventBus.f().y(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
     private void initAppBar() {
         RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        linearParams.height = com.scwang.smartrefresh.layout.util.b_2.d(80f) + getStatusBarHeight();
+        linearParams.height = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(80f) + getStatusBarHeight();
         parentLl.setLayoutParams(linearParams);
         parentLl.setPadding(0, getStatusBarHeight(), 0, 0);
     }
@@ -453,13 +453,13 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void webPay(MyEventBus busLogin) {
         LogUtils.a("webPay");
-        if (!t1_2.g(successToUrl)) {
+        if (!StringUtils.isEmpty(successToUrl)) {
             if (successToUrl.contains("%")) {
                 successToUrl = URLDecoder.decode(successToUrl);
             }
             LogUtils.a(successToUrl);
         }
-        if (!t1_2.g(errorToUrl)) {
+        if (!StringUtils.isEmpty(errorToUrl)) {
             if (errorToUrl.contains("%")) {
                 errorToUrl = URLDecoder.decode(errorToUrl);
             }
@@ -472,21 +472,21 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
                 case "0":
                     status = "success";
                     errCode = "0";
-                    if (!t1_2.g(successToUrl)) {
+                    if (!StringUtils.isEmpty(successToUrl)) {
                         webview.loadUrl(successToUrl);
                     }
                     break;
                 case "-1":
                     errCode = "1";
                     status = "failed";
-                    if (!t1_2.g(errorToUrl)) {
+                    if (!StringUtils.isEmpty(errorToUrl)) {
                         webview.loadUrl(errorToUrl);
                     }
                     break;
                 case "-2":
                     status = "cancel";
                     errCode = "2";
-                    if (!t1_2.g(errorToUrl)) {
+                    if (!StringUtils.isEmpty(errorToUrl)) {
                         webview.loadUrl(errorToUrl);
                     }
                     break;
@@ -494,7 +494,7 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
                     errCode = "-1";
                     break;
             }
-            if (t1_2.g(successToUrl)) {
+            if (StringUtils.isEmpty(successToUrl)) {
                 Map _params = new HashMap<>();
                 _params.put("errMsg", status);
                 String errMsg = "{\"errMsg\":" + "\"" + status + "\"}";
@@ -545,10 +545,10 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Object logTag = "WebViewActivity";
         Object logMessage = "data: " + data;
-        LogUtils.o(logTag, logMessage);
+        LogUtils.i(logTag, logMessage);
         if (requestCode == PREMISSION_WRITE) {
-            int permission = j_2.b(getApplication(), "android.permission.WRITE_EXTERNAL_STORAGE");
-            LogUtils.o(TAG, "permission: " + permission);
+            int permission = ContextCompat.checkSelfPermission(getApplication(), "android.permission.WRITE_EXTERNAL_STORAGE");
+            LogUtils.i(TAG, "permission: " + permission);
             if (permission != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(mActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, PREMISSION_WRITE);
             } else {
@@ -556,11 +556,11 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
             }
         } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             int resultCode1 = resultCode;
-            LogUtils.o(TAG, "onActivityResult: resultCode:" + resultCode1);
+            LogUtils.i(TAG, "onActivityResult: resultCode:" + resultCode1);
             if (resultCode == RESULT_OK) {
                 // 图片、视频、音频选择结果回调
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-                LogUtils.o(TAG, "onActivityResult:selectList.size():" + selectList.size());
+                LogUtils.i(TAG, "onActivityResult:selectList.size():" + selectList.size());
                 if (selectList.size() > 0) {
                     List<Uri> uris = new ArrayList<>();
                     int i = 0;
@@ -627,7 +627,7 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ToastUtils.V("保存失败");
+                    ToastUtils.showShort("保存失败");
                 }
             });
             e.printStackTrace();
@@ -654,7 +654,7 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ToastUtils.V("保存失败");
+                    ToastUtils.showShort("保存失败");
                 }
             });
 
@@ -673,7 +673,7 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
             public void run() {
                 /*使用系统扫描器扫描图片，更新图库*/
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(imageFile)));
-                ToastUtils.V("保存成功");
+                ToastUtils.showShort("保存成功");
             }
         });
     }
@@ -694,7 +694,7 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
         if (webShareBeanBtn != null) {
             setSharePopWindow(webShareBeanBtn);
         } else {
-            ToastUtils.V("请稍后再试~~");
+            ToastUtils.showShort("请稍后再试~~");
         }
     }
 
@@ -705,7 +705,7 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
         if (webSaveImg != null) {
             saveImg(webSaveImg.getImg_link());
         } else {
-            ToastUtils.V("请稍后再试~~");
+            ToastUtils.showShort("请稍后再试~~");
         }
     }
 
@@ -759,7 +759,7 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
 
             setSharePopWindowImg(webSaveImg);
         } else {
-            ToastUtils.V("请稍后再试~~");
+            ToastUtils.showShort("请稍后再试~~");
         }
     }
 
@@ -804,7 +804,7 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
             startActivityForResult(intent, Constant.PAY_ORDER);
             LogUtils.a(webBean.toString());
         } else {
-            ToastUtils.V("请稍后再试");
+            ToastUtils.showShort("请稍后再试");
         }
 
     }
@@ -836,7 +836,7 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
         if (webSaveImg != null) {
             ShareUtils.shareUrl(ShareUtils.formatShareBean(webSaveImg, ShareType.getType(webSaveImg.getMsg_platform().toUpperCase())));
         } else {
-            ToastUtils.V("请稍后再试~~");
+            ToastUtils.showShort("请稍后再试~~");
         }
     }
 
@@ -854,7 +854,7 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
             shareInfo.setPlatform(ShareType.getType(webSaveImg.getMsg_platform().toUpperCase()));
             ShareUtils.shareImg(shareInfo);
         } else {
-            ToastUtils.V("请稍后再试~~");
+            ToastUtils.showShort("请稍后再试~~");
         }
     }
 
@@ -866,10 +866,10 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
             Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage(packageName);
             startActivity(launchIntentForPackage);
         } else {
-            h_2.n0(mActivity, "请先安装" + packageName + "客户端", h_2.n_2.WARNING).e0(new OnDismissListener() {
+            TipDialog.show(mActivity, "请先安装" + packageName + "客户端", TipDialog.TYPE.WARNING).setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    Uri uri = Uri.parse("market://details?id=" + com.blankj.utilcode.util.d_2.l());
+                    Uri uri = Uri.parse("market://details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName());
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mContext.startActivity(intent);

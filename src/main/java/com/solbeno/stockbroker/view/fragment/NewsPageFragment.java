@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.t1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.solbeno.stockbroker.New.Bean.HeadLines.HeadLinesBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.adapter.NewsRecyclerViewAdapter;
@@ -35,7 +35,7 @@ import java.util.List;
 
 import newspager.NewsPagerView;
 
-import s3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class NewsPageFragment extends Fragment implements NewsPagerView,IMineFragmentView{
 
@@ -60,7 +60,7 @@ public class NewsPageFragment extends Fragment implements NewsPagerView,IMineFra
             for(int i=0;i<banners.size();i++){
                 // Entries with an empty picture URL or an empty title are skipped independently,
                 // so urlList and titlelist can differ in length and stop matching item by item.
-                if(!t1_2.g(banners.get(i).getPicurl())){
+                if(!StringUtils.isEmpty(banners.get(i).getPicurl())){
                     // A picture URL that already contains "http" is used as is; any other value is
                     // treated as relative and completed through Constant.getCompleteLink.
                     if(banners.get(i).getPicurl().contains("http")){
@@ -70,25 +70,25 @@ public class NewsPageFragment extends Fragment implements NewsPagerView,IMineFra
                     }
                 }
 
-                if(!t1_2.g(banners.get(i).getTitle())){
+                if(!StringUtils.isEmpty(banners.get(i).getTitle())){
                     titlelist.add(banners.get(i).getTitle());
                 }
             }
             // Banner data arrived, so the pull-to-refresh spinner is finished here; the list
             // request ends its own load state in showNewsList.
-            refreshLayout.r();
+            refreshLayout.finishRefresh();
 
-            banner.D(new a4.b_2() {
+            banner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
                 @Override
-                public void a(int position) {
+                public void OnBannerClick(int position) {
                     // The click position indexes the original banners list, while urlList drops
                     // entries with an empty picture URL; if any are dropped, a click can open the
                     // wrong item or run past the end of the list.
                     JumpActivity.toHeadLinesDetail(banners.get(position).getId());
                 }
             });
-            banner.t(3)
-                    .y(new GlideImageLoader())
+            banner.setBannerStyle(3)
+                    .setImageLoader(new GlideImageLoader())
                     .z(urlList)
                     .v(titlelist)
                     .H();
@@ -108,12 +108,12 @@ public class NewsPageFragment extends Fragment implements NewsPagerView,IMineFra
             // for page 1, so appending also serves the first page.
             adapter.addDatas(list);
         }else {
-            refreshLayout.P();
+            refreshLayout.finishLoadMore();
         }
         // A null list still refreshes the view and ends load-more, so the footer spinner never
         // stays stuck after a failed page.
         adapter.notifyDataSetChanged();
-        refreshLayout.P();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -172,9 +172,9 @@ public class NewsPageFragment extends Fragment implements NewsPagerView,IMineFra
 
         //设置适配器
         recyclerView.setAdapter(adapter);
-        refreshLayout.W(new u3.d_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 Log.d(logTag, "onRefresh: ");
                 //刷新时重置page
                 page=1;
@@ -184,9 +184,9 @@ public class NewsPageFragment extends Fragment implements NewsPagerView,IMineFra
             }
         });
 
-        refreshLayout.n0(new u3.b_2() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 Log.d(logTag, "onRefreshLoadMore: ");
                 //加载更多时累加page
                 page=page+1;
@@ -268,7 +268,7 @@ public class NewsPageFragment extends Fragment implements NewsPagerView,IMineFra
         if(banner!=null){
             // The banner is started and stopped with the fragment's visibility, so it does not
             // keep running while the fragment is stopped.
-            banner.I();
+            banner.startAutoPlay();
         }
     }
 
@@ -276,14 +276,14 @@ public class NewsPageFragment extends Fragment implements NewsPagerView,IMineFra
     public void onStop() {
         super.onStop();
         if(banner!=null){
-            banner.J();
+            banner.stopAutoPlay();
         }
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        int position=FragmentPagerItem.c(getArguments());
+        int position=FragmentPagerItem.getPosition(getArguments());
         Log.d(logTag, " RecyclerView position "+position);
         Log.d(logTag, "onViewCreated: "+getArguments().getString("title"));
         //请求轮播图和列表数据

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.bean.UmengPushBean;
@@ -46,7 +46,7 @@ public class MipushActivity extends UmengNotifyClickActivity {
     @Override
     public void onMessage(Intent intent) {
         super.onMessage(intent);
-        k0_2.a("onMessage"+System.currentTimeMillis());
+        LogUtils.a("onMessage"+System.currentTimeMillis());
         String body = intent.getStringExtra("body");
         pushBean=GsonUtils2.fromJson(UmengPushBean.class,body);
         if(pushBean!=null)
@@ -70,7 +70,7 @@ public class MipushActivity extends UmengNotifyClickActivity {
             }
         }
 
-        k0_2.a(body);
+        LogUtils.a(body);
 
 
     }

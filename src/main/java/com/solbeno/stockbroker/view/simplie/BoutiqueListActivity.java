@@ -24,13 +24,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import p0.BoutiqueView;
+import boutiqueview.BoutiqueView;
 
-import s0.BoutiquePresenterBase;
+import boutiquepresenter.BoutiquePresenterBase;
 
-import s3.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import u3.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import v2.ClickUtils;
 
@@ -110,14 +110,14 @@ public class BoutiqueListActivity extends BaseActivity implements BoutiqueView {
 
     }
     private void setRefresh() {
-        boutiqueListSmartRefresh.a0(new OnRefreshLoadMoreListener() {
+        boutiqueListSmartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // page moves forward before the request, e.g. from 2 to 3, so the response is
                 // treated as an append.
                 page += 1;
                 presenter.loadSpecialColumn(page);
-                refreshlayout.y(3000);
+                refreshlayout.finishLoadMore(3000);
             }
 
             @Override
@@ -126,7 +126,7 @@ public class BoutiqueListActivity extends BaseActivity implements BoutiqueView {
                 // ones.
                 page = 1;
                 presenter.loadSpecialColumn(page);
-                refreshlayout.X(3000);
+                refreshlayout.finishRefresh(3000);
             }
         });
     }
@@ -146,15 +146,15 @@ public class BoutiqueListActivity extends BaseActivity implements BoutiqueView {
             // setData.
             if (page == 1) {
                 adapter.clearData();
-                boutiqueListSmartRefresh.r();
+                boutiqueListSmartRefresh.finishRefresh();
             } else {
-                boutiqueListSmartRefresh.P();
+                boutiqueListSmartRefresh.finishLoadMore();
             }
             adapter.setData(list);
         } else {
             if (page != 1) {
-                ToastUtils.V(getResources().getString(R.string.noMore));
-                boutiqueListSmartRefresh.P();
+                ToastUtils.showShort(getResources().getString(R.string.noMore));
+                boutiqueListSmartRefresh.finishLoadMore();
             }
         }
     }

@@ -59,10 +59,10 @@ public class OffLineActivity extends NetWorkActivity  {
         FragmentPagerItems pagers = new FragmentPagerItems(this);
         // Both tabs use ActivityPagerFragment. They differ only in the "type" value (this_year or
         // former_years) and the title, which repeats the tab label.
-        pagers.add(FragmentPagerItem.i("今年私享会",
-                ActivityPagerFragment.class,new Bundler().H("type", "this_year").H("title","今年私享会").a()));
-        pagers.add(FragmentPagerItem.i("往年私享会",
-                ActivityPagerFragment.class,new Bundler().H("type", "former_years").H("title","往年私享会").a()));
+        pagers.add(FragmentPagerItem.of("今年私享会",
+                ActivityPagerFragment.class,new Bundler().putString("type", "this_year").putString("title","今年私享会").get()));
+        pagers.add(FragmentPagerItem.of("往年私享会",
+                ActivityPagerFragment.class,new Bundler().putString("type", "former_years").putString("title","往年私享会").get()));
         FragmentPagerItemAdapter adapter = new  FragmentPagerItemAdapter(getSupportFragmentManager(), pagers);
         viewPager.setAdapter(adapter);
         // Must follow setAdapter, because the tabs are built from the pager's adapter.

@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import k1.PurchasedRecordView;
 
-import app.presenter.view.PurchasedRecordPresenterBase;
+import presenter.AbstractPurchasedRecordPresenter;
 
 import v2.ClickUtils;
 
@@ -63,7 +63,7 @@ public class PurchasedRecordsActivity extends BaseActivity implements PurchasedR
      * onViewClicked.
      */
     private Context context;
-    private PurchasedRecordPresenterBase presenter;
+    private AbstractPurchasedRecordPresenter presenter;
     private CompetitiveProductsAdapter adapter;
 
 

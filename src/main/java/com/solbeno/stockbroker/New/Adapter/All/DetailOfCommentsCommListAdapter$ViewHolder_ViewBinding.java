@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,7 +19,7 @@ public class DetailOfCommentsCommListAdapter$ViewHolder_ViewBinding implements U
    * Looks up each annotated view; findRequiredViewAsType throws if the id is absent or has the
    * wrong type.
    */
-  @u0_2
+  @UiThread
   public DetailOfCommentsCommListAdapter$ViewHolder_ViewBinding(
       DetailOfCommentsCommListAdapter.ViewHolder holder, View source) {
     this.holder = holder;
@@ -30,7 +30,7 @@ public class DetailOfCommentsCommListAdapter$ViewHolder_ViewBinding implements U
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DetailOfCommentsCommListAdapter.ViewHolder holder = this.holder;
     // A second unbind is treated as an error rather than a no-op.

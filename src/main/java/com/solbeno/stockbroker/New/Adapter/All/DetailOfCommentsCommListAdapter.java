@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.a2_2;
+import com.blankj.utilcode.util.Utils;
 import com.solbeno.stockbroker.New.Bean.ALL.DetailOfComments.CommentListBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.JumpActivity;
@@ -101,7 +101,7 @@ public abstract class DetailOfCommentsCommListAdapter extends RecyclerView.Adapt
     private SpannableString buildClickableText(String stringText, final int
             position) {
         SpannableString spannableString = new SpannableString(stringText);
-        ClickableTextSpan mSpan1 = new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+        ClickableTextSpan mSpan1 = new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 JumpActivity.toDynamic("value", commentList.get(position).getUid());
@@ -116,7 +116,7 @@ public abstract class DetailOfCommentsCommListAdapter extends RecyclerView.Adapt
             int spanStartIndex = commentList.get(position).getNickname().length() + 2;
             spanEndIndex = commentList.get(position).getNickname().length() + 2 +
                     commentList.get(position).getTo_nickname().length() + 1;
-            ClickableTextSpan mSpan2 = new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+            ClickableTextSpan mSpan2 = new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     StartActivityUtils.startMine(commentList.get(position).getTo_uid());
@@ -126,7 +126,7 @@ public abstract class DetailOfCommentsCommListAdapter extends RecyclerView.Adapt
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         }
-        ClickableTextSpan mSpan3 = new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+        ClickableTextSpan mSpan3 = new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onTextClick(position);

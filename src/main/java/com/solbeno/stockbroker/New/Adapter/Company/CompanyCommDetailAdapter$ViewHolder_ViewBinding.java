@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.New.Adapter.Company;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ public class CompanyCommDetailAdapter$ViewHolder_ViewBinding implements Unbinder
    * Assigns the single bound view; the lookup throws if demining_detail_text is missing or is not
    * a TextView.
    */
-  @u0_2
+  @UiThread
   public CompanyCommDetailAdapter$ViewHolder_ViewBinding(CompanyCommDetailAdapter.ViewHolder holder,
       View source) {
     this.holder = holder;
@@ -27,7 +27,7 @@ public class CompanyCommDetailAdapter$ViewHolder_ViewBinding implements Unbinder
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CompanyCommDetailAdapter.ViewHolder holder = this.holder;
     // Unbinding twice is rejected with an exception.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.a2_2;
+import com.blankj.utilcode.util.Utils;
 import com.solbeno.stockbroker.New.Bean.ValueBean.ValueCommDetailListBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.JumpActivity;
@@ -96,7 +96,7 @@ public class CompanyCommDetailAdapter extends RecyclerView.Adapter<CompanyCommDe
     private SpannableString buildClickableText(String stringText, final int
             position) {
         SpannableString spannableString = new SpannableString(stringText);
-        ClickableTextSpan mSpan1 = new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+        ClickableTextSpan mSpan1 = new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 JumpActivity.toDynamic("value",dataList.get(position).getUid());
@@ -113,7 +113,7 @@ public class CompanyCommDetailAdapter extends RecyclerView.Adapter<CompanyCommDe
             // that is 5..8.
             spanEndIndex = dataList.get(position).getNickname().length() + 2 +
                     dataList.get(position).getTo_nickname().length() + 1;
-            ClickableTextSpan mSpan2 = new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+            ClickableTextSpan mSpan2 = new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     JumpActivity.toDynamic("value",dataList.get(position).getTo_uid());
@@ -125,7 +125,7 @@ public class CompanyCommDetailAdapter extends RecyclerView.Adapter<CompanyCommDe
         }
         // Both branches currently do the same thing: a tap on the content does nothing.
         if (activity!= null){
-            ClickableTextSpan mSpan3 = new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+            ClickableTextSpan mSpan3 = new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                 }
@@ -139,7 +139,7 @@ public class CompanyCommDetailAdapter extends RecyclerView.Adapter<CompanyCommDe
             spannableString.setSpan(mSpan3, startx, stringText.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }else {
-            ClickableTextSpan mSpan3 = new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+            ClickableTextSpan mSpan3 = new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                 }

@@ -29,7 +29,7 @@ import com.solbeno.stockbroker.util.CustomWidget.LabelStyleSpan;
 import com.solbeno.stockbroker.util.TimeUtils;
 import com.solbeno.stockbroker.util.AppResources;
 import com.solbeno.stockbroker.util.GlideUtils2;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -256,7 +256,7 @@ public class CompanyViewpointAdapter extends RecyclerView.Adapter<CompanyViewpoi
         // and never the content.
         SpannableString spanTea = new SpannableString(label + content);
         //给标签添加样式
-        LabelStyleSpan styleLabelSpan = new LabelStyleSpan(labelColor, labelColor, b_2.d(13.0F), Paint.Style.STROKE, 2);
+        LabelStyleSpan styleLabelSpan = new LabelStyleSpan(labelColor, labelColor, DensityUtil.dp2px(13.0F), Paint.Style.STROKE, 2);
         spanTea.setSpan(styleLabelSpan, 0, 2, Spanned.SPAN_COMPOSING);
         tv.setText(spanTea);
     }

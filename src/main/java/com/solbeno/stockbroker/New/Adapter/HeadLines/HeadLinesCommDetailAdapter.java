@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.a2_2;
+import com.blankj.utilcode.util.Utils;
 import com.solbeno.stockbroker.New.Bean.ValueBean.ValueCommDetailListBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.JumpActivity;
@@ -179,7 +179,7 @@ public class HeadLinesCommDetailAdapter extends RecyclerView.Adapter<HeadLinesCo
      */
     private SpannableString buildClickableText(String text, int realPos) {
         final SpannableString ss = new SpannableString(text);
-        ClickableTextSpan clickableSpan = new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+        ClickableTextSpan clickableSpan = new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
             @Override public void onClick(View v) {
                 JumpActivity.toDynamic("value", datas.get(realPos).getUid());
             }
@@ -192,7 +192,7 @@ public class HeadLinesCommDetailAdapter extends RecyclerView.Adapter<HeadLinesCo
             // 5+2+1 = 8.
             int to_start = datas.get(realPos).getNickname().length() + "@".length() + ":".length();
             end = datas.get(realPos).getNickname().length() + "@".length() + ":".length() + datas.get(realPos).getTo_nickname().length() + ":".length();
-            ClickableTextSpan clickableTo = new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+            ClickableTextSpan clickableTo = new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override public void onClick(View v) {
                     JumpActivity.toDynamic("value", datas.get(realPos).getTo_uid());
                 }
@@ -202,7 +202,7 @@ public class HeadLinesCommDetailAdapter extends RecyclerView.Adapter<HeadLinesCo
         // Only the detail activity constructor sets activity; the listener casts it, so another
         // Activity type would throw ClassCastException on click.
         if (activity != null) {
-            ClickableTextSpan str = new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+            ClickableTextSpan str = new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override public void onClick(View v) {
                     //回复评论
                     ((HeadLinesCommDetailActivity) activity).selectedPosition = realPos;
@@ -219,7 +219,7 @@ public class HeadLinesCommDetailAdapter extends RecyclerView.Adapter<HeadLinesCo
         } else {
             // Without an activity the content span is still applied for its colour, but a click
             // does nothing.
-            ClickableTextSpan str = new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+            ClickableTextSpan str = new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override public void onClick(View v) {
                 }
             }, AppResources.getHexColor333());

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.n1_2;
-import com.blankj.utilcode.util.t1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.solbeno.stockbroker.New.Bean.Home.CompetitiveProductsBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
@@ -22,7 +22,7 @@ import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
 import com.solbeno.stockbroker.util.GlideUtils2;
 import com.solbeno.stockbroker.view.activity.WebViewActivity;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import java.net.URLDecoder;
@@ -82,9 +82,9 @@ public class HomeCompetitiveProductsAdapter extends RecyclerView.Adapter<HomeCom
         // The click handler reads this tag back as the data index.
         viewHolder.itemView.setTag(position);
         if (products != null) {
-            // Each image is half the screen width less 20 units converted by b_2.d. Its height is
+            // Each image is half the screen width less 20 units converted by DensityUtil.d. Its height is
             // width / 100 * 57 in integer math, so a width of 350 gives 3 * 57 = 171, not 199.
-            int screenWidth = (int) ((n1_2.i() - b_2.d(20.0F)) / 2);
+            int screenWidth = (int) ((ScreenUtils.getScreenWidth() - DensityUtil.dp2px(20.0F)) / 2);
             int screenHeight = screenWidth / 100 * 57;
 
             RelativeLayout.LayoutParams homeImgParams = (RelativeLayout.LayoutParams) viewHolder.homePayImg.getLayoutParams();
@@ -110,7 +110,7 @@ public class HomeCompetitiveProductsAdapter extends RecyclerView.Adapter<HomeCom
 
             // INVISIBLE rather than GONE keeps the VIP price's space in the layout, so the other
             // views do not move.
-            if (!t1_2.g(products.get(position).getVip_price())) {
+            if (!StringUtils.isEmpty(products.get(position).getVip_price())) {
                 viewHolder.homePayVIPPrice.setVisibility(View.VISIBLE);
                 viewHolder.homePayVIPPrice.setText("会员¥" + Common.eitherOr(products.get(position).getVip_price()));
 
@@ -120,7 +120,7 @@ public class HomeCompetitiveProductsAdapter extends RecyclerView.Adapter<HomeCom
 
             // There is no else branch, so a recycled view keeps the previous row's remaining-time
             // text when this row has none.
-            if (!t1_2.g(products.get(position).getRemaining_time())) {
+            if (!StringUtils.isEmpty(products.get(position).getRemaining_time())) {
                 viewHolder.homePayVIPPriceTime.setText(Common.eitherOr(products.get(position).getRemaining_time()));
             }
 

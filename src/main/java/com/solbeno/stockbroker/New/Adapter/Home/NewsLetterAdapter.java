@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.Adapter.NewsLetterCommAdapter;
 import com.solbeno.stockbroker.New.Bean.NewsLetter.NewsLetterBean;
 import com.solbeno.stockbroker.R;
@@ -42,7 +42,7 @@ import com.solbeno.stockbroker.util.TimeUtils;
 import com.solbeno.stockbroker.util.AppResources;
 import com.solbeno.stockbroker.util.GlideUtils2;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -247,7 +247,7 @@ public class NewsLetterAdapter extends RecyclerView.Adapter<NewsLetterAdapter.Vi
                     tg.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
                     tg.setTextColor(AppResources.getColor(R.color.at_blue));
                     tg.setBackgroundColor(AppResources.getColor(R.color.CTC));
-                    tg.setPadding(b_2.d(8), b_2.d(5), b_2.d(8), b_2.d(5));
+                    tg.setPadding(DensityUtil.dp2px(8), DensityUtil.dp2px(5), DensityUtil.dp2px(8), DensityUtil.dp2px(5));
                     tg.setTag(topic.get(index));
                     tg.setTagClickListener(new TagView.OnTagClickListener() {
                         @Override
@@ -369,7 +369,7 @@ public class NewsLetterAdapter extends RecyclerView.Adapter<NewsLetterAdapter.Vi
 
                 // Every bind of an expanded row logs the event, including rebinds on scroll, not
                 // just the tap.
-                k0_2.a("UMEvent -->" + Constant.HOME_LETTER);
+                LogUtils.a("UMEvent -->" + Constant.HOME_LETTER);
             } else {
                 //判断是否显示内容
                 holder.newsImg.setVisibility(View.GONE);
@@ -425,7 +425,7 @@ public class NewsLetterAdapter extends RecyclerView.Adapter<NewsLetterAdapter.Vi
 
                     //友盟统计快讯分享
                     MobclickAgent.onEvent(context, Constant.HOME_LETTER_SHARE);//分享
-                    k0_2.a("UMEvent -->" + Constant.HOME_LETTER_SHARE);//分享
+                    LogUtils.a("UMEvent -->" + Constant.HOME_LETTER_SHARE);//分享
                 }
             });
 
@@ -435,7 +435,7 @@ public class NewsLetterAdapter extends RecyclerView.Adapter<NewsLetterAdapter.Vi
                 public void onClick(View v) {
                     //友盟统计快讯评论
                     MobclickAgent.onEvent(context, Constant.HOME_LETTER_COMMENT);
-                    k0_2.a("UMEvent -->" + Constant.HOME_LETTER_COMMENT);
+                    LogUtils.a("UMEvent -->" + Constant.HOME_LETTER_COMMENT);
                     StartActivityUtils.startNewsLetterDetail(datas.get(realPosition).getId());
                 }
             });
@@ -446,7 +446,7 @@ public class NewsLetterAdapter extends RecyclerView.Adapter<NewsLetterAdapter.Vi
                 public void onClick(View v) {
                     //友盟统计快讯评论
                     MobclickAgent.onEvent(context, Constant.HOME_LETTER_COMMENT);
-                    k0_2.a("UMEvent -->" + Constant.HOME_LETTER_COMMENT);
+                    LogUtils.a("UMEvent -->" + Constant.HOME_LETTER_COMMENT);
                     StartActivityUtils.startNewsLetterDetail(datas.get(realPosition).getId());
                 }
             });
@@ -492,7 +492,7 @@ public class NewsLetterAdapter extends RecyclerView.Adapter<NewsLetterAdapter.Vi
                 public void onClick(View v) {
                     //友盟统计
                     MobclickAgent.onEvent(context, "513");
-                    k0_2.a("UMEvent -->513");
+                    LogUtils.a("UMEvent -->513");
                     /*
                      * 访客模式不能转发
                      * */

@@ -16,14 +16,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.Bean.Note.EditNoteBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
 import com.solbeno.stockbroker.util.GlideUtils2;
-import util.ClickUtils;
+import v2.ClickUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -248,7 +248,7 @@ public abstract class EditNoteAdapter extends RecyclerView.Adapter<RecyclerView.
         int count = 0;
         for(EditNoteBean bean:items){
             if(bean.getType().equals("text")){
-                k0_2.l(bean.hashCode());
+                LogUtils.v(bean.hashCode());
                     count += bean.getContent().length();
             }
         }
@@ -362,9 +362,9 @@ public abstract class EditNoteAdapter extends RecyclerView.Adapter<RecyclerView.
             ImgViewHolder holder1=(ImgViewHolder) holder;
 
             holder1.itemImgAlt.setVisibility(View.GONE);
-            // Uses the local file when its path is set and c0_2.h0 accepts it; otherwise the image
+            // Uses the local file when its path is set and FileUtils.h0 accepts it; otherwise the image
             // is loaded by URL from src.
-            if(TextUtils.isEmpty(items.get(viewPosition).getLocalPath())==false&&c0_2.h0(items.get(viewPosition).getLocalPath())){
+            if(TextUtils.isEmpty(items.get(viewPosition).getLocalPath())==false&&FileUtils.isFileExists(items.get(viewPosition).getLocalPath())){
                 //图片
                 holder1.itemImg.setImageBitmap(helper.loadBitmap(items.get(viewPosition).getLocalPath()));
             }else{

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.a2_2;
+import com.blankj.utilcode.util.Utils;
 import com.solbeno.stockbroker.New.Bean.ValueBean.ValueCommListBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.JumpActivity;
@@ -66,7 +66,7 @@ public abstract class NoteCommDetailAdapter extends RecyclerView.Adapter<NoteCom
 
     private SpannableString buildCommentText(String text, int position) {
         SpannableString spannableString = new SpannableString(text);
-        ClickableTextSpan clickableSpan = new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+        ClickableTextSpan clickableSpan = new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 JumpActivity.toDynamic("value", comments.get(position).getUid());
@@ -79,7 +79,7 @@ public abstract class NoteCommDetailAdapter extends RecyclerView.Adapter<NoteCom
         // A reply to someone other than the author gets a second span on the "@toNickname" part.
         // Replies to oneself and to uid 0 are shown as plain comments.
         if (comments.get(position).getTo_uid() != 0 && comments.get(position).getTo_uid() != comments.get(position).getUid()) {
-            ClickableTextSpan clickableSpan1 = new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+            ClickableTextSpan clickableSpan1 = new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     JumpActivity.toDynamic("value", comments.get(position).getTo_uid());
@@ -93,7 +93,7 @@ public abstract class NoteCommDetailAdapter extends RecyclerView.Adapter<NoteCom
 
         // Both branches attach the same span, so activity has no effect on the result.
         if (activity != null) {
-            spannableString.setSpan(new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+            spannableString.setSpan(new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onTextClick(position);
@@ -102,7 +102,7 @@ public abstract class NoteCommDetailAdapter extends RecyclerView.Adapter<NoteCom
                     comments.get(position).getNickname().length() + 1 :
                     atLength + 1, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
-            spannableString.setSpan(new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+            spannableString.setSpan(new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onTextClick(position);

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.solbeno.stockbroker.New.Adapter.GridImageSeeAdapter;
-import com.solbeno.stockbroker.New.Bean.Note.NoteTopicBean;
+import com.solbeno.stockbroker.chidu_2_0.bean.note.NoteTopicBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
 import v2.ClickUtils;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ public class ValueCommDetailNewAdapter$ViewHolder_ViewBinding implements Unbinde
   /**
    * Looks up each required view by id and fails if one is missing or of the wrong type.
    */
-  @u0_2
+  @UiThread
   public ValueCommDetailNewAdapter$ViewHolder_ViewBinding(ValueCommDetailNewAdapter.ViewHolder target,
       View source) {
     this.target = target;
@@ -29,7 +29,7 @@ public class ValueCommDetailNewAdapter$ViewHolder_ViewBinding implements Unbinde
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ValueCommDetailNewAdapter.ViewHolder target = this.target;
     // A second unbind is rejected rather than ignored.

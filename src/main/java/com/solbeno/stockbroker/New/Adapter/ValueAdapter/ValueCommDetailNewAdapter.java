@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.a2_2;
+import com.blankj.utilcode.util.Utils;
 import com.solbeno.stockbroker.New.Bean.ValueBean.ValueCommDetailListBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.JumpActivity;
@@ -83,7 +83,7 @@ public abstract class ValueCommDetailNewAdapter extends RecyclerView.Adapter<Val
         int start;
         int end;
         SpannableString clickableSpan = new SpannableString(clickableText);
-        clickableSpan.setSpan(new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+        clickableSpan.setSpan(new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 JumpActivity.toDynamic("value", dataList.get(position).getUid());
@@ -98,7 +98,7 @@ public abstract class ValueCommDetailNewAdapter extends RecyclerView.Adapter<Val
             // (e.g. nickname "ab", to_nickname "cd": span 4 to 7).
             start = dataList.get(position).getNickname().length() + 2;
             end = dataList.get(position).getNickname().length() + 2 + dataList.get(position).getTo_nickname().length() + 1;
-            clickableSpan.setSpan(new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+            clickableSpan.setSpan(new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     JumpActivity.toDynamic("value", dataList.get(position).getTo_uid());
@@ -107,14 +107,14 @@ public abstract class ValueCommDetailNewAdapter extends RecyclerView.Adapter<Val
         }
 
         if (activity != null) {
-            clickableSpan.setSpan(new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+            clickableSpan.setSpan(new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     onReplyClick(position);
                 }
             }, AppResources.getHexColor333()), end == 0 ? dataList.get(position).getNickname().length() + 1 : end + 1, clickableText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }else {
-            clickableSpan.setSpan(new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+            clickableSpan.setSpan(new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     onReplyClick(position);

@@ -2,7 +2,7 @@ package com.solbeno.stockbroker.chidu_2_0.business.chat_room;
 
 import android.text.TextUtils;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.websocket.SocketMessageBean;

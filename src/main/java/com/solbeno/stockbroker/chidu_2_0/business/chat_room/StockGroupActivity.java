@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.chat_room;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -37,11 +39,11 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g1_2;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.n1_2;
-import com.blankj.utilcode.util.r1_2;
-import com.blankj.utilcode.util.t1_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.New.Bean.Didi.DidiShareBean;
 import com.solbeno.stockbroker.New.Bean.ShareBean;
@@ -109,8 +111,8 @@ import com.solbeno.stockbroker.listener.OnItemClickListener;
 import com.solbeno.stockbroker.util.AppResources;
 import com.solbeno.stockbroker.util.CustomWidget.TagGroup;
 import com.solbeno.stockbroker.util.KeyboardUtils2;
-import com.kongzue.dialog.v3.b_2;
-import com.kongzue.dialog.v3.h_2;
+import com.kongzue.dialog.v3.CustomDialog;
+import com.kongzue.dialog.v3.TipDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -288,7 +290,7 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
     /**
      * The expanded height of the K-line area.
      */
-    private int kLineExpandHeight = r1_2.b(60);
+    private int kLineExpandHeight = SizeUtils.dp2px(60);
     private int id;
     private boolean childViewInit;
     private EmojiAndTxtAdapter emojiAndTxtAdapter;
@@ -327,6 +329,16 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
             R.id.add_img, R.id.send_img, R.id.send_tv, R.id.send_posting, R.id.send_read, R.id.send_score, R.id.close_forward_img,
             R.id.transaction_img})
     public void onClick(View view) {
+        Weaving.singleClick(new AroundClosure(new Object[]{this, view, Weaving.joinPoint(getClass(), "onClick", new Class<?>[]{View.class}, this, new Object[]{view})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                onClick_aroundBody0(view);
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void onClick_aroundBody0(View view) {
         switch (view.getId()) {
             case R.id.include_title_back:
                 finish();
@@ -348,17 +360,17 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
                 noticeLl.setVisibility(View.GONE);
                 break;
             case R.id.txt_img:
-                ToastUtils.V("\u77ed\u8bed");
+                ToastUtils.showShort("\u77ed\u8bed");
                 break;
             case R.id.emoji_img:
-                ToastUtils.V("\u8868\u60c5");
+                ToastUtils.showShort("\u8868\u60c5");
                 break;
             case R.id.key_img:
                 toggleTxtAndEmoji();
                 break;
             case R.id.send_img:
                 MobclickAgent.onEvent(mContext, "11003");
-                k0_2.a("UMEvent -->11003");
+                LogUtils.a("UMEvent -->11003");
                 sendImg();
                 break;
             case R.id.add_img:
@@ -372,14 +384,14 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
                 break;
             case R.id.send_posting:
                 MobclickAgent.onEvent(mContext, "11004");
-                k0_2.a("UMEvent -->11004");
+                LogUtils.a("UMEvent -->11004");
                 Intent intent = new Intent(mActivity, MyPushPostingActivity.class);
                 intent.putExtra("relationName", mData.get(0).getRelation_name());
                 startActivityForResult(intent, 60006);
                 break;
             case R.id.send_read:
                 MobclickAgent.onEvent(mContext, "11005");
-                k0_2.a("UMEvent -->11005");
+                LogUtils.a("UMEvent -->11005");
 
                 Intent intentRead = new Intent(mActivity, HistoryActivity.class);
                 intentRead.putExtra("type", 60005);
@@ -388,7 +400,7 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
                 break;
             case R.id.send_score:
                 MobclickAgent.onEvent(mContext, "11006");
-                k0_2.a("UMEvent -->11006");
+                LogUtils.a("UMEvent -->11006");
 
                 mPresenter.getRecordBounced(mData.get(0).getRelation_type(), mData.get(0).getRelation_code());
                 break;
@@ -425,10 +437,20 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
 
     @SingleClick(viewId = R.id.send_tv)
     private void sendMessage() {
+        Weaving.singleClick(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "sendMessage", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                sendMessage_aroundBody2();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void sendMessage_aroundBody2() {
 
         // Whitespace-only input is rejected, but the untrimmed text is what is sent.
         if (TextUtils.isEmpty(inputEt.getText().toString().trim())) {
-            h_2.n0(mActivity, "\u8bf7\u8f93\u5165\u5185\u5bb9", h_2.n_2.WARNING);
+            TipDialog.show(mActivity, "\u8bf7\u8f93\u5165\u5185\u5bb9", TipDialog.TYPE.WARNING);
             return;
         }
 
@@ -439,9 +461,9 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
         SocketMessageBean bean = new SocketMessageBean();
         SocketMessageBean.DataBean data = new SocketMessageBean.DataBean();
         bean.setTime(System.currentTimeMillis());
-        // The choice follows t1_2.g(users). The else branch always passes the users string to the
+        // The choice follows StringUtils.isEmpty(users). The else branch always passes the users string to the
         // @ variants.
-        if (t1_2.g(users)) {
+        if (StringUtils.isEmpty(users)) {
             if (forwardBean != null) {
                 // A quoted message with id 0 is not forwarded, and no type is set on the local
                 // copy.
@@ -450,16 +472,16 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
                     bean.setType("user_send_forward");
                 }
             } else {
-                // When g1_2.p(txt) holds, the text is sent on a background scheduler and the
+                // When RegexUtils.isURL(txt) holds, the text is sent on a background scheduler and the
                 // method returns early. No local echo is added to the chat list in that case.
-                if (g1_2.p(txt)) {
+                if (RegexUtils.isURL(txt)) {
                     Observable.create(new ObservableOnSubscribe<Object>() {
                         @Override
                         public void subscribe(@NonNull ObservableEmitter<Object> emitter) throws Exception {
                             socketService.sendMessageTxt(id, txt, roomType);
                             emitter.onComplete();
                         }
-                    }).subscribeOn(Schedulers.d())
+                    }).subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe();
                     return;
@@ -511,7 +533,7 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
         // item be matched with the server's copy.
         data.setClient_local_id(linkNo);
         bean.setData(data);
-        k0_2.a("\u53d1\u51fa-->" + " uid=" + bean.getData().getUid() + "--" + "localId=" + bean.getData().getClient_local_id() + "--id=" + bean.getData().getId());
+        LogUtils.a("\u53d1\u51fa-->" + " uid=" + bean.getData().getUid() + "--" + "localId=" + bean.getData().getClient_local_id() + "--id=" + bean.getData().getId());
         // The echo is added to the chat fragment at tab 0 right away, before any server
         // confirmation.
         setFragmentData(0, 1, bean);
@@ -543,7 +565,7 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
             @Override
             public void accept(AtEditText.Entity entity) throws Exception {
                 uids.add(entity);
-                k0_2.a(entity.getId());
+                LogUtils.a(entity.getId());
             }
         });
 
@@ -583,7 +605,7 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
 
     @Override
     public void onStatusChange(SocketService.Status status) {
-        k0_2.a("socket--" + status);
+        LogUtils.a("socket--" + status);
     }
 
     @Override
@@ -591,9 +613,9 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
         // Socket and listener cleanup happens only when the activity is really finishing. A plain
         // stop, such as opening the gallery, keeps the room joined.
         if (isFinishing()) {
-            KeyboardUtils.v(getWindow());
+            KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
             inputEt.removeTextChangedListener(textWatcher);
-            appbar.n(appBarStateChangeListener);
+            appbar.removeOnOffsetChangedListener(appBarStateChangeListener);
             // The room is left before unsubscribing, while the service reference is still set. It
             // is nulled afterwards.
             socketService.leaveRoom(roomType, id);
@@ -620,8 +642,8 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
             KeyboardUtils2.hideEditTextKeyboard(inputEt, mContext);
             // A task prompt from the server is shown as an extra toast when present.
             if (!TextUtils.isEmpty(txt.getResult().getPrompt())) {
-                h_2.m0(mActivity, txt.getResult().getPrompt() + "\n" + AppResources.getString2(R.string.task_toast), R.drawable.task_comment)
-                        .j0(1000);
+                TipDialog.show(mActivity, txt.getResult().getPrompt() + "\n" + AppResources.getString2(R.string.task_toast), R.drawable.task_comment)
+                        .setTipTime(1000);
             }
         }
     }
@@ -746,24 +768,24 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
         // Tab order matters. The chat tab is 0, essence is 1, live is 2, and the person board is
         // 3. The socket echo, essence list, live topic and company data use these indexes.
         items = new FragmentPagerItems(mContext);
-        items.add(FragmentPagerItem.i("\u80a1\u4e1c\u7fa4", StockGroupChatFragment.class,
-                new Bundler().H("type",userInfo.getRelation_type()).H("code",userInfo.getRelation_code()).t("id", id).a()));
+        items.add(FragmentPagerItem.of("\u80a1\u4e1c\u7fa4", StockGroupChatFragment.class,
+                new Bundler().putString("type",userInfo.getRelation_type()).putString("code",userInfo.getRelation_code()).putInt("id", id).get()));
 
-        items.add(FragmentPagerItem.i("\u7cbe\u534e\u533a", StockGroupEssenceFragment.class,
-                new Bundler().H("type",userInfo.getRelation_type()).H("code",userInfo.getRelation_code()).t("id", id).a()));
+        items.add(FragmentPagerItem.of("\u7cbe\u534e\u533a", StockGroupEssenceFragment.class,
+                new Bundler().putString("type",userInfo.getRelation_type()).putString("code",userInfo.getRelation_code()).putInt("id", id).get()));
 
-        items.add(FragmentPagerItem.i("\u76f4\u64ad", StockGroupLiveFragment.class,
-                new Bundler().H("type","stock").t("id", id).a()));
+        items.add(FragmentPagerItem.of("\u76f4\u64ad", StockGroupLiveFragment.class,
+                new Bundler().putString("type","stock").putInt("id", id).get()));
 
-        items.add(FragmentPagerItem.i("\u725b\u4eba\u699c", StockGroupPersonFragment.class,
-                new Bundler().B("bean", boxBean).t("id", id).a()));
+        items.add(FragmentPagerItem.of("\u725b\u4eba\u699c", StockGroupPersonFragment.class,
+                new Bundler().putSerializable("bean", boxBean).putInt("id", id).get()));
 
 
         // The company tab is added only for company rooms. It is then index 4, which
         // getCompanyInfo targets.
         if (userInfo.getIs_company() == 1) {
             items.add(FragmentPagerItem.i("\u4f01\u4e1a\u53f7", StockGroupCompanyFragment.class,
-                    new Bundler().B("bean", mData.get(0)).t("id", id).a()));
+                    new Bundler().putSerializable("bean", mData.get(0)).putInt("id", id).get()));
         }
 
         pagerItemAdapter = new FragmentPagerItemAdapter(
@@ -773,7 +795,7 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
         setViewPagerPageLimit(viewpager, items.size());
         smartTab.setViewPager(viewpager);
         UMEvent.MobEvent(mContext, "11025");
-        viewpager.addOnPageChangeListener(new com.zhpan.bannerview.adapter.b_2() {
+        viewpager.addOnPageChangeListener(new com.zhpan.bannerview.adapter.OnPageChangeListenerAdapter() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -819,7 +841,7 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
 
     private void showShare() {
         MobclickAgent.onEvent(mContext, "11001");
-        k0_2.a("UMEvent -->11001");
+        LogUtils.a("UMEvent -->11001");
 
         List<ShareBean> list = new ArrayList<>();
         list.add(new ShareBean(R.drawable.share_poster, "\u751f\u6210\u56fe\u7247"));
@@ -919,11 +941,11 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
             // has focus. The flag makes this run only the first time, even though focus returns
             // after dialogs and other activities.
             if (!childViewInit) {
-                topY = r1_2.b(50);
+                topY = SizeUtils.dp2px(50);
                 // bottomY docks the panel 70 units above the content bottom. On a 2000 px content
                 // view, with the converted value being 210, bottomY is 1790.
-                bottomY = getContentViewHeight() - (r1_2.b(70));
-                k0_2.a("st = " + topY + "-----end = " + bottomY + "---height = " + n1_2.c());
+                bottomY = getContentViewHeight() - (SizeUtils.dp2px(70));
+                LogUtils.a("st = " + topY + "-----end = " + bottomY + "---height = " + ScreenUtils.getAppScreenHeight());
                 // The panel starts at topY and animates to bottomY, so it opens collapsed.
                 moveChildView(topY, bottomY);
                 childViewInit = true;
@@ -987,7 +1009,7 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
                 appBarState = status;
             }
         };
-        appbar.b(appBarStateChangeListener);
+        appbar.addOnOffsetChangedListener(appBarStateChangeListener);
 
 
         childViewTouchListener = new View.OnTouchListener() {
@@ -1055,7 +1077,7 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
     }
 
     private void setKeyboardChangeListener() {
-        KeyboardUtils.o(mActivity, new KeyboardUtils.OnSoftInputChangedListener() {
+        KeyboardUtils.registerSoftInputChangedListener(mActivity, new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
             public void onSoftInputChanged(int height) {
                 // A height above 0 means the soft keyboard is showing. The panel is lifted by
@@ -1076,7 +1098,7 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
         if (bean != null) {
             // A join confirmation for a different room is ignored.
             if (bean.getId() != id) return;
-            k0_2.a("\u52a0\u5165\u804a\u5929\u5ba4\u6210\u529f");
+            LogUtils.a("\u52a0\u5165\u804a\u5929\u5ba4\u6210\u529f");
             myDisable = bean.isIs_user_forbidden();
             roomDisable = bean.getIs_forbid();
             // A length limit is applied only when the server sends a positive cap. Otherwise input
@@ -1092,26 +1114,26 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
 
     @Override
     public boolean onDown(MotionEvent e) {
-        k0_2.a("onDown");
+        LogUtils.a("onDown");
         return false;
     }
 
     @Override
     public void onShowPress(MotionEvent e) {
-        k0_2.a("onShowPress");
+        LogUtils.a("onShowPress");
 
     }
 
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-        k0_2.a("onSingleTapUp");
+        LogUtils.a("onSingleTapUp");
 
         return false;
     }
 
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        k0_2.a("onScroll -- y--" + distanceY);
+        LogUtils.a("onScroll -- y--" + distanceY);
         return false;
     }
 
@@ -1394,7 +1416,7 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
     public void AT(String... action) {
         // At least two values are needed: action[0] and action[1] become the mention.
         inputEt.addAtContent(action[0], action[1], "", "");
-        KeyboardUtils.s(inputEt);
+        KeyboardUtils.showSoftInput(inputEt);
     }
 
     /**
@@ -1448,7 +1470,7 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
             // The forward preview makes the input bar taller. The panel is lifted by the preview's
             // height, but only when it is docked exactly at bottomY.
             if (forwardGroup.getVisibility() == View.VISIBLE && childView.getY() == bottomY) {
-                moveChildView(childView.getY(), bottomY - r1_2.d(forwardTv));
+                moveChildView(childView.getY(), bottomY - SizeUtils.getMeasuredHeight(forwardTv));
             }
         }
     }
@@ -1593,8 +1615,8 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
             // rule.
             if (mData.get(0).isIs_trade()) transactionImg.setVisibility(View.VISIBLE);
         } else {
-            h_2.n0(mActivity, "\u672a\u77e5\u9519\u8bef\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", h_2.n_2.WARNING)
-                    .e0(new n3.d_2() {
+            TipDialog.show(mActivity, "\u672a\u77e5\u9519\u8bef\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", TipDialog.TYPE.WARNING)
+                    .setOnDismissListener(new com.kongzue.dialog.interfaces.OnDismissListener() {
                         @Override
                         public void onDismiss() {
                             finish();
@@ -1619,12 +1641,12 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
     }
 
     private void showScoreDialog(ChatRecordBouncedBean mBean) {
-        b_2.z(mActivity, R.layout.dialog_chat_room_score, new b_2.e_2() {
+        CustomDialog.build(mActivity, R.layout.dialog_chat_room_score, new CustomDialog.OnBindView() {
             @Override
-            public void onBind(b_2 dialog, View v) {
+            public void onBind(CustomDialog dialog, View v) {
                 LinearLayout contentLl = (LinearLayout) v.findViewById(R.id.content_ll);
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) contentLl.getLayoutParams();
-                int width = n1_2.i();
+                int width = ScreenUtils.getScreenWidth();
                 // Integer division runs first. A width of 1080 gives 10 * 64 = 640 px.
                 params.width = width / 100 * 64;
                 params.height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -1655,12 +1677,12 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
                         ChatRoomHeaderBean headerBean = mData.get(0);
                         socketService.sendMessageScore(headerBean.getChat_id(), headerBean.getRelation_type(), headerBean
                                 .getRelation_code(), roomType);
-                        dialog.g();
+                        dialog.doDismiss();
                     }
                 });
             }
-        }).J(true)
-                .r();
+        }).setCancelable(true)
+                .show();
     }
 
     private void setEmojiSmartTab() {
@@ -1670,8 +1692,8 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
             public View createTabView(ViewGroup container, int position, PagerAdapter adapter) {
                 View view = LayoutInflater.from(mContext).inflate(R.layout.custom_tab_stock_group, container, false);
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-                int margin = r1_2.b(15);
-                int padding = r1_2.b(5);
+                int margin = SizeUtils.dp2px(15);
+                int padding = SizeUtils.dp2px(5);
                 params.setMargins(margin, margin, margin, margin);
                 view.setLayoutParams(params);
                 view.setPadding(padding, padding, padding, padding);
@@ -1696,7 +1718,7 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
                 // input.
                 SocketMessageBean bean = SocketService.get().sendMessageEmoji(id, ((MainListItemBean) emojiAndTxtAdapter.getEmojis().get(position)).getImg_url(), roomType);
                 setFragmentData(0, 1, bean);
-                k0_2.a(((MainListItemBean) emojiAndTxtAdapter.getEmojis().get(position)).getName());
+                LogUtils.a(((MainListItemBean) emojiAndTxtAdapter.getEmojis().get(position)).getName());
             }
         });
 
@@ -1705,7 +1727,7 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
             public void onItemClick(View itemView, int position) {
                 SocketMessageBean bean = SocketService.get().sendMessageTxt(id, ((MainListItemBean) emojiAndTxtAdapter.getTxts().get(position)).getContent(), roomType);
                 setFragmentData(0, 1, bean);
-                k0_2.a("\u53d1\u9001\u77ed\u8bed--" + ((MainListItemBean) emojiAndTxtAdapter.getTxts().get(position)).getContent());
+                LogUtils.a("\u53d1\u9001\u77ed\u8bed--" + ((MainListItemBean) emojiAndTxtAdapter.getTxts().get(position)).getContent());
             }
         });
     }
@@ -1821,19 +1843,19 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
             // Labels are matched by their title text, so a title not listed here adds no tab.
             switch (bean.getTitle()) {
                 case "\u8ba8\u8bba\u533a":
-                    childItems.add(FragmentPagerItem.i(bean.getTitle(), IndustryConceptAllFragment.class,
-                            new Bundler().H("code", code).H("type", type).a()));
+                    childItems.add(FragmentPagerItem.of(bean.getTitle(), IndustryConceptAllFragment.class,
+                            new Bundler().putString("code", code).putString("type", type).get()));
                     break;
                 case "\u6240\u5c5e\u677f\u5757":
                 case "\u6210\u5206\u80a1":
-                    childItems.add(FragmentPagerItem.i(bean.getTitle(), IndustryConceptConstituentStockFragment.class,
-                            new Bundler().H("code", code).H("type", type).a()));
+                    childItems.add(FragmentPagerItem.of(bean.getTitle(), IndustryConceptConstituentStockFragment.class,
+                            new Bundler().putString("code", code).putString("type", type).get()));
                     break;
                 case "\u7814\u62a5":
                 case "\u516c\u544a":
                 case "\u8d44\u8baf":
-                    childItems.add(FragmentPagerItem.i(bean.getTitle(), StockInfoFragment.class,
-                            new Bundler().H("type", type).H("order", bean.getType()).H("code", code).a()));
+                    childItems.add(FragmentPagerItem.of(bean.getTitle(), StockInfoFragment.class,
+                            new Bundler().putString("type", type).putString("order", bean.getType()).putString("code", code).get()));
                     break;
             }
         }
@@ -1841,11 +1863,11 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
         // non-empty.
         if (type.equals("stock")) {
             if (!TextUtils.isEmpty(f10_url))
-                childItems.add(FragmentPagerItem.i("F10", IncludeWebViewFragment.class,
-                        new Bundler().H("url", f10_url).a()));
+                childItems.add(FragmentPagerItem.of("F10", IncludeWebViewFragment.class,
+                        new Bundler().putString("url", f10_url).get()));
             if (!TextUtils.isEmpty(dish_url))
-                childItems.add(FragmentPagerItem.i("\u76d8\u53e3", IncludeWebViewFragment.class,
-                        new Bundler().H("url", dish_url).a()));
+                childItems.add(FragmentPagerItem.of("\u76d8\u53e3", IncludeWebViewFragment.class,
+                        new Bundler().putString("url", dish_url).get()));
         }
         childPagerAdapter = new FragmentHomeAdapter(getSupportFragmentManager(), childItems);
         childViewpager.setAdapter(childPagerAdapter);

@@ -81,9 +81,9 @@ public class StockHotListFragment extends BaseFragment<DefaultPresenterImpl> {
 
         // Tab order sets the page index: 0 is MY_CHOICE, 1 is HOT_STOCK, 2 is STEER_PEOPLE.
         // autoRefresh() relies on this mapping through getCurrentItem().
-        items.add(FragmentPagerItem.i("自选股东群", MainListFragment.class, new Bundler().H("type", MY_CHOICE).a()));
-        items.add(FragmentPagerItem.i("热聊股东群", MainListFragment.class, new Bundler().H("type", HOT_STOCK).a()));
-        items.add(FragmentPagerItem.i("牛人足迹", MainListFragment.class, new Bundler().H("type", STEER_PEOPLE).a()));
+        items.add(FragmentPagerItem.of("自选股东群", MainListFragment.class, new Bundler().putString("type", MY_CHOICE).get()));
+        items.add(FragmentPagerItem.of("热聊股东群", MainListFragment.class, new Bundler().putString("type", HOT_STOCK).get()));
+        items.add(FragmentPagerItem.of("牛人足迹", MainListFragment.class, new Bundler().putString("type", STEER_PEOPLE).get()));
 
         // Uses the child fragment manager, so the pages belong to this fragment and are removed
         // along with it.

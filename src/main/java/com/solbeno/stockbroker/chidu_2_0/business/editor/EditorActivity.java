@@ -11,7 +11,7 @@ import com.solbeno.stockbroker.chidu_2_0.bean.SelectTipModel;
 import com.solbeno.stockbroker.chidu_2_0.bean.note.ArticleDetailBean;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.NoteEditorContract;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.NoteEditorPresenterImpl;
-import com.kongzue.dialog.v3.e_2;
+import com.kongzue.dialog.v3.MessageDialog;
 
 import java.util.List;
 
@@ -71,10 +71,10 @@ public class EditorActivity extends ParentActivity<NoteEditorPresenterImpl> impl
         if (promptModel != null && promptModel.getResult() != null && promptModel.getResult().getStatus() == 1) {
             // The dialog cannot be cancelled, so the user must press the button, which dismisses
             // it and closes the editor.
-            e_2.j1(mActivity, "提示", promptModel.getResult().getPrompt(), "确定").y0(false).P0(new n3.c_2() {
+            MessageDialog.show(mActivity, "提示", promptModel.getResult().getPrompt(), "确定").setCancelable(false).setOnOkButtonClickListener(new com.kongzue.dialog.interfaces.OnDialogButtonClickListener() {
                 @Override
-                public boolean onClick(com.kongzue.dialog.util.a_2 dialog, View v) {
-                    dialog.g();
+                public boolean onClick(com.kongzue.dialog.util.BaseDialog dialog, View v) {
+                    dialog.doDismiss();
                     finish();
                     // Returning true tells the dialog library the click was handled here.
                     return true;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.Adapter.NewsLetterCommAdapter;
 import com.solbeno.stockbroker.New.Bean.NewsLetter.NewsLetterBean;
 import com.solbeno.stockbroker.R;
@@ -33,7 +33,7 @@ import com.solbeno.stockbroker.util.CustomWidget.TagGroup;
 import com.solbeno.stockbroker.util.CustomWidget.TagView;
 import com.solbeno.stockbroker.util.GlideUtils2;
 import com.solbeno.stockbroker.util.TimeUtils;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
@@ -116,7 +116,7 @@ public class ExpressNewsAdapter extends BaseRecyclerAdapter<NewsLetterBean> {
                     tagView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
                     tagView.setTextColor(AppResources.getColor(R.color.at_blue));
                     tagView.setBackgroundColor(AppResources.getColor(R.color.CTC));
-                    tagView.setPadding(b_2.d(8), b_2.d(5), b_2.d(8), b_2.d(5));
+                    tagView.setPadding(DensityUtil.dp2px(8), DensityUtil.dp2px(5), DensityUtil.dp2px(8), DensityUtil.dp2px(5));
                     // The topic is stored on the view so the click handler reads the tapped tag's
                     // own topic, not the loop variable.
                     tagView.setTag(topicBean.get(i));
@@ -216,7 +216,7 @@ public class ExpressNewsAdapter extends BaseRecyclerAdapter<NewsLetterBean> {
                 // The analytics event fires on every bind of an expanded item, not only when it is
                 // expanded.
                 MobclickAgent.onEvent(mContext, Constant.HOME_LETTER);
-                k0_2.a("UMEvent -->" + Constant.HOME_LETTER);
+                LogUtils.a("UMEvent -->" + Constant.HOME_LETTER);
 
             } else {
                 newsImg.setVisibility(View.GONE);
@@ -254,7 +254,7 @@ public class ExpressNewsAdapter extends BaseRecyclerAdapter<NewsLetterBean> {
                 public void onClick(View v) {
                     //跳新闻详情
                     MobclickAgent.onEvent(mContext, Constant.HOME_LETTER_COMMENT);
-                    k0_2.a("UMEvent -->" + Constant.HOME_LETTER_COMMENT);
+                    LogUtils.a("UMEvent -->" + Constant.HOME_LETTER_COMMENT);
                     StartActivityUtils.startNewsLetterDetail(bean.getId());
                 }
             });
@@ -266,7 +266,7 @@ public class ExpressNewsAdapter extends BaseRecyclerAdapter<NewsLetterBean> {
 
                     //跳新闻详情
                     MobclickAgent.onEvent(mContext, Constant.HOME_LETTER_COMMENT);
-                    k0_2.a("UMEvent -->" + Constant.HOME_LETTER_COMMENT);
+                    LogUtils.a("UMEvent -->" + Constant.HOME_LETTER_COMMENT);
                     StartActivityUtils.startNewsLetterDetail(bean.getId());
                 }
             });

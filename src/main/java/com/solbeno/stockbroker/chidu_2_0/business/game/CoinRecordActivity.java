@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -27,9 +27,9 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Hosts two CoinRecordFragment pages, incoming and outgoing coin records, under a collapsing
@@ -95,8 +95,8 @@ public class CoinRecordActivity extends ParentActivity<CoinRecordPresenterImpl> 
         items = new FragmentPagerItems(mContext);
         // The "type" argument must be exactly "in" or "out". CoinRecordFragment picks its request
         // URL and income mode by testing for "in", so any other value is treated as spending.
-        items.add(FragmentPagerItem.of("度金到账", CoinRecordFragment.class, new Bundler().H("type", "in").get()));
-        items.add(FragmentPagerItem.of("度金支出", CoinRecordFragment.class, new Bundler().H("type", "out").get()));
+        items.add(FragmentPagerItem.of("度金到账", CoinRecordFragment.class, new Bundler().putString("type", "in").get()));
+        items.add(FragmentPagerItem.of("度金支出", CoinRecordFragment.class, new Bundler().putString("type", "out").get()));
         pagerItemAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), items);
         viewpager.setAdapter(pagerItemAdapter);
         // With a limit of 2 and only two pages, both fragments stay alive. The app bar listener
@@ -110,7 +110,7 @@ public class CoinRecordActivity extends ParentActivity<CoinRecordPresenterImpl> 
     private void onAppBarStateListener() {
         // On every app bar state change, each page's own refresh layout is reconfigured so that
         // pull behaviour follows whether the header is expanded or collapsed.
-        appbar.b(new AppBarStateChangeListener() {
+        appbar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
                 LogUtils.a("STATE",state.name());
@@ -146,8 +146,8 @@ public class CoinRecordActivity extends ParentActivity<CoinRecordPresenterImpl> 
     private void setRefresh() {
         // The outer refresh layout is switched off at start. Its listener reloads only the visible
         // page, and it resets that page to page 1.
-        refresh.K(false);
-        refresh.W(new OnRefreshListener() {
+        refresh.setEnableLoadMore(false);
+        refresh.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {

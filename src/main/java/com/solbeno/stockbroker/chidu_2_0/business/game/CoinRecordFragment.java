@@ -4,7 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -17,9 +17,9 @@ import com.solbeno.stockbroker.chidu_2_0.business.game.mvp.CoinRecordFragmentPre
 import com.solbeno.stockbroker.listener.AppBarStateChangeListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * One page of coin records. The "type" argument ("in" or "out") selects both the endpoint and how
@@ -67,7 +67,7 @@ public class CoinRecordFragment extends BaseFragment<CoinRecordFragmentPresenter
     }
 
     private void setRefresh() {
-        refresh.a0(new OnRefreshLoadMoreListener() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
@@ -109,14 +109,14 @@ public class CoinRecordFragment extends BaseFragment<CoinRecordFragmentPresenter
         // Expanded and intermediate states disable it, and every state clears the second flag
         // (d0).
         if (state == AppBarStateChangeListener.AppBarState.EXPANDED) {
-            refresh.K(false);
-            refresh.d0(false);
+            refresh.setEnableLoadMore(false);
+            refresh.setEnableRefresh(false);
         } else if (state == AppBarStateChangeListener.AppBarState.COLLAPSED) {
-            refresh.K(true);
-            refresh.d0(false);
+            refresh.setEnableLoadMore(true);
+            refresh.setEnableRefresh(false);
         } else {
-            refresh.K(false);
-            refresh.d0(false);
+            refresh.setEnableLoadMore(false);
+            refresh.setEnableRefresh(false);
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -25,9 +25,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged feed of one user's game activity. The uid comes from the launching intent, and page
@@ -84,7 +84,7 @@ public class DynamicActivity extends ParentActivity<DynamicPresenterImpl> implem
             }
         });
 
-        dynamicRefresh.a0(new OnRefreshLoadMoreListener() {
+        dynamicRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The page is incremented before the request, and getDynamic uses the same value
@@ -121,21 +121,21 @@ public class DynamicActivity extends ParentActivity<DynamicPresenterImpl> implem
         // later pages load-more is ended with no more data (Z).
         if (bean != null) {
             if (page == 1) {
-                dynamicRefresh.r();
+                dynamicRefresh.finishRefresh();
                 // The list is cleared only when the refresh result arrives, so old rows stay
                 // visible until new data is ready.
                 if (adapter != null) adapter.clearDatas();
             } else {
                 // On later pages, load-more is finished and the new rows are appended after the
                 // existing ones.
-                dynamicRefresh.P();
+                dynamicRefresh.finishLoadMore();
             }
             adapter.addDatas(bean);
         } else {
             if (page == 1) {
-                dynamicRefresh.r();
+                dynamicRefresh.finishRefresh();
             } else {
-                dynamicRefresh.Z();
+                dynamicRefresh.finishLoadMoreWithNoMoreData();
             }
             // The empty view is shown whenever a null list arrives, including a null returned for
             // a later page.

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import app.share.ShareCallbackAdapter;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.SingleResultBean;
 import com.solbeno.stockbroker.New.Bean.ShareBean;
@@ -64,7 +64,7 @@ import com.solbeno.stockbroker.listener.OnItemClickListener;
 import com.solbeno.stockbroker.util.AppResources;
 import com.solbeno.stockbroker.util.CustomWidget.PointView;
 import com.kongzue.dialog.v3.TipDialog;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -164,7 +164,7 @@ public class GameHomeActivity extends ParentActivity<GameHomePresenterImpl> impl
     private void setAttendVisibleBtn(){
         exchangeTv.setVisibility(View.GONE);
         ViewGroup.MarginLayoutParams params= (ViewGroup.MarginLayoutParams) numTv.getLayoutParams();
-        params.setMarginEnd(b_2.d(25));
+        params.setMarginEnd(DensityUtil.dp2px(25));
         numTv.setLayoutParams(params);
     }
 
@@ -192,7 +192,7 @@ public class GameHomeActivity extends ParentActivity<GameHomePresenterImpl> impl
     protected void initView() {
         showContentView();
         MobclickAgent.onEvent(mContext, Constant.BP_PV_MINE);
-        k0_2.a("UMEvent -->"+Constant.BP_PV_MINE);
+        LogUtils.a("UMEvent -->"+Constant.BP_PV_MINE);
 
         Glide.with(this).load(R.drawable.game_loadinggif).into(loadImgGif);
         includeTitleTitle.setText(R.string.game_my_home_title);
@@ -254,14 +254,14 @@ public class GameHomeActivity extends ParentActivity<GameHomePresenterImpl> impl
             parkImg.setVisibility(View.GONE);
         }
         FrameLayout.LayoutParams params= (FrameLayout.LayoutParams) bgImg.getLayoutParams();
-        // Background height is 1.35 times the screen value from ScreenUtils.i(); a value of 1000
+        // Background height is 1.35 times the screen value from ScreenUtils.getScreenWidth(); a value of 1000
         // gives 1350.
-        params.height= (int) (ScreenUtils.i()*1.35f);
+        params.height= (int) (ScreenUtils.getScreenWidth()*1.35f);
         bgImg.setLayoutParams(params);
         FrameLayout.LayoutParams params1= (FrameLayout.LayoutParams) centerImg.getLayoutParams();
         // Integer division runs first, so a value of 1080 gives 108*7 = 756, not 756.0; the image
         // is square.
-        params1.width=ScreenUtils.i()/10*7;
+        params1.width=ScreenUtils.getScreenWidth()/10*7;
         params1.height=params1.width;
         centerImg.setLayoutParams(params1);
         Glide.with(this).load(R.drawable.beef).into(centerImg);
@@ -350,12 +350,12 @@ public class GameHomeActivity extends ParentActivity<GameHomePresenterImpl> impl
         switch (view.getId()) {
             case R.id.cash_img:
                 MobclickAgent.onEvent(mContext, Constant.BP_ACHIEVEMENT);
-                k0_2.a("UMEvent -->"+Constant.BP_ACHIEVEMENT);
+                LogUtils.a("UMEvent -->"+Constant.BP_ACHIEVEMENT);
                 StartActivityUtils.startPrizeGet(uid);
                 break;
             case R.id.invitation_tv:
                 MobclickAgent.onEvent(mContext, Constant.BP_INVITE);
-                k0_2.a("UMEvent -->"+Constant.BP_INVITE);
+                LogUtils.a("UMEvent -->"+Constant.BP_INVITE);
                 showImgShare();
                 break;
             case R.id.include_title_back:
@@ -372,18 +372,18 @@ public class GameHomeActivity extends ParentActivity<GameHomePresenterImpl> impl
                 break;
             case R.id.strategy_img:
                 MobclickAgent.onEvent(mContext, Constant.BP_STUDY);
-                k0_2.a("UMEvent -->"+Constant.BP_STUDY);
+                LogUtils.a("UMEvent -->"+Constant.BP_STUDY);
                 JumpActivity.toWebView(URLRoot.STRATEGY);
                 break;
             case R.id.task_img:
                 MobclickAgent.onEvent(mContext, Constant.BP_MISSIONS);
-                k0_2.a("UMEvent -->"+Constant.BP_MISSIONS);
+                LogUtils.a("UMEvent -->"+Constant.BP_MISSIONS);
                 mPresenter.getTask();
                 break;
             case R.id.exchange_tv:
                 if(isMe){
                     MobclickAgent.onEvent(mContext, Constant.BP_TRADE);
-                    k0_2.a("UMEvent -->" + Constant.BP_TRADE);
+                    LogUtils.a("UMEvent -->" + Constant.BP_TRADE);
                     StartActivityUtils.startPrizeList();
                 }else {
                     // In visitor mode this button follows the shown user; setAttention hides it
@@ -433,7 +433,7 @@ public class GameHomeActivity extends ParentActivity<GameHomePresenterImpl> impl
         int[] locations = new int[2];
         numTv.getLocationInWindow(locations);
         textView.setX(locations[0]);
-        textView.setY(locations[1]- b_2.d(60));
+        textView.setY(locations[1]- DensityUtil.dp2px(60));
         rootLayout.addView(textView,rootLayout.getChildCount());
         rootLayout.invalidate();
         // translationY is relative to the Y set above, so the label ends 10 pixels below its
@@ -526,12 +526,12 @@ public class GameHomeActivity extends ParentActivity<GameHomePresenterImpl> impl
         if (result!=null){
             // The loading cover fades out over one second with linear timing. The home data is
             // applied only in the end listener, so lists and drops show up after the fade.
-            loadingImg.f();
+            loadingImg.hide();
             loading.animate().setDuration(1000).setInterpolator(new LinearInterpolator()).setUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     float value= (float) animation.getAnimatedValue();
-                    k0_2.a("value--> "+value);
+                    LogUtils.a("value--> "+value);
                      // An animated value from 0 to 1 gives alpha from 1 to 0.
                      loading.setAlpha(1f-value);
                 }
@@ -539,7 +539,7 @@ public class GameHomeActivity extends ParentActivity<GameHomePresenterImpl> impl
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    k0_2.a("Alpha--> "+loading.getAlpha());
+                    LogUtils.a("Alpha--> "+loading.getAlpha());
                     // show at most six drops now; the rest are added one by one as coins are collected
                     if (mData.size()>6){
                         List<Water> list=new ArrayList<>();

@@ -10,7 +10,7 @@ import android.widget.ViewFlipper;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.base.ParentActivity;
@@ -110,8 +110,8 @@ public class GameSquareActivity extends ParentActivity<GameSquarePresenterImpl> 
         items = new FragmentPagerItems(mContext);
         // Page 0 must stay CurrencyFragment and page 1 PopularFragment, because produceCoinRank
         // and popularityRank cast getPage(0) and getPage(1) to exactly those types.
-        items.add(FragmentPagerItem.of("产度金排行榜", CurrencyFragment.class, new Bundler().H("title", "产度金排行榜").putBoolean("isAllRank", false).get()));
-        items.add(FragmentPagerItem.of("人气排行榜", PopularFragment.class, new Bundler().H("title", "人气排行榜").putBoolean("isAllRank", false).get()));
+        items.add(FragmentPagerItem.of("产度金排行榜", CurrencyFragment.class, new Bundler().putString("title", "产度金排行榜").putBoolean("isAllRank", false).get()));
+        items.add(FragmentPagerItem.of("人气排行榜", PopularFragment.class, new Bundler().putString("title", "人气排行榜").putBoolean("isAllRank", false).get()));
         pagerItemAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), items);
         viewpager.setAdapter(pagerItemAdapter);
         smartTab.setViewPager(viewpager);
@@ -272,13 +272,13 @@ public class GameSquareActivity extends ParentActivity<GameSquarePresenterImpl> 
                 break;
             case R.id.more_tv:
                 MobclickAgent.onEvent(mContext, Constant.BP_SQUARE_MORE);
-                k0_2.a("UMEvent -->" + Constant.BP_SQUARE_MORE);
+                LogUtils.a("UMEvent -->" + Constant.BP_SQUARE_MORE);
                 StartActivityUtils.startSquareRank();
                 break;
             //换一换
             case R.id.refresh_num_tv:
                 MobclickAgent.onEvent(mContext, Constant.BP_SQUARE_CHANGE);
-                k0_2.a("UMEvent -->" + Constant.BP_SQUARE_CHANGE);
+                LogUtils.a("UMEvent -->" + Constant.BP_SQUARE_CHANGE);
                 // The button stays disabled until coinMature comes back and sets its enabled state
                 // from the new count, which blocks a repeat request in the meantime.
                 mPresenter.coinMature(sort, 2);

@@ -100,10 +100,10 @@ public class GameSquareRankActivity extends ParentActivity<GameSquarePresenterIm
         viewpager.setEnabled(false);
         items = new FragmentPagerItems(mContext);
         // The isAllRank flag is passed to both fragments through their arguments.
-        items.add(FragmentPagerItem.i("产度金排行榜", CurrencyFragment.class
-                , new Bundler().H("title", "产度金排行榜").f("isAllRank",true).a()));
-        items.add(FragmentPagerItem.i("人气排行榜", PopularFragment.class
-                , new Bundler().H("title", "人气排行榜").f("isAllRank",true).a()));
+        items.add(FragmentPagerItem.of("产度金排行榜", CurrencyFragment.class
+                , new Bundler().putString("title", "产度金排行榜").putBoolean("isAllRank",true).get()));
+        items.add(FragmentPagerItem.of("人气排行榜", PopularFragment.class
+                , new Bundler().putString("title", "人气排行榜").putBoolean("isAllRank",true).get()));
         pagerItemAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), items);
         viewpager.setAdapter(pagerItemAdapter);
         smartTab.setViewPager(viewpager);

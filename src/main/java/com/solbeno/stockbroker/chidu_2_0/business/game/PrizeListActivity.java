@@ -205,7 +205,7 @@ public class PrizeListActivity extends ParentActivity<PrizeListPresenterImpl> im
                     new InputInfo()
                             .setMAX_LENGTH(6)
                             .setInputType(2)
-            ).r();
+            ).show();
 
         }
     }

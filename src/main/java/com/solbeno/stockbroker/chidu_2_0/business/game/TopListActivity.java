@@ -21,12 +21,12 @@ import com.solbeno.stockbroker.chidu_2_0.business.game.mvp.TopListPresenterImpl;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.utils.GlideUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils;
-import com.solbeno.stockbroker.chidu_2_0.widget.MyItemDecoration;
+import com.solbeno.stockbroker.util.DividerItemDecoration;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /**
  * Ranking screen: a paged list of players with the current user's own rank shown in a fixed
@@ -73,7 +73,7 @@ public class TopListActivity extends ParentActivity<TopListPresenterImpl> implem
         includeTitleTitle.setText("排行榜");
         topListRv.setHasFixedSize(false);
         topListRv.setLayoutManager(new LinearLayoutManager(mContext));
-        topListRv.addItemDecoration(new MyItemDecoration(mContext, 1));
+        topListRv.addItemDecoration(new DividerItemDecoration(mContext, 1));
         adapter = new TopListAdapter(mContext, true);
         initHeader();
         topListRv.setAdapter(adapter);
@@ -82,9 +82,9 @@ public class TopListActivity extends ParentActivity<TopListPresenterImpl> implem
 
     private void initHeader() {
         View header = LayoutInflater.from(this).inflate(R.layout.item_game_home_top_list, null);
-        // The header is 65 units tall with a 10-unit bottom gap, both converted through b_2.d.
-        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, b_2.d(65.0F));
-        params.bottomMargin = b_2.d(10.0F);
+        // The header is 65 units tall with a 10-unit bottom gap, both converted through DensityUtil.d.
+        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(65.0F));
+        params.bottomMargin = DensityUtil.dp2px(10.0F);
         header.setLayoutParams(params);
         rank = header.findViewById(R.id.rank);
         name = header.findViewById(R.id.name);

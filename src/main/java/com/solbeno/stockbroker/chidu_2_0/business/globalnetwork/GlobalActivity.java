@@ -1,11 +1,13 @@
 package com.solbeno.stockbroker.chidu_2_0.business.globalnetwork;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.os.Bundle;
 import android.view.Window;
 
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.NonNull;
 
-import com.blankj.utilcode.util.m1_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.solbeno.stockbroker.New.Bean.ALL.AllPopADBean;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.DeminingUserListBean;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.SingleResultBean;
@@ -50,7 +52,7 @@ public abstract class GlobalActivity<T extends BaseContract.IPresenter> extends 
     }
 
     @Override
-    protected void onCreate(@NotNullAnnotation Bundle savedInstanceState) {
+    protected void onCreate(@NonNull Bundle savedInstanceState) {
         // requestWindowFeature must run before super.onCreate, which may set the content view.
         // Once content is added, the window feature can no longer be requested.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -176,20 +178,50 @@ public abstract class GlobalActivity<T extends BaseContract.IPresenter> extends 
 
     @CheckLogin
     public void setAttentionChoice(int id, String attention_status, int position) {
+        Weaving.checkLogin(new AroundClosure(new Object[]{this, id, attention_status, position, Weaving.joinPoint(getClass(), "setAttentionChoice", new Class<?>[]{int.class, String.class, int.class}, this, new Object[]{id, attention_status, position})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                setAttentionChoice_aroundBody0(id, attention_status, position);
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void setAttentionChoice_aroundBody0(int id, String attention_status, int position) {
         // A wait dialog with an empty message is shown before the request, and the response
         // callback is responsible for closing it.
-        WaitDialog.t0(mActivity, "");
+        WaitDialog.show(mActivity, "");
         oPresenter.setAttentionChoice(id, attention_status, position);
     }
 
     @CheckLogin
     protected void setAttentionChoice(int id, String attention_status) {
-        WaitDialog.t0(mActivity, "");
+        Weaving.checkLogin(new AroundClosure(new Object[]{this, id, attention_status, Weaving.joinPoint(getClass(), "setAttentionChoice", new Class<?>[]{int.class, String.class}, this, new Object[]{id, attention_status})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                setAttentionChoice_aroundBody2(id, attention_status);
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void setAttentionChoice_aroundBody2(int id, String attention_status) {
+        WaitDialog.show(mActivity, "");
         oPresenter.setAttentionChoice(id, attention_status);
     }
 
     @CheckLogin
     public void getMyChoice(int uid, int page) {
+        Weaving.checkLogin(new AroundClosure(new Object[]{this, uid, page, Weaving.joinPoint(getClass(), "getMyChoice", new Class<?>[]{int.class, int.class}, this, new Object[]{uid, page})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                getMyChoice_aroundBody4(uid, page);
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void getMyChoice_aroundBody4(int uid, int page) {
         oPresenter.getMyChoice(uid, page);
     }
 
@@ -210,16 +242,16 @@ public abstract class GlobalActivity<T extends BaseContract.IPresenter> extends 
         // The popup shows at most once per ad id. The stored value is "adpop" plus the id, so an
         // ad with id 7 is stored as "adpop7" and matched against that same string. When no value
         // is stored, the default is "", which never matches.
-        String key = m1_2.i().r("adpop", "");
+        String key = SPUtils.getInstance().getString("adpop", "");
         if (key.equals("adpop" + bean.getId())) return;
         PopADDialog.Builder builder = new PopADDialog.Builder(this, bean);
         builder.c().show();
         // The id is recorded only after show() is called, so a later callback with the same bean
         // returns early at the check above.
-        m1_2.i().B("adpop", "adpop" + bean.getId());
+        SPUtils.getInstance().put("adpop", "adpop" + bean.getId());
         // The expiry time is stored under CAN_LOAD_POP_AD. The seen-flag key uses the current user
         // id from BaseData, so for user 42 the key is "ad_uid_pop42".
-        m1_2.i().z("CAN_LOAD_POP_AD", bean.getExpire_time());
+        SPUtils.getInstance().put("CAN_LOAD_POP_AD", bean.getExpire_time());
         Common.mmkv.putBoolean("ad_uid_pop" + BaseData.getInstance().getUSER_ID(), true);
     }
 

@@ -3,7 +3,7 @@ package com.solbeno.stockbroker.chidu_2_0.business.globalnetwork;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.NonNull;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.solbeno.stockbroker.New.Bean.ALL.AllPopADBean;
@@ -283,7 +283,7 @@ public abstract class GlobalFragment<T extends BaseContract.IPresenter> extends 
     }
 
     @Override
-    public void onCreate(@NotNullAnnotation Bundle savedInstanceState) {
+    public void onCreate(@NonNull Bundle savedInstanceState) {
         // The presenter is created and attached before super.onCreate. Any code reached from the
         // base onCreate can then already use oPresenter.
         oPresenter = new GlobalPresenterImpl();

@@ -34,7 +34,7 @@ import com.kongzue.dialog.v3.WaitDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import listener.OnDismissListener;
+import com.kongzue.dialog.interfaces.OnDismissListener;
 
 import java.io.File;
 import java.util.ArrayList;

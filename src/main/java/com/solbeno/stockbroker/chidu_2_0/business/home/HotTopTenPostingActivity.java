@@ -89,28 +89,28 @@ public class HotTopTenPostingActivity extends ParentActivity<DefaultPresenterImp
         // order of the adds fixes the positions that setMobEvent switches on.
         items = new FragmentPagerItems(mContext);
         // 综合热文
-        items.add(FragmentPagerItem.i("综合热文",
-                HotTopTenPostingFragment.class, new Bundler().H("type", "default").a()));
+        items.add(FragmentPagerItem.of("综合热文",
+                HotTopTenPostingFragment.class, new Bundler().putString("type", "default").get()));
 
         // 笔记
-        items.add(FragmentPagerItem.i("笔记",
-                HotTopTenPostingFragment.class, new Bundler().H("type", "note").a()));
+        items.add(FragmentPagerItem.of("笔记",
+                HotTopTenPostingFragment.class, new Bundler().putString("type", "note").get()));
 
         // 价值
-        items.add(FragmentPagerItem.i("价值",
-                HotTopTenPostingFragment.class, new Bundler().H("type", "value").a()));
+        items.add(FragmentPagerItem.of("价值",
+                HotTopTenPostingFragment.class, new Bundler().putString("type", "value").get()));
 
         // 排雷
-        items.add(FragmentPagerItem.i("排雷",
-                HotTopTenPostingFragment.class, new Bundler().H("type", "remove_mines").a()));
+        items.add(FragmentPagerItem.of("排雷",
+                HotTopTenPostingFragment.class, new Bundler().putString("type", "remove_mines").get()));
 
         // 问答
-        items.add(FragmentPagerItem.i("问答",
-                HotTopTenPostingFragment.class, new Bundler().H("type", "interlocution").a()));
+        items.add(FragmentPagerItem.of("问答",
+                HotTopTenPostingFragment.class, new Bundler().putString("type", "interlocution").get()));
 
         // 动态
-        items.add(FragmentPagerItem.i("动态",
-                HotTopTenPostingFragment.class, new Bundler().H("type", "no_idea").a()));
+        items.add(FragmentPagerItem.of("动态",
+                HotTopTenPostingFragment.class, new Bundler().putString("type", "no_idea").get()));
 
         //创建适配器
         pagerItemAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), items);

@@ -50,14 +50,14 @@ public class HotTopicActivity extends ParentActivity<HotTopicPresenterImpl> impl
   @Override
   protected void initView() {
     showContentView();
-    BarUtils.S(mActivity);
-    BarUtils.a(back);
-    BarUtils.L(mActivity,false);
+    BarUtils.transparentStatusBar(mActivity);
+    BarUtils.addMarginTopEqualStatusBarHeight(back);
+    BarUtils.setStatusBarLightMode(mActivity,false);
     adapter = new HotTopicAdapter(mContext);
     recycler.addItemDecoration(new SearchHotItemDecoration(mActivityContent));
     setVerticalRecycler(recycler,adapter,mContext);
     // Must be set before the first request in initData so pagination starts from the right state.
-    refresh.d0(false);
+    refresh.setEnableRefresh(false);
     refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
       public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

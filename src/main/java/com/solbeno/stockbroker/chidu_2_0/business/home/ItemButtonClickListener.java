@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.home;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -37,6 +39,16 @@ class ItemButtonClickListener implements View.OnClickListener {
     @SingleClick
     @Override
     public void onClick(View v) {
+        Weaving.singleClick(new AroundClosure(new Object[]{this, v, Weaving.joinPoint(getClass(), "onClick", new Class<?>[]{View.class}, this, new Object[]{v})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                onClick_aroundBody0(v);
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void onClick_aroundBody0(View v) {
         // Because the label is read at click time, a button that has changed to "已预约" after
         // success falls to the default and opens the item.
         switch (holder.btnFb.getText().toString()) {
@@ -52,7 +64,7 @@ class ItemButtonClickListener implements View.OnClickListener {
                         // Only a status code of 200 changes local state; any other code leaves the
                         // button unchanged and shows no message.
                         if (model.getStatus().getCode() == 200) {
-                            ToastUtils.V(model.getStatus().getMessage());
+                            ToastUtils.showShort(model.getStatus().getMessage());
                             // The bean is updated along with the view so the row binds as booked
                             // again when it is recycled.
                             bean.setIs_reserve(1);
@@ -67,7 +79,7 @@ class ItemButtonClickListener implements View.OnClickListener {
                     public void onError(String message) {
                         // Empty error messages are skipped so that no blank toast appears.
                         if (!TextUtils.isEmpty(message)) {
-                            ToastUtils.V(message);
+                            ToastUtils.showShort(message);
                         }
                     }
                 });
@@ -95,14 +107,14 @@ class ItemButtonClickListener implements View.OnClickListener {
                             // Removes the row at the position saved at bind time; if rows shifted
                             // since then, a different row may be removed.
                             adapter.removeData(position);
-                            ToastUtils.V(model.getStatus().getMessage());
+                            ToastUtils.showShort(model.getStatus().getMessage());
                         }
                     }
 
                     @Override
                     public void onError(String message) {
                         if (!TextUtils.isEmpty(message)) {
-                            ToastUtils.V(message);
+                            ToastUtils.showShort(message);
                         }
                     }
                 });

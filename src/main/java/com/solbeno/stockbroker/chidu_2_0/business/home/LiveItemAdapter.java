@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.r1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseRecyclerAdapter;
@@ -156,7 +156,7 @@ public class LiveItemAdapter extends BaseRecyclerAdapter<MainListItemBean> {
                     timeFb.setVisibility(View.GONE);
                     liveIconImg.setVisibility(View.VISIBLE);
                     liveStatusTv.setText(bean.getType().equals("1") ? "图文直播中" : "视频直播中");
-                    liveStatusTv.setPadding(r1_2.b(0.0F), 0, 0, 0);
+                    liveStatusTv.setPadding(SizeUtils.dp2px(0.0F), 0, 0, 0);
                     lookNumTv.setText(Constant.getNum(bean.getView_num(), "过万取千位") + "人观看");
                     btnFb.setText("查看直播");
                     btnFb.setEnabled(true);

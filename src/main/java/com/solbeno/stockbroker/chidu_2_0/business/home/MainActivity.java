@@ -113,7 +113,7 @@ public class MainActivity extends ParentActivity<MainPresenterImpl> implements M
     @Override
     protected void initView() {
         //注册eventBus
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         showLoading();
         mContext = mActivityComponent.getApplicationContext();
         radioButtons = new ArrayList<>();
@@ -223,7 +223,7 @@ public class MainActivity extends ParentActivity<MainPresenterImpl> implements M
     public void selectFragments(int p) {
         // Each call starts a new transaction; all existing fragments are hidden first, so exactly
         // one remains visible after commit.
-        fragmentTransaction = getSupportFragmentManager().b();
+        fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // 先隐藏全部
         hideFragments(fragmentTransaction);
         switch (p) {
@@ -232,9 +232,9 @@ public class MainActivity extends ParentActivity<MainPresenterImpl> implements M
                     home2Fragment = new Home2Fragment();
                     // First visit adds the fragment to the container; later visits only show it,
                     // so its state survives tab switches.
-                    fragmentTransaction.b(R.id.main_fragment, home2Fragment);
+                    fragmentTransaction.add(R.id.main_fragment, home2Fragment);
                 } else {
-                    fragmentTransaction.F(home2Fragment);
+                    fragmentTransaction.show(home2Fragment);
                     // Reshown fragments get a visibility hint because hide/show alone does not
                     // call setUserVisibleHint; the message and mine fragments are not given one.
                     home2Fragment.setUserVisibleHint(true);
@@ -243,39 +243,39 @@ public class MainActivity extends ParentActivity<MainPresenterImpl> implements M
             case 1:
                 if (communityFragment == null) {
                     communityFragment = new HomeHotFragment();
-                    fragmentTransaction.b(R.id.main_fragment, communityFragment);
+                    fragmentTransaction.add(R.id.main_fragment, communityFragment);
                 } else {
-                    fragmentTransaction.F(communityFragment);
+                    fragmentTransaction.show(communityFragment);
                     communityFragment.setUserVisibleHint(true);
                 }
                 break;
             case 2:
                 if (myStockFragment == null) {
                     myStockFragment = new StockHotListFragment();
-                    fragmentTransaction.b(R.id.main_fragment, myStockFragment);
+                    fragmentTransaction.add(R.id.main_fragment, myStockFragment);
                 } else {
-                    fragmentTransaction.F(myStockFragment);
+                    fragmentTransaction.show(myStockFragment);
                     myStockFragment.setUserVisibleHint(true);
                 }
                 break;
             case 3:
                 if (messageFragment == null) {
                     messageFragment = new MessageFragment();
-                    fragmentTransaction.b(R.id.main_fragment, messageFragment);
+                    fragmentTransaction.add(R.id.main_fragment, messageFragment);
                 } else {
-                    fragmentTransaction.F(messageFragment);
+                    fragmentTransaction.show(messageFragment);
                 }
                 break;
             case 4:
                 if (mineFragment == null) {
                     mineFragment = new Mine2Fragment();
-                    fragmentTransaction.b(R.id.main_fragment, mineFragment);
+                    fragmentTransaction.add(R.id.main_fragment, mineFragment);
                 } else {
-                    fragmentTransaction.F(mineFragment);
+                    fragmentTransaction.show(mineFragment);
                 }
                 break;
         }
-        fragmentTransaction.i();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**
@@ -283,19 +283,19 @@ public class MainActivity extends ParentActivity<MainPresenterImpl> implements M
      */
     private void hideFragments(FragmentTransaction fragmentTransaction) {
         if (home2Fragment != null) {
-            fragmentTransaction.n(home2Fragment);
+            fragmentTransaction.hide(home2Fragment);
         }
         if (communityFragment != null) {
-            fragmentTransaction.n(communityFragment);
+            fragmentTransaction.hide(communityFragment);
         }
         if (myStockFragment != null) {
-            fragmentTransaction.n(myStockFragment);
+            fragmentTransaction.hide(myStockFragment);
         }
         if (messageFragment != null) {
-            fragmentTransaction.n(messageFragment);
+            fragmentTransaction.hide(messageFragment);
         }
         if (mineFragment != null) {
-            fragmentTransaction.n(mineFragment);
+            fragmentTransaction.hide(mineFragment);
         }
     }
 
@@ -333,7 +333,7 @@ public class MainActivity extends ParentActivity<MainPresenterImpl> implements M
     protected void onDestroy() {
         super.onDestroy();
         //注销eventBus
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -406,7 +406,7 @@ public class MainActivity extends ParentActivity<MainPresenterImpl> implements M
             if (mIsExit) {
                 finish();
             } else {
-                ToastUtils.V("再次点击退出");
+                ToastUtils.showShort("再次点击退出");
                 mIsExit = true;
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
@@ -425,7 +425,7 @@ public class MainActivity extends ParentActivity<MainPresenterImpl> implements M
     @Override
     protected void onResume() {
         super.onResume();
-        KeyboardUtils.j(mActivity);
+        KeyboardUtils.hideSoftInput(mActivity);
         LogUtils.a(BaseData.getInstance().IS_LOGIN() + "");
         // Runs 200 ms later on the message dot's queue; when logged out both badge dots are
         // hidden, since IS_LOGIN is false there.

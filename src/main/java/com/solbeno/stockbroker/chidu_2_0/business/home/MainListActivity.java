@@ -34,7 +34,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.Bundler;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
-import com.zhpan.bannerview.adapter.OnPageChangeAdapter;
+import com.zhpan.bannerview.adapter.OnPageChangeListenerAdapter;
 
 import java.util.List;
 
@@ -188,7 +188,7 @@ public class MainListActivity extends ParentActivity<MainListPresenterImpl> impl
         // onPageSelected does not fire for the starting page, so the event for tab 0 is sent once
         // here by hand. It is sent whatever the start index is.
         UMEvent.MobEvent(mContext, "1602");
-        viewpager.addOnPageChangeListener(new OnPageChangeAdapter() {
+        viewpager.addOnPageChangeListener(new OnPageChangeListenerAdapter() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseRecyclerAdapter;
 import com.solbeno.stockbroker.chidu_2_0.bean.home.StockChatBean;
@@ -19,7 +19,7 @@ import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.widget.fancybutton.FancyButton;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
 import com.solbeno.stockbroker.util.AppResources;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /**
  * 热聊股东群房间列表
@@ -205,13 +205,13 @@ public class StockHotListAdapter extends BaseRecyclerAdapter<StockChatBean> {
 
             // The cast needs the inflated layout params to be margin params, or it throws.
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) itemView.getLayoutParams();
-            params.width = b_2.d(90);
-            params.height = b_2.d(30);
+            params.width = DensityUtil.dp2px(90);
+            params.height = DensityUtil.dp2px(30);
 
             // Equal side margins centre the 90-unit-wide button: (screen width − 90-unit width) /
             // 2 on each side.
-            int padding = (n1_2.i() - params.width) / 2;
-            params.setMargins(padding, b_2.d(25), padding, b_2.d(10));
+            int padding = (ScreenUtils.getScreenWidth() - params.width) / 2;
+            params.setMargins(padding, DensityUtil.dp2px(25), padding, DensityUtil.dp2px(10));
 
             itemView.setLayoutParams(params);
         }

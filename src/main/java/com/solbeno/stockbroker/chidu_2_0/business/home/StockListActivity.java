@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.home;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.r1_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.aop.single_click.SingleClick;
 import com.solbeno.stockbroker.chidu_2_0.base.DefaultPresenterImpl;
@@ -74,13 +76,13 @@ public class StockListActivity extends ParentActivity<DefaultPresenterImpl> {
         //搜索框右边距调整
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) searchFb
                 .getLayoutParams();
-        params.rightMargin = r1_2.b(20.0F);
+        params.rightMargin = SizeUtils.dp2px(20.0F);
         searchFb.setLayoutParams(params);
 
-        f_2.D(mActivity, AppResources.getColor(R.color.background_blue));
+        BarUtils.setStatusBarColor(mActivity, AppResources.getColor(R.color.background_blue));
         // Runs against the first child of the content view, which is the root of the inflated
         // layout.
-        f_2.a(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        BarUtils.addMarginTopEqualStatusBarHeight(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
 
         index = getIntent().getIntExtra("index", 0);
         initViewPager();
@@ -97,12 +99,12 @@ public class StockListActivity extends ParentActivity<DefaultPresenterImpl> {
         // A limit of 3 keeps all three tab pages alive while switching between them.
         setViewPagerPageLimit(viewpager, 3);
         items = new FragmentPagerItems(mContext);
-        items.add(FragmentPagerItem.i("自选股东群", MainListFragment.class,
-                new Bundler().H("type", MY_CHOICE).a()));
-        items.add(FragmentPagerItem.i("热聊股东群", MainListFragment.class,
-                new Bundler().H("type", HOT_STOCK).a()));
-        items.add(FragmentPagerItem.i("牛人足迹", MainListFragment.class,
-                new Bundler().H("type", STEER_PEOPLE).a()));
+        items.add(FragmentPagerItem.of("自选股东群", MainListFragment.class,
+                new Bundler().putString("type", MY_CHOICE).get()));
+        items.add(FragmentPagerItem.of("热聊股东群", MainListFragment.class,
+                new Bundler().putString("type", HOT_STOCK).get()));
+        items.add(FragmentPagerItem.of("牛人足迹", MainListFragment.class,
+                new Bundler().putString("type", STEER_PEOPLE).get()));
 
         pagerItemAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), items);
 
@@ -118,6 +120,16 @@ public class StockListActivity extends ParentActivity<DefaultPresenterImpl> {
     @OnClick({R.id.back, R.id.search_fb})
     @SingleClick
     public void onClick(View view) {
+        Weaving.singleClick(new AroundClosure(new Object[]{this, view, Weaving.joinPoint(getClass(), "onClick", new Class<?>[]{View.class}, this, new Object[]{view})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                onClick_aroundBody0(view);
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void onClick_aroundBody0(View view) {
         switch (view.getId()) {
             case R.id.search_fb:
                 StartActivityUtils.startSearch();

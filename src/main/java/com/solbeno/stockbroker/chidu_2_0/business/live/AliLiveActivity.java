@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.live;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Intent;
@@ -120,7 +122,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.umeng.analytics.MobclickAgent;
 
-import dialog.OnDialogButtonClickListener;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -335,7 +337,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
 
     @Override
     protected void initView() {
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         id = getIntent().getIntExtra("id", 0);
         statusType = (LiveStatusType) getIntent().getSerializableExtra("statusType");
         if (statusType == LiveStatusType.REPLAY) {
@@ -349,8 +351,8 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
         socketService.attachView(this);
         setSocketStatusListener();//设置socket状态监听
         animationList = new ArrayList<>();
-        screenWidth = ScreenUtils.i();
-        screenHeight = ScreenUtils.g();
+        screenWidth = ScreenUtils.getScreenWidth();
+        screenHeight = ScreenUtils.getScreenHeight();
         // 16:9 box: for example a 1080 px width gives 1080 / 16 * 9 = 603 px, since integer
         // division truncates 67.5 to 67 first.
         defaultHeight = screenWidth / 16 * 9;
@@ -363,7 +365,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
         includeTitleRight.getPaint().setUnderlineText(true);//下划线
         includeTitleRight.setVisibility(View.VISIBLE);
         inputRelayDynamicCb.setVisibility(View.GONE);
-        liveView.b(R.drawable.live_like);//设置喜欢的效果图
+        liveView.addLikeImage(R.drawable.live_like);//设置喜欢的效果图
         giftAnimationAdapter = new LiveGiftAnimationAdapter(mContext);
         setVerticalRecycler(giftRecycler, giftAnimationAdapter, mContext, true);
         giftAnimationAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -487,18 +489,18 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
     private void backMessageDialog() {
         // Only live rooms ask before leaving; a replay closes at once.
         if (statusType == LiveStatusType.LIVE) {
-            MessageDialog.k1(mActivity, "提示", "确定要退出直播间吗？", "是", "否")
-                    .P0(new OnDialogButtonClickListener() {
+            MessageDialog.show(mActivity, "提示", "确定要退出直播间吗？", "是", "否")
+                    .setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                         @Override
                         public boolean onClick(BaseDialog baseDialog, View v) {
-                            baseDialog.g();
+                            baseDialog.doDismiss();
                             finish();
                             return true;
                         }
-                    }).N0(new OnDialogButtonClickListener() {
+                    }).setOnCancelButtonClickListener(new OnDialogButtonClickListener() {
                 @Override
                 public boolean onClick(BaseDialog dialog, View v) {
-                    dialog.g();
+                    dialog.doDismiss();
                     return true;
                 }
             });
@@ -653,7 +655,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
                 break;
             case R.id.like_img:
             case R.id.control_like_num_tv:
-                liveView.a();
+                liveView.addFavor();
                 // likeNum counts taps not yet sent to the server, while totalLikeNum is the
                 // displayed total.
                 likeNum = likeNum + 1;//点赞数
@@ -1004,7 +1006,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
     @Override
     public void showCode(int code) {
         if (code != 200) {
-            TipDialog.H();
+            TipDialog.dismiss();
         }
     }
 
@@ -1034,7 +1036,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
                 seekBar.setVisibility(View.VISIBLE);
                 videoTimeTv.setVisibility(View.VISIBLE);
                 if (TextUtils.isEmpty(result.getVideo_path())) {
-                    ToastUtils.V("直播已结束，等待视频上传");
+                    ToastUtils.showShort("直播已结束，等待视频上传");
                 }
                 break;
             case 204://直播无法回看
@@ -1302,21 +1304,21 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
                 break;
             case "精选":
                 if (TextUtils.isEmpty(inputEdit.getText().toString())) {
-                    TipDialog.n0(mActivity, "请输入精选内容～", TipDialog.TYPE.WARNING);
+                    TipDialog.show(mActivity, "请输入精选内容～", TipDialog.TYPE.WARNING);
                     return;
                 }
                 mPresenter.setAddEssenceComment(id, inputEdit.getText().toString());
                 inputEdit.setText("");
-                KeyboardUtils.k(inputEdit);
+                KeyboardUtils.hideSoftInput(inputEdit);
                 break;
             case "公告":
                 if (TextUtils.isEmpty(inputEdit.getText().toString())) {
-                    TipDialog.n0(mActivity, "请输入公告内容～", TipDialog.TYPE.WARNING);
+                    TipDialog.show(mActivity, "请输入公告内容～", TipDialog.TYPE.WARNING);
                     return;
                 }
                 mPresenter.setBroadcast(id, inputEdit.getText().toString());
                 inputEdit.setText("");
-                KeyboardUtils.k(inputEdit);
+                KeyboardUtils.hideSoftInput(inputEdit);
                 break;
         }
     }
@@ -1327,18 +1329,18 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
      */
     private void audienceSendMessage() {
         if (TextUtils.isEmpty(inputEdit.getText().toString().trim())) {
-            TipDialog.n0(mActivity, "请输入内容～", TipDialog.TYPE.WARNING);
+            TipDialog.show(mActivity, "请输入内容～", TipDialog.TYPE.WARNING);
             return;
         }
         if (inputEdit.getText().toString().length() > barrageMaxLength) {
-            TipDialog.n0(mActivity, "内容超字数限制-" + barrageMaxLength, TipDialog.TYPE.WARNING);
+            TipDialog.show(mActivity, "内容超字数限制-" + barrageMaxLength, TipDialog.TYPE.WARNING);
             return;
         }
         String content = inputEdit.getText().toString();
         String clientId = Common.getLinkNo();
         mPresenter.setAddComment(id, content, clientId);
         inputEdit.setText("");//清空内容
-        KeyboardUtils.k(inputEdit);
+        KeyboardUtils.hideSoftInput(inputEdit);
         //本地先展示自己发送的弹幕
         SocketMessageBean bean = new SocketMessageBean();
         bean.setType("user_send_comment");
@@ -1521,18 +1523,18 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
         // personal mute.
         if (identity != LiveIdentity.CONTROL) {
             if (allDisable) {
-                TipDialog.n0(mActivity, "全体禁言中", TipDialog.TYPE.WARNING);
+                TipDialog.show(mActivity, "全体禁言中", TipDialog.TYPE.WARNING);
                 return;
             }
 
             if (mySelfDisable) {
-                TipDialog.n0(mActivity, "禁言中", TipDialog.TYPE.WARNING);
+                TipDialog.show(mActivity, "禁言中", TipDialog.TYPE.WARNING);
                 return;
             }
         }
         inputRl.setVisibility(View.VISIBLE);
         Common.setEditFocusable(inputEdit);//获取焦点
-        KeyboardUtils.r(mActivity);//打开键盘
+        KeyboardUtils.showSoftInput(mActivity);//打开键盘
     }
 
     /**
@@ -1550,7 +1552,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
             includeGood.setVisibility(View.VISIBLE);
         }
         //恢复布局
-        StatusBarUtil.q(this, Color.WHITE);//恢复状态栏颜色
+        StatusBarUtil.setColor(this, Color.WHITE);//恢复状态栏颜色
         if (isLightColor(getStatusBarColor())) {//判读修改状态栏颜色
             //黑字
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -1558,7 +1560,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
             //白字
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         }
-        setViewHeight(videoLl, defaultHeight, com.scwang.smartrefresh.layout.util.b_2.d(50.0F));
+        setViewHeight(videoLl, defaultHeight, com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(50.0F));
         controlTopLl.setPadding(0, 0, 0, 0);
         videoBackImg.setVisibility(View.GONE);
         fullscreenImg.setVisibility(View.VISIBLE);
@@ -1589,7 +1591,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
         // height.
         setViewHeight(videoLl, screenWidth, -getStatusBarHeight());
         controlTopLl.setPadding(0, getStatusBarHeight(), 0, 0);
-        StatusBarUtil.L(this, videoLl);//设置全屏
+        StatusBarUtil.setTranslucentForImageView(this, videoLl);//设置全屏
         videoBackImg.setVisibility(View.VISIBLE);
         fullscreenImg.setVisibility(View.INVISIBLE);
         speedDefinitionTv.setVisibility(View.VISIBLE);
@@ -1771,8 +1773,8 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
      */
     private void setAllDisable() {
         if (isControl()) {
-            MessageDialog.k1(mActivity, "提示", allDisable ? "是否要取消全体禁言" : "是否要全体禁言", "是", "否")
-                    .P0(new OnDialogButtonClickListener() {
+            MessageDialog.show(mActivity, "提示", allDisable ? "是否要取消全体禁言" : "是否要全体禁言", "是", "否")
+                    .setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                         @Override
                         public boolean onClick(BaseDialog baseDialog, View v) {
                             if (allDisable) {
@@ -1780,16 +1782,16 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
                             } else {
                                 mPresenter.setForbidLive(id);
                             }
-                            baseDialog.g();
+                            baseDialog.doDismiss();
                             return true;
                         }
-                    }).N0(new OnDialogButtonClickListener() {
+                    }).setOnCancelButtonClickListener(new OnDialogButtonClickListener() {
                 @Override
                 public boolean onClick(BaseDialog dialog, View v) {
-                    dialog.g();
+                    dialog.doDismiss();
                     return true;
                 }
-            }).y0(false);
+            }).setCancelable(false);
         }
     }
 
@@ -1798,18 +1800,18 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
      */
     public void setUserDisable(int uid) {
         if (isControl()) {
-            MessageDialog.k1(mActivity, "提示", "是否禁言此人", "是", "否")
-                    .P0(new OnDialogButtonClickListener() {
+            MessageDialog.show(mActivity, "提示", "是否禁言此人", "是", "否")
+                    .setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                         @Override
                         public boolean onClick(BaseDialog baseDialog, View v) {
                             mPresenter.setForbidUser(id, uid);
-                            baseDialog.g();
+                            baseDialog.doDismiss();
                             return true;
                         }
-                    }).N0(new OnDialogButtonClickListener() {
+                    }).setOnCancelButtonClickListener(new OnDialogButtonClickListener() {
                 @Override
                 public boolean onClick(BaseDialog dialog, View v) {
-                    dialog.g();
+                    dialog.doDismiss();
                     return true;
                 }
             });
@@ -1823,18 +1825,18 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
      */
     public void setFeatured(int commentId) {
         if (isControl()) {
-            MessageDialog.k1(mActivity, "提示", "是否将此条消息加入精选", "是", "否")
-                    .P0(new OnDialogButtonClickListener() {
+            MessageDialog.show(mActivity, "提示", "是否将此条消息加入精选", "是", "否")
+                    .setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                         @Override
                         public boolean onClick(BaseDialog baseDialog, View v) {
                             mPresenter.setRecommendComment(id, commentId);
-                            baseDialog.g();
+                            baseDialog.doDismiss();
                             return true;
                         }
-                    }).N0(new OnDialogButtonClickListener() {
+                    }).setOnCancelButtonClickListener(new OnDialogButtonClickListener() {
                 @Override
                 public boolean onClick(BaseDialog dialog, View v) {
-                    dialog.g();
+                    dialog.doDismiss();
                     return true;
                 }
             });
@@ -1950,7 +1952,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
         intent.putExtra("priceTxt", priceBean.getPrice() + "");
         intent.putExtra("orderNum", bean.getOrder_sn());
         startActivity(intent);
-        dialogUtils.getRechargeDialog().g();
+        dialogUtils.getRechargeDialog().doDismiss();
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -1964,7 +1966,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
     }
 
     private void showLiveMessageDialog(LiveIntroduceBean bean) {
-        CustomDialog customDialog = CustomDialog.z(mActivity, R.layout.dialog_live_room_message, new CustomDialog
+        CustomDialog customDialog = CustomDialog.build(mActivity, R.layout.dialog_live_room_message, new CustomDialog
                 .OnBindView() {
             @Override
             public void onBind(CustomDialog dialog, View v) {
@@ -1984,7 +1986,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
                 content.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog.g();
+                        dialog.doDismiss();
                     }
                 });
 
@@ -2004,7 +2006,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
                         String noOne = bean.getView_num().substring(0, bean.getView_num().indexOf(":") + 1);
                         String noTwo = bean.getView_num().substring(bean.getView_num().indexOf(":") + 1, bean
                                 .getView_num().length());
-                        if (StringUtils.f0(noTwo)) {
+                        if (StringUtils.isNumeric(noTwo)) {
                             int noInt = Integer.parseInt(noTwo);
                             if (noInt > 400) {
                                 numberTv.setVisibility(View.VISIBLE);
@@ -2031,8 +2033,8 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
                     }
                 }
             }
-        }).J(true).L(true);
-        customDialog.r();
+        }).setCancelable(true).setFullScreen(true);
+        customDialog.show();
     }
 
     @Override
@@ -2096,8 +2098,8 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
 
     private void showCoinTip(String prompt) {//返回任务提示
         if (!TextUtils.isEmpty(prompt)) {
-            TipDialog.m0(mActivity, prompt + "\n" + AppResources.getString
-                    (R.string.task_toast), R.drawable.task_comment).j0(1000);
+            TipDialog.show(mActivity, prompt + "\n" + AppResources.getString
+                    (R.string.task_toast), R.drawable.task_comment).setTipTime(1000);
         }
     }
 
@@ -2105,8 +2107,8 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
         // Emits time ticks one second apart starting immediately. Example: with 5 the label reads
         // 4, 3, 2, 1, 0 seconds, then re-enables.
         Observable.intervalRange(0, time, 0, 1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -2181,7 +2183,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
     private void onMessageSuccess(int code, String str) {
         if (code == 200) {
             if (statusType == LiveStatusType.LIVE) {
-                TipDialog.n0(mActivity, str, TipDialog.TYPE.SUCCESS);
+                TipDialog.show(mActivity, str, TipDialog.TYPE.SUCCESS);
             }
         }
     }
@@ -2325,14 +2327,14 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
                     case "stop_live"://直播结束
                         // The dialog cannot be cancelled, so the only way out is confirming, which
                         // finishes the activity.
-                        MessageDialog.j1(mActivity, "提示", "本场直播已结束，您即将离开直播间", "确认").P0(new OnDialogButtonClickListener() {
+                        MessageDialog.show(mActivity, "提示", "本场直播已结束，您即将离开直播间", "确认").setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                             @Override
                             public boolean onClick(BaseDialog baseDialog, View v) {
                                 finish();
-                                baseDialog.g();
+                                baseDialog.doDismiss();
                                 return true;
                             }
-                        }).y0(false);
+                        }).setCancelable(false);
                         break;
                 }
             }
@@ -2341,7 +2343,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
 
     @Override
     public void onFailure(Throwable e, WebSocketPresenterImpl.Status status) {
-        WaitDialog.t0(mActivity, "重新连接中...");
+        WaitDialog.show(mActivity, "重新连接中...");
     }
 
     @Override
@@ -2496,7 +2498,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
             if (commentDisposable != null) {
                 commentDisposable.dispose();
             }
-            EventBus.f().y(this);
+            EventBus.getDefault().unregister(this);
             //提交浏览时长
             try {
                 // Only sessions longer than one second are reported; sub type 80 marks a live
@@ -2531,7 +2533,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
 
     @Override
     public void onFailure(Throwable e, ALiPlayerPresenterImpl.WebSocketStatus status) {
-        WaitDialog.t0(mActivity, "重新连接中...");
+        WaitDialog.show(mActivity, "重新连接中...");
     }
 
     @Override
@@ -2626,14 +2628,14 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
                         aliPlayer.stop();
                         break;
                     case "stop_live"://直播结束
-                        MessageDialog.j1(mActivity, "提示", "本场直播已结束，您即将离开直播间", "确认").P0(new OnDialogButtonClickListener() {
+                        MessageDialog.show(mActivity, "提示", "本场直播已结束，您即将离开直播间", "确认").setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                             @Override
                             public boolean onClick(BaseDialog baseDialog, View v) {
                                 finish();
-                                baseDialog.g();
+                                baseDialog.doDismiss();
                                 return true;
                             }
-                        }).y0(false);
+                        }).setCancelable(false);
                         break;
                 }
             }
@@ -2683,6 +2685,16 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
      */
     @SingleClick(viewId = R.id.input_send)
     private void sendMessage() {
+        Weaving.singleClick(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "sendMessage", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                sendMessage_aroundBody0();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void sendMessage_aroundBody0() {
         switch (identity) {
             case AUDIENCE://听众
                 audienceSendMessage();

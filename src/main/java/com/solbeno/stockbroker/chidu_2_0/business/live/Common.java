@@ -36,7 +36,7 @@ public class Common {
                 // With no video path yet, a toast is shown and replay is not started; the break
                 // ends the whole switch.
                 if (TextUtils.isEmpty(room.getVideo_path())) {
-                    ToastUtils.V("直播已结束，等待视频上传");
+                    ToastUtils.showShort("直播已结束，等待视频上传");
                     break;
                 }
                 StartActivityUtils.startPlayLive(liveId, LiveStatusType.REPLAY);

@@ -37,8 +37,8 @@ import com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils;
 import com.solbeno.stockbroker.chidu_2_0.websocket.SocketMessageBean;
 import com.solbeno.stockbroker.chidu_2_0.widget.fancybutton.FancyButton;
 import com.solbeno.stockbroker.util.AppResources;
-import com.kongzue.dialog.v3.h_2;
-import com.kongzue.dialog.v3.i_2;
+import com.kongzue.dialog.v3.TipDialog;
+import com.kongzue.dialog.v3.WaitDialog;
 import util.DensityUtil;
 import org.jaaksi.pickerview.widget.PickerView;
 
@@ -123,7 +123,7 @@ public class CreateTextLiveActivity extends ParentActivity<TextLivePresenterImpl
                // Only warns when the text reaches exactly 20 characters; the length limit itself
                // is not enforced here.
                if(s.length() == 20){
-                   ToastUtils.V("标题最多20个字符");
+                   ToastUtils.showShort("标题最多20个字符");
                }
             }
         };
@@ -191,7 +191,7 @@ public class CreateTextLiveActivity extends ParentActivity<TextLivePresenterImpl
     public void showFailed(String msg) {
         super.showFailed(msg);
         // Dismisses the waiting dialog shown while a request was running.
-        h_2.H();
+        TipDialog.dismiss();
     }
 
     //开始直播
@@ -202,9 +202,9 @@ public class CreateTextLiveActivity extends ParentActivity<TextLivePresenterImpl
                 UMEvent.MobEvent(mContext,"F_start_live");
             }
             if(TextUtils.isEmpty(stockNameTv.getText())){
-                ToastUtils.V("请选择讲解个股");
+                ToastUtils.showShort("请选择讲解个股");
             }else if(TextUtils.isEmpty(stockTitleTv.getText())){
-                ToastUtils.V("请填写直播主题");
+                ToastUtils.showShort("请填写直播主题");
             }else {
                 // Passing 0 as the time marks an immediate start rather than a reservation.
                 mPresenter.setAddChatLive(mTargetData.getType(),mTargetData.getCode(),mTargetData.getName(),stockTitleTv.getText().toString().trim(),0L);
@@ -249,17 +249,17 @@ public class CreateTextLiveActivity extends ParentActivity<TextLivePresenterImpl
                 UMEvent.MobEvent(mContext,"F_reserve_live");
             }
             if(TextUtils.isEmpty(stockNameTv.getText())){
-                ToastUtils.V("请选择讲解个股");
+                ToastUtils.showShort("请选择讲解个股");
             }else if(TextUtils.isEmpty(stockTitleTv.getText())){
-                ToastUtils.V("请填写直播主题");
+                ToastUtils.showShort("请填写直播主题");
             }else if(TextUtils.isEmpty(stockTimeTv.getText())){
-                ToastUtils.V("请选择预约时间");
+                ToastUtils.showShort("请选择预约时间");
             }else if(reserveLiveFb.getText().equals("撤销预约") && liveID != 0){
                 CommonService.get().repealChatLive(liveID, new CallBack<ResultBaseModel>() {
                     @Override
                     public void onError(String msg) {
                         if(!TextUtils.isEmpty(msg)){
-                            ToastUtils.V(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
 
@@ -267,18 +267,18 @@ public class CreateTextLiveActivity extends ParentActivity<TextLivePresenterImpl
                     public void onSuccess(ResultBaseModel bean) {
                         // Any code other than 200 is ignored silently.
                         if(bean.getStatus().getCode() == 200){
-                            h_2.n0(mActivity,"撤销成功", h_2.n_2.SUCCESS);
+                            TipDialog.show(mActivity,"撤销成功", TipDialog.TYPE.SUCCESS);
                             liveID = 0;
                             reserveLiveFb.setText("重新发布");
                         }
                     }
                 });
                 // The progress dialog is shown after the call is queued.
-                i_2.t0(mActivity,"撤销中");
+                WaitDialog.show(mActivity,"撤销中");
             }else {
                 mPresenter.setAddChatLive(mTargetData.getType(),mTargetData.getCode(),mTargetData.getName(),
                         stockTitleTv.getText().toString().trim(),mDate.getTime()/1000L);
-                i_2.t0(mActivity,"发布中");
+                WaitDialog.show(mActivity,"发布中");
             }
         }else {
             if (UMEvent.tag.equals(Home2Fragment.class.getName())) {
@@ -302,37 +302,37 @@ public class CreateTextLiveActivity extends ParentActivity<TextLivePresenterImpl
         end.add(Calendar.DAY_OF_MONTH,7);
         // These are static fields on the picker classes. Setting them changes the look of every
         // picker created afterwards, not only this one.
-        PickerView.w0 = 12;
-        PickerView.x0 = 14;
-        PickerView.y0 = AppResources.getColor(R.color.color333);
-        PickerView.z0 = AppResources.getColor(R.color.color999);
+        PickerView.sOutTextSize = 12;
+        PickerView.sCenterTextSize = 14;
+        PickerView.sCenterColor = AppResources.getColor(R.color.color333);
+        PickerView.sOutColor = AppResources.getColor(R.color.color999);
         int padding = DensityUtil.dp2px(this,10.0F);
-        org.jaaksi.pickerview.picker.a_2.j = new Rect(padding,padding,padding,padding);
-        org.jaaksi.pickerview.picker.a_2.k = -1;
-        org.jaaksi.pickerview.picker.a_2.l = false;
-        org.jaaksi.pickerview.widget.a_2.g = 1.0F;
-        org.jaaksi.pickerview.widget.a_2.f = Color.BLACK;
+        org.jaaksi.pickerview.picker.BasePicker.sDefaultPaddingRect = new Rect(padding,padding,padding,padding);
+        org.jaaksi.pickerview.picker.BasePicker.sDefaultPickerBackgroundColor = -1;
+        org.jaaksi.pickerview.picker.BasePicker.sDefaultCanceledOnTouchOutside = false;
+        org.jaaksi.pickerview.widget.DefaultCenterDecoration.sDefaultLineWidth = 1.0F;
+        org.jaaksi.pickerview.widget.DefaultCenterDecoration.sDefaultLineColor = Color.BLACK;
         int dividerPadding1 = DensityUtil.dp2px(this,10F);
         int dividerPadding2 = DensityUtil.dp2px(this,2F);
         // Negative top and bottom values widen the divider 2dp beyond the item on each side.
-        org.jaaksi.pickerview.widget.a_2.i = new Rect(dividerPadding1, -dividerPadding2,dividerPadding1, -dividerPadding2);
+        org.jaaksi.pickerview.widget.DefaultCenterDecoration.sDefaultMarginRect = new Rect(dividerPadding1, -dividerPadding2,dividerPadding1, -dividerPadding2);
 
         // The selectable range is from now to 7 days ahead, in 30-minute steps.
-        new org.jaaksi.pickerview.picker.c_2.b_2(mActivity,
+        new org.jaaksi.pickerview.picker.TimePicker.Builder(mActivity,
                 30,
-                new org.jaaksi.pickerview.picker.c_2.e_2() {
+                new org.jaaksi.pickerview.picker.TimePicker.OnTimeSelectListener() {
                     @Override
-                    public void onTimeSelect(org.jaaksi.pickerview.picker.c_2 picker, Date date) {
+                    public void onTimeSelect(org.jaaksi.pickerview.picker.TimePicker picker, Date date) {
                         mDate = date;
                         // The text omits the year; mDate keeps the full value that is sent.
                         stockTimeTv.setText( new SimpleDateFormat("MM-dd HH:mm").format(date));
                     }
                 })
-                .g(start.getTimeInMillis(), end.getTimeInMillis())
-                .i(30)
-                .c(true)
-                .a()
-                .t();
+                .setRangDate(start.getTimeInMillis(), end.getTimeInMillis())
+                .setTimeMinuteOffset(30)
+                .setContainsEndDate(true)
+                .create()
+                .show();
     }
 
 
@@ -362,7 +362,7 @@ public class CreateTextLiveActivity extends ParentActivity<TextLivePresenterImpl
         // stays here with the inputs locked and the button turned into a revoke action.
         if(bean.getStatus().getCode() == 200){
             if(status == LIVE){
-                h_2.H();
+                TipDialog.dismiss();
                 StartActivityUtils.startTextLive(bean.getResult().getId(),true);
                 finish();
             }else {
@@ -375,7 +375,7 @@ public class CreateTextLiveActivity extends ParentActivity<TextLivePresenterImpl
                 // Back is hidden so the user cannot return to the choice screen while a
                 // reservation is active.
                 backImg.setVisibility(View.GONE);
-                h_2.n0(mActivity,"发布成功", h_2.n_2.SUCCESS);
+                TipDialog.show(mActivity,"发布成功", TipDialog.TYPE.SUCCESS);
             }
         }
     }

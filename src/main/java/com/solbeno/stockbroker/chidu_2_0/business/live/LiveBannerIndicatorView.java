@@ -5,12 +5,12 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import app.annotation.ColorInt;
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.ColorInt;
+import android.support.annotation.NonNull;
 
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.util.AppResources;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.zhpan.bannerview.indicator.BaseIndicatorView;
 
 /**
@@ -20,9 +20,9 @@ public class LiveBannerIndicatorView extends BaseIndicatorView {
 
 
     /**
-     * Default radius is 2, converted by b_2.d.
+     * Default radius is 2, converted by DensityUtil.d.
      */
-    private int radius = b_2.d(2.0F);
+    private int radius = DensityUtil.dp2px(2.0F);
     private int backgroundColor = AppResources.getColor(R.color.theme);
     private int normalColor = AppResources.getColor(R.color.color333);
 
@@ -31,11 +31,11 @@ public class LiveBannerIndicatorView extends BaseIndicatorView {
         this(context, null);
     }
 
-    public LiveBannerIndicatorView(Context context, @NotNullAnnotation  AttributeSet attrs) {
+    public LiveBannerIndicatorView(Context context, @NonNull  AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public LiveBannerIndicatorView(Context context, @NotNullAnnotation  AttributeSet attrs, int defStyleAttr) {
+    public LiveBannerIndicatorView(Context context, @NonNull  AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mPaint = new Paint();
         mPaint.setAntiAlias(true);

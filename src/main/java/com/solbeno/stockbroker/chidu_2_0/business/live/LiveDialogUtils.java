@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -58,13 +58,13 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import interfaces.OnDismissListener;
+import com.kongzue.dialog.interfaces.OnDismissListener;
 
 import org.apache.commons.lang.StringUtils;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * liveDialog 工具类
@@ -136,7 +136,7 @@ public class LiveDialogUtils extends Handler {
         this.userBean = userBean;
         // The balance labels only exist once the gift dialog has been bound, so the refresh is
         // limited to that case; otherwise the new bean is used the next time the dialog binds.
-        if(giftDialog != null && giftDialog.f){
+        if(giftDialog != null && giftDialog.isShow){
             refreshBalance();
         }
     }
@@ -177,7 +177,7 @@ public class LiveDialogUtils extends Handler {
             // showUserDialog. The label is only incremented when the part before the suffix passes
             // the check, which keeps abbreviated values away from parseInt.
             String s = fans.getText().toString().replace("\n粉丝数", "");
-            if(StringUtils.f0(s)) {
+            if(StringUtils.isNumeric(s)) {
                 int fansCount = Integer.parseInt(s);
                 fansCount = fansCount + 1;
                 fans.setText(Constant.getNum(fansCount, "过万取千位") + "\n粉丝数");
@@ -190,10 +190,10 @@ public class LiveDialogUtils extends Handler {
      * so setFollowUser can update them after a follow succeeds.
      */
     public void showUserDialog(UserBean userBean) {
-        if (userDialog != null && userDialog.f) {
+        if (userDialog != null && userDialog.isShow) {
             return;
         }
-        userDialog = CustomDialog.z(mActivity, R.layout.dialog_live_user, new CustomDialog.OnBindView() {
+        userDialog = CustomDialog.build(mActivity, R.layout.dialog_live_user, new CustomDialog.OnBindView() {
 
             @Override
             public void onBind(CustomDialog dialog, View v) {
@@ -246,8 +246,8 @@ public class LiveDialogUtils extends Handler {
                     }
                 });
             }
-        }).J(true).I(CustomDialog.ALIGN.BOTTOM).r();
-        userDialog.N(new OnDismissListener() {
+        }).setCancelable(true).setAlign(CustomDialog.ALIGN.BOTTOM).show();
+        userDialog.setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
             }
@@ -260,30 +260,30 @@ public class LiveDialogUtils extends Handler {
      * building a second dialog.
      */
     public void showShoppingDialog(LiveGoodListBean mBean) {
-        if (shoppingDialog != null && shoppingDialog.f) {
+        if (shoppingDialog != null && shoppingDialog.isShow) {
             if(AppListUtils.isEmptyList(mBean.getGoods_list())){
-                shoppingRefresh.Z();
+                shoppingRefresh.finishLoadMoreWithNoMoreData();
             }else{
                 shoppingAdapter.setData(mBean.getGoods_list());
-                shoppingRefresh.r();
+                shoppingRefresh.finishRefresh();
             }
             return;
         }
-        shoppingDialog = CustomDialog.z(mActivity, R.layout.dialog_live_shopping, new CustomDialog.OnBindView() {
+        shoppingDialog = CustomDialog.build(mActivity, R.layout.dialog_live_shopping, new CustomDialog.OnBindView() {
 
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 LinearLayout contentLl = v.findViewById(R.id.content);
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) contentLl.getLayoutParams();
-                // The content area is fixed at half the value returned by ScreenUtils.g().
-                layoutParams.height = (ScreenUtils.g()/2);
+                // The content area is fixed at half the value returned by ScreenUtils.getScreenHeight().
+                layoutParams.height = (ScreenUtils.getScreenHeight()/2);
                 contentLl.setLayoutParams(layoutParams);
                 TextView numberTv = v.findViewById(R.id.number_tv);
                 shoppingRefresh = v.findViewById(R.id.refresh);
                 RecyclerView recyclerView = v.findViewById(R.id.recycler);
                 numberTv.setText("共"+mBean.getGoods_num()+"件商品");
-                shoppingRefresh.d0(false);
-                shoppingRefresh.n0(new OnLoadMoreListener() {
+                shoppingRefresh.setEnableRefresh(false);
+                shoppingRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
                     @Override
                     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                         if(onEventListener != null){
@@ -313,8 +313,8 @@ public class LiveDialogUtils extends Handler {
                     }
                 });
             }
-        }).J(true).I(CustomDialog.ALIGN.BOTTOM).r();
-        shoppingDialog.N(new OnDismissListener() {
+        }).setCancelable(true).setAlign(CustomDialog.ALIGN.BOTTOM).show();
+        shoppingDialog.setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
                 // Closing resets paging and empties the adapter, so the next opening starts again
@@ -331,10 +331,10 @@ public class LiveDialogUtils extends Handler {
      * A CHAT_LIVE type hides the title row. A null type, or any other type, shows it.
      */
     public void showGiftDialog(LiveGiftType type) {
-        if (giftDialog != null && giftDialog.f) {
+        if (giftDialog != null && giftDialog.isShow) {
             return;
         }
-        giftDialog = CustomDialog.z(mActivity, R.layout.dialog_live_gift, new CustomDialog.OnBindView() {
+        giftDialog = CustomDialog.build(mActivity, R.layout.dialog_live_gift, new CustomDialog.OnBindView() {
 
             @Override
             public void onBind(CustomDialog dialog, View v) {
@@ -403,13 +403,13 @@ public class LiveDialogUtils extends Handler {
                                 // is.
                                 if(hotPoint.getVisibility() == View.VISIBLE){//说明是金币
                                     if(userBean.getVotes_num() < item.getCoin_num()){//处理余额不足的情况
-                                        TipDialog.n0(mActivity,"余额不足", TipDialog.TYPE.WARNING);
+                                        TipDialog.show(mActivity,"余额不足", TipDialog.TYPE.WARNING);
                                     }else {//减余额
                                         userBean.setVotes_num(userBean.getVotes_num() - item.getCoin_num());
                                     }
                                 }else{//说明是度金
                                     if(userBean.getCoin_num() < item.getCoin_num()){//处理余额不足的情况
-                                        TipDialog.n0(mActivity,"余额不足", TipDialog.TYPE.WARNING);
+                                        TipDialog.show(mActivity,"余额不足", TipDialog.TYPE.WARNING);
                                     }else {
                                         userBean.setCoin_num(userBean.getCoin_num() - item.getCoin_num());
                                     }
@@ -491,7 +491,7 @@ public class LiveDialogUtils extends Handler {
                     }
                 };
             }
-        }).J(true).I(CustomDialog.ALIGN.BOTTOM).r();
+        }).setCancelable(true).setAlign(CustomDialog.ALIGN.BOTTOM).show();
     }
 
     /**
@@ -563,10 +563,10 @@ public class LiveDialogUtils extends Handler {
         return lists;
     }
     public void showRechargeDialog(List<PayPriceBean> list) {
-        if (rechargeDialog != null && rechargeDialog.f) {
+        if (rechargeDialog != null && rechargeDialog.isShow) {
             return;
         }
-        rechargeDialog = CustomDialog.z(mActivity, R.layout.dialog_live_recharge, new CustomDialog.OnBindView() {
+        rechargeDialog = CustomDialog.build(mActivity, R.layout.dialog_live_recharge, new CustomDialog.OnBindView() {
 
             @Override
             public void onBind(CustomDialog dialog, View v) {
@@ -648,7 +648,7 @@ public class LiveDialogUtils extends Handler {
                     public void onClick(View v) {
                         // A null tag means no price has been chosen yet.
                         if(rechargeFb.getTag() == null){
-                            TipDialog.n0(mActivity, "请选择金额", TipDialog.TYPE.WARNING);
+                            TipDialog.show(mActivity, "请选择金额", TipDialog.TYPE.WARNING);
                             return;
                         }
                         PayPriceBean tag = (PayPriceBean) rechargeFb.getTag();
@@ -661,25 +661,25 @@ public class LiveDialogUtils extends Handler {
                     }
                 });
             }
-        }).J(true).I(CustomDialog.ALIGN.BOTTOM).r();
+        }).setCancelable(true).setAlign(CustomDialog.ALIGN.BOTTOM).show();
     }
     public void showPayDialog() {
-        if (payDialog != null && payDialog.f) {
+        if (payDialog != null && payDialog.isShow) {
             return;
         }
-        payDialog = CustomDialog.z(mActivity, R.layout.dialog_live_pay, new CustomDialog.OnBindView() {
+        payDialog = CustomDialog.build(mActivity, R.layout.dialog_live_pay, new CustomDialog.OnBindView() {
 
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 setTitleSpanned(v);
             }
-        }).J(true).I(CustomDialog.ALIGN.BOTTOM).r();
+        }).setCancelable(true).setAlign(CustomDialog.ALIGN.BOTTOM).show();
     }
     public void showOnLineUserDialog(LiveRewardListBean bean) {
-        if (onLineUserDialog != null && onLineUserDialog.f) {
+        if (onLineUserDialog != null && onLineUserDialog.isShow) {
             return;
         }
-        onLineUserDialog = CustomDialog.z(mActivity, R.layout.dialog_live_online_user, new CustomDialog.OnBindView() {
+        onLineUserDialog = CustomDialog.build(mActivity, R.layout.dialog_live_online_user, new CustomDialog.OnBindView() {
 
             @Override
             public void onBind(CustomDialog dialog, View v) {
@@ -706,7 +706,7 @@ public class LiveDialogUtils extends Handler {
                     }
                 });
             }
-        }).J(true).I(CustomDialog.ALIGN.BOTTOM).r();
+        }).setCancelable(true).setAlign(CustomDialog.ALIGN.BOTTOM).show();
     }
     private void setTitleSpanned(View v){
         TextView titleTv = v.findViewById(R.id.title_tv);
@@ -750,16 +750,16 @@ public class LiveDialogUtils extends Handler {
      */
     public void dismiss(){
         if(shoppingDialog != null){
-            shoppingDialog.g();
+            shoppingDialog.doDismiss();
         }
         if(giftDialog != null){
-            giftDialog.g();
+            giftDialog.doDismiss();
         }
         if(rechargeDialog != null){
-            rechargeDialog.g();
+            rechargeDialog.doDismiss();
         }
         if(payDialog != null){
-            payDialog.g();
+            payDialog.doDismiss();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.live;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -25,10 +27,10 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g1_2;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.r1_2;
-import com.blankj.utilcode.util.t1_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.SingleResultBean;
 import com.solbeno.stockbroker.New.Bean.Didi.Model.DidiShareModel;
@@ -96,7 +98,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
-import app.annotation.f0_2;
+import android.support.annotation.NonNull;
 
 import app.share.ShareCallbackAdapter;
 
@@ -116,7 +118,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n4.f_2;
+import io.reactivex.annotations.NonNull;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
@@ -269,7 +271,7 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
     //礼物添加动画结束
     @Override
     public void onAddEnd() {
-        k0_2.a("开始礼物动画");
+        LogUtils.a("开始礼物动画");
         if (giftRecycler == null) return;
         giftRecycler.postDelayed(new Runnable() {
             @Override
@@ -292,9 +294,9 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
     @Override
     public void onRemoveEnd() {
         if (animationList == null || giftAnimationAdapter == null || giftRecycler == null) return;
-        k0_2.a("结束礼物动画");
+        LogUtils.a("结束礼物动画");
         if (animationList.size() > 0) {
-            k0_2.a("礼物剩余" + animationList.size() + "个");
+            LogUtils.a("礼物剩余" + animationList.size() + "个");
             giftAnimationAdapter.addData(animationList.get(0));
             animationList.remove(0);
         } else {
@@ -337,8 +339,8 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
         // 0, and the other has type "active", the interaction tab at index 1. Both receive the
         // live id and the host uid.
         items = new FragmentPagerItems(mContext);
-        items.add(FragmentPagerItem.i("直播区", TextLiveChatFragment.class, new Bundler().H("type", "live").t("id", id).t("uid", uid).a()));
-        items.add(FragmentPagerItem.i("互动区", TextLiveChatFragment.class, new Bundler().H("type", "active").t("id", id).t("uid", uid).a()));
+        items.add(FragmentPagerItem.of("直播区", TextLiveChatFragment.class, new Bundler().putString("type", "live").putInt("id", id).putInt("uid", uid).get()));
+        items.add(FragmentPagerItem.of("互动区", TextLiveChatFragment.class, new Bundler().putString("type", "active").putInt("id", id).putInt("uid", uid).get()));
         pagerItemAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), items);
         viewpager.setAdapter(pagerItemAdapter);
         smartTab.setViewPager(viewpager);
@@ -370,12 +372,12 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
                 CommonService.get().subscribeTextLive(id, new CallBack<ResultBaseModel>() {
                     @Override
                     public void onError(String message) {
-                        ToastUtils.V(message);
+                        ToastUtils.showShort(message);
                     }
 
                     @Override
                     public void onSuccess(ResultBaseModel result) {
-                        ToastUtils.V(result.getStatus().getMessage());
+                        ToastUtils.showShort(result.getStatus().getMessage());
                     }
                 });
                 break;
@@ -392,7 +394,7 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
                 CommonService.get().followUser(uid, new CallBack<SingleResultBean>() {
                     @Override
                     public void onError(String message) {
-                        ToastUtils.V(message);
+                        ToastUtils.showShort(message);
                     }
 
                     @Override
@@ -404,7 +406,7 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
                         } else {
                             followFb.setText("已关注");
                         }
-                        ToastUtils.V(result.getStatus().getMessage());
+                        ToastUtils.showShort(result.getStatus().getMessage());
                     }
                 });
                 break;
@@ -412,18 +414,18 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
                 // Only the host of a live room gets the stop confirmation. The stop result
                 // triggers a reload through setStopChatLive.
                 if (isHost && status == OPEN) {
-                    DialogSettings.c = DialogSettings.STYLE.STYLE_IOS;
-                    MessageDialog.show(mActivity, "是否结束直播", "", "是", "否").P0(new OnDialogButtonClickListener() {
+                    DialogSettings.style = DialogSettings.STYLE.STYLE_IOS;
+                    MessageDialog.show(mActivity, "是否结束直播", "", "是", "否").setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                         @Override
                         public boolean onClick(BaseDialog baseDialog, View v) {
-                            baseDialog.g();
+                            baseDialog.doDismiss();
                             mPresenter.setStopChatLive(id);
                             return true;
                         }
-                    }).N0(new OnDialogButtonClickListener() {
+                    }).setOnCancelButtonClickListener(new OnDialogButtonClickListener() {
                         @Override
                         public boolean onClick(BaseDialog baseDialog, View v) {
-                            baseDialog.g();
+                            baseDialog.doDismiss();
                             return true;
                         }
                     });
@@ -439,7 +441,7 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
                         CommonService.get().share(param, ApiUrl.GET_TXT_LIVE_SHARE_INFO, new CallBack<DidiShareModel>() {
                             @Override
                             public void onError(String message) {
-                                ToastUtils.V("请稍后再试");
+                                ToastUtils.showShort("请稍后再试");
                             }
 
                             @Override
@@ -703,7 +705,7 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
         intent.putExtra("priceTxt", "" + priceBean.getPrice());
         intent.putExtra("orderNum", bean.getOrder_sn());
         startActivity(intent);
-        dialogUtils.getRechargeDialog().g();
+        dialogUtils.getRechargeDialog().doDismiss();
     }
 
     @Override
@@ -920,7 +922,7 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
     //插入@人到输入框
     public void AT(String... strings) {
         inputEt.addAtContent(strings[0], strings[1], "", "");
-        KeyboardUtils.s(inputEt);
+        KeyboardUtils.showSoftInput(inputEt);
     }
 
     //点击空白处隐藏表情
@@ -975,7 +977,7 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
             if (bean.getId() != id) {
                 return;
             }
-            k0_2.a("加入聊天室成功");
+            LogUtils.a("加入聊天室成功");
             myDisable = bean.isIs_user_forbidden();
             roomDisable = bean.getIs_forbid();
             // A cap of zero or less leaves the input's existing filters in place. A positive cap
@@ -1007,6 +1009,16 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
     //发送评论
     @SingleClick(viewId = R.id.send_tv)
     private void sendMessage() {
+        Weaving.singleClick(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "sendMessage", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                sendMessage_aroundBody0();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void sendMessage_aroundBody0() {
         if (TextUtils.isEmpty(inputEt.getText().toString().trim())) {
             TipDialog.show(mActivity, "请输入内容", TipDialog.TYPE.WARNING);
         } else {
@@ -1019,7 +1031,7 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
             // This branch sends without any @ mentions. A forward takes priority over link
             // detection, and a forward whose id is 0 sends nothing at all. The local echo below is
             // still built in that case.
-            if (t1_2.g(uids)) {
+            if (StringUtils.isEmpty(uids)) {
                 if (forwardBean != null) {
                     if (forwardBean.getId() != 0) {
                         SocketService.get().sendMessageForward(id, content, forwardBean.getId(), uuid, roomType);
@@ -1029,16 +1041,16 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
                     // Link messages are sent asynchronously. The page is fetched for its title and
                     // an icon, so this path returns early and skips the shared local echo below.
                     // The echo is posted from inside the task instead.
-                    if (g1_2.p(content)) {
+                    if (RegexUtils.isURL(content)) {
                         Observable.create(new ObservableOnSubscribe<String>() {
                             @Override
-                            public void subscribe(@f0_2 ObservableEmitter<String> emitter) {
+                            public void subscribe(@NonNull ObservableEmitter<String> emitter) {
                                 try {
                                     WaitDialog.show(mActivity, "发送中");
                                     // The page fetch uses an 8000 ms timeout. Any failure, whether
                                     // in the fetch or the URL parse, falls back to sending the
                                     // same content as plain text in the catch block.
-                                    Document document = Jsoup.connect(content).d(8000).get();
+                                    Document document = Jsoup.connect(content).timeout(8000).get();
                                     URL url = new URL(content);
                                     String host = url.getHost();
                                     String img = null;
@@ -1048,13 +1060,13 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
                                     if (!TextUtils.isEmpty(url.getHost())) {
                                         img = url.getProtocol() + "://" + url.getHost() + "/favicon.ico";
                                     } else {
-                                        Element element = document.F2().b2("link[href~=.*\\.(ico|png)]").r();
+                                        Element element = document.head().select("link[href~=.*\\.(ico|png)]").first();
                                         if (element != null) {
-                                            img = element.g("href");
+                                            img = element.attr("href");
                                         }
                                     }
                                     final SocketMessageBean bean = SocketService.get().sendMessageLink(id, content,
-                                            Common.eitherOr(document.R2()), Common.eitherOr(img), roomType);
+                                            Common.eitherOr(document.title()), Common.eitherOr(img), roomType);
                                     bean.getData().setIs_host(Common.isMe(uid) ? 1 : 0);
                                     runOnUiThread(new Runnable() {
                                         @Override
@@ -1074,7 +1086,7 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
                                     });
                                 }
                             }
-                        }).subscribeOn(Schedulers.d())
+                        }).subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe();
                         return;
@@ -1150,7 +1162,7 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
             KeyboardUtils2.hideEditTextKeyboard(inputEt, mContext);
             if (!TextUtils.isEmpty(model.getResult().getPrompt())) {
                 TipDialog.show(mActivity, model.getResult().getPrompt() + "\n" + AppResources.getString(R.string.task_toast),
-                        R.drawable.task_comment).j0(1000);
+                        R.drawable.task_comment).setTipTime(1000);
             }
         }
     }
@@ -1165,20 +1177,20 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
         final List<AtEditText.Entity> uids = new ArrayList<>();
         Observable.fromIterable(inputEt.getAtList()).filter(new Predicate<AtEditText.Entity>() {
             @Override
-            public boolean test(@f_2 AtEditText.Entity entity) throws Exception {
+            public boolean test(@NonNull AtEditText.Entity entity) throws Exception {
                 // Entities whose id is the string "0" are excluded from the mention list.
                 return !entity.getId().equals("0");
             }
         }).distinct(new Function<AtEditText.Entity, String>() {
             @Override
-            public String apply(@f_2 AtEditText.Entity entity) throws Exception {
+            public String apply(@NonNull AtEditText.Entity entity) throws Exception {
                 return entity.getId();
             }
         }).subscribe(new Consumer<AtEditText.Entity>() {
             @Override
             public void accept(AtEditText.Entity s) throws Exception {
                 uids.add(s);
-                k0_2.a(s.getId());
+                LogUtils.a(s.getId());
             }
         });
         if (!AppListUtils.isEmptyList(uids)) {
@@ -1324,8 +1336,8 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
             public View createTabView(ViewGroup container, int position, PagerAdapter adapter) {
                 View view = LayoutInflater.from(mContext).inflate(R.layout.custom_tab_stock_group, container, false);
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-                int m = r1_2.b(15);
-                int p = r1_2.b(5);
+                int m = SizeUtils.dp2px(15);
+                int p = SizeUtils.dp2px(5);
                 params.setMargins(m, m, m, m);
                 view.setLayoutParams(params);
                 view.setPadding(p, p, p, p);
@@ -1350,7 +1362,7 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
                 SocketMessageBean data = SocketService.get().sendMessageEmoji(id, emojiAndTxtAdapter.getEmojis().get(position).getImg_url(), roomType);
                 data.getData().setIs_host(Common.isMe(uid) ? 1 : 0);
                 setFragmentData(1, 1, data);
-                k0_2.a(emojiAndTxtAdapter.getEmojis().get(position).getName());
+                LogUtils.a(emojiAndTxtAdapter.getEmojis().get(position).getName());
             }
         });
         //点击短语，直接发送
@@ -1360,7 +1372,7 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
                 SocketMessageBean data = SocketService.get().sendMessageTxt(id, emojiAndTxtAdapter.getTxts().get(position).getContent(), roomType);
                 data.getData().setIs_host(Common.isMe(uid) ? 1 : 0);
                 setFragmentData(1, 1, data);
-                k0_2.a("发送短语--" + emojiAndTxtAdapter.getTxts().get(position).getContent());
+                LogUtils.a("发送短语--" + emojiAndTxtAdapter.getTxts().get(position).getContent());
             }
         });
     }

@@ -10,13 +10,13 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.base.URLRoot;
@@ -28,7 +28,7 @@ import com.solbeno.stockbroker.util.CustomWidget.DrawableCenterTextView;
 import com.solbeno.stockbroker.util.StatusBarUtils;
 import com.solbeno.stockbroker.util.AppResources;
 import com.jaeger.library.StatusBarUtil;
-import com.kongzue.dialog.v3.i_2;
+import com.kongzue.dialog.v3.WaitDialog;
 import com.umeng.analytics.MobclickAgent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -75,7 +75,7 @@ public class LoginActivity extends LoginActivityBase {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getCode(CommonEventBus eventBus) {
         if (eventBus.getType() == EventBusTypeConfig.WECHAT_LOGIN_CODE) {
-            k0_2.a("LoginEventBus处理微信登录回调");
+            LogUtils.a("LoginEventBus处理微信登录回调");
             code = eventBus.getMsg().toString();
             mPresenter.weChatLogin(code, "", "");
             eventBus.clear();
@@ -86,10 +86,10 @@ public class LoginActivity extends LoginActivityBase {
     protected void initView() {
         // Registered here and unregistered in onDestroy, so the sticky login code event can reach
         // getCode while the screen is alive.
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         showContentView();
         //状态栏设置
-        StatusBarUtil.L(mActivity, null);
+        StatusBarUtil.setTranslucentForImageView(mActivity, null);
         StatusBarUtils.setStatusBarMode(getWindow(), true);
         //设置协议颜色
         SpannableStringBuilder spanBuilder = new SpannableStringBuilder(ruleCb.getText().toString());
@@ -117,7 +117,7 @@ public class LoginActivity extends LoginActivityBase {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.close, R.id.login_wechat, R.id.login_phone})
@@ -135,11 +135,11 @@ public class LoginActivity extends LoginActivityBase {
                     //微信授权登录
                     WechatAuthHelper.requestWechatAuth();
                     MobclickAgent.onEvent(mContext, Constant.LOGIN_WECHAT);
-                    k0_2.a("UMEvent -->" + Constant.LOGIN_WECHAT);
-                    i_2.t0(mActivity, "登录中").V(true);
+                    LogUtils.a("UMEvent -->" + Constant.LOGIN_WECHAT);
+                    WaitDialog.show(mActivity, "登录中").setCancelable(true);
 
                 } else {
-                    ToastUtils.V("请同意下方《用户协议》与《隐私政策》");
+                    ToastUtils.showShort("请同意下方《用户协议》与《隐私政策》");
                 }
                 break;
             //手机号登录
@@ -151,7 +151,7 @@ public class LoginActivity extends LoginActivityBase {
                     StartActivityUtils.startPhoneLogin("phone", "login", code);
                     Constant.setLoginActivity(this);
                 } else {
-                    ToastUtils.V("请同意下方《用户协议》与《隐私政策》");
+                    ToastUtils.showShort("请同意下方《用户协议》与《隐私政策》");
                 }
                 break;
         }

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseFeed;
 import com.solbeno.stockbroker.base.Constant;
@@ -175,9 +175,9 @@ public class LoginVFCodeActivity extends LoginActivityBase {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                k0_2.a("start" + " +++" + start);
-                k0_2.a("count" + " +++" + count);
-                k0_2.a("after" + " +++" + after);
+                LogUtils.a("start" + " +++" + start);
+                LogUtils.a("count" + " +++" + count);
+                LogUtils.a("after" + " +++" + after);
             }
 
             @Override
@@ -277,8 +277,8 @@ public class LoginVFCodeActivity extends LoginActivityBase {
                 // The full code is the text of boxes 1 to 5 joined in order, e.g.
                 // "1","2","3","4","5" gives "12345".
                 if (s.length() == 1) {
-                    WaitDialog.show(mActivity, "登录中...").V(true);
-                    KeyboardUtils.k(loginVf5);
+                    WaitDialog.show(mActivity, "登录中...").setCancelable(true);
+                    KeyboardUtils.hideSoftInput(loginVf5);
                     // from is the normalised "from" extra; any value other than the three named
                     // cases falls through to the plain phone login.
                     switch (from) {

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.base.URLRoot;
@@ -22,7 +22,7 @@ import com.solbeno.stockbroker.chidu_2_0.eventbus.EventBusTypeConfig;
 import com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils;
 import com.solbeno.stockbroker.chidu_2_0.widget.fancybutton.FancyButton;
 import com.solbeno.stockbroker.util.ResUtils;
-import com.kongzue.dialog.v3.i_2;
+import com.kongzue.dialog.v3.WaitDialog;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.umverify.UMVerifyHelper;
 import com.umeng.umverify.listener.UMAuthUIControlClickListener;
@@ -136,12 +136,12 @@ public class UMengVerifyActivity extends LoginActivityBase {
                                                         //向微信申请授权，启动微信
                                                         WechatAuthHelper.requestWechatAuth();
                                                         MobclickAgent.onEvent(mContext, Constant.LOGIN_WECHAT);
-                                                        k0_2.a("UMEvent -->" + Constant.LOGIN_WECHAT);
+                                                        LogUtils.a("UMEvent -->" + Constant.LOGIN_WECHAT);
                                                         // The second call below replaces the value set here
-                                                        // with the activity returned by a_2.P().
+                                                        // with the activity returned by ActivityUtils.getTopActivity().
                                                         Constant.setLoginActivity(UMengVerifyActivity.this);
-                                                        Constant.setLoginActivity(com.blankj.utilcode.util.a_2.P());
-                                                        i_2.t0(UMengVerifyActivity.this, "登录中").V(true);
+                                                        Constant.setLoginActivity(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
+                                                        WaitDialog.show(UMengVerifyActivity.this, "登录中").setCancelable(true);
                                                     }
                                                 });
                                                 other.setOnClickListener(new View.OnClickListener() {
@@ -152,7 +152,7 @@ public class UMengVerifyActivity extends LoginActivityBase {
                                                         // arrived through getCode.
                                                         StartActivityUtils.startPhoneLogin("phone", "login", code);
                                                         Constant.setLoginActivity(UMengVerifyActivity.this);
-                                                        Constant.setLoginActivity(com.blankj.utilcode.util.a_2.P());
+                                                        Constant.setLoginActivity(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
                                                     }
                                                 });
                                                 close.setOnClickListener(new View.OnClickListener() {
@@ -175,7 +175,7 @@ public class UMengVerifyActivity extends LoginActivityBase {
                                         .setLightColor(true)
                                         .setStatusBarUIFlag(1024)//android:flag 0x00000400
                                         .setLogBtnHeight(44)
-                                        .setLogBtnWidth(n1_2.i())
+                                        .setLogBtnWidth(ScreenUtils.getScreenWidth())
                                         .setLogBtnBackgroundPath("login_bg")
                                         .setLogBtnText("本机号码一键登录")
                                         .setLogBtnMarginLeftAndRight(45)
@@ -207,7 +207,7 @@ public class UMengVerifyActivity extends LoginActivityBase {
                                                 break;
                                             case "700002":
                                                 umVerifyHelper.hideLoginLoading();
-                                                i_2.t0(mActivity, "登录中").V(true);
+                                                WaitDialog.show(mActivity, "登录中").setCancelable(true);
                                                 break;
                                         }
                                     }
@@ -276,7 +276,7 @@ public class UMengVerifyActivity extends LoginActivityBase {
      * key.
      */
     private void changeLogin() {
-        com.blankj.utilcode.util.a_2.I0(LoginActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(LoginActivity.class);
         finish();
     }
 
@@ -288,8 +288,8 @@ public class UMengVerifyActivity extends LoginActivityBase {
     private int getNumberY() {
         // Takes half the screen height, raises it by 100 dp in pixels, and converts the result
         // back to dp for the SDK offset.
-        float numberY = n1_2.g() / 2 - com.scwang.smartrefresh.layout.util.b_2.d(100);
-        return (int) com.scwang.smartrefresh.layout.util.b_2.j(numberY);
+        float numberY = ScreenUtils.getScreenHeight() / 2 - com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(100);
+        return (int) com.scwang.smartrefresh.layout.util.DensityUtil.px2dp(numberY);
     }
 
     /**
@@ -327,7 +327,7 @@ public class UMengVerifyActivity extends LoginActivityBase {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void getCode(CommonEventBus eventBus) {
         if (eventBus.getType() == EventBusTypeConfig.WECHAT_LOGIN_CODE) {
-            k0_2.a("LoginEventBus处理微信登录回调");
+            LogUtils.a("LoginEventBus处理微信登录回调");
             code = eventBus.getMsg().toString();
             // mPresenter is set only on the 600000 path, so if this runs before that path it would
             // meet a null presenter.

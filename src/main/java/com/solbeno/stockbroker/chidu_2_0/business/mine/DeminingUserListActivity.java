@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,15 +27,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import utils.ClickUtils;
+import v2.ClickUtils;
 
-import presenter.BasePresenter2;
+import presenters.AbstractDeminingUserListPresenter;
 
-import ui.DeminingUserListView;
+import app.evbenor.view.DeminingUserListView;
 
 /**
  * 标题更换，数据动态变化
@@ -61,7 +61,7 @@ public class DeminingUserListActivity extends NetWorkActivity implements Deminin
     private String type, from;
     private int id, page = 1, uid;
     private DeminingUserListAdapter adapter;
-    private BasePresenter2 mPresneter;
+    private AbstractDeminingUserListPresenter mPresneter;
     private Intent mIntent;
 
     @Override
@@ -80,7 +80,7 @@ public class DeminingUserListActivity extends NetWorkActivity implements Deminin
      * 设置上下拉刷新
      */
     private void setRefresh() {
-        deminingUserListRefresh.a0(new OnRefreshLoadMoreListener() {
+        deminingUserListRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is incremented before loading and is not rolled back if the request
@@ -120,17 +120,17 @@ public class DeminingUserListActivity extends NetWorkActivity implements Deminin
             if (page == 1) {
                 // Page 1 finishes the refresh gesture, and later pages finish the load-more
                 // gesture instead.
-                deminingUserListRefresh.r();
+                deminingUserListRefresh.finishRefresh();
             } else {
-                deminingUserListRefresh.P();
+                deminingUserListRefresh.finishLoadMore();
             }
         } else {
             if (page == 1) {
                 deminingNoData.setVisibility(View.VISIBLE);
                 deminingNoData.setText("暂无数据");
-                deminingUserListRefresh.r();
+                deminingUserListRefresh.finishRefresh();
             } else {
-                deminingUserListRefresh.Z();
+                deminingUserListRefresh.finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.mine;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.content.Intent;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.GridLayoutManager;
@@ -14,9 +16,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.m1_2;
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.New.Bean.Mine.ServicePhoneBeanModel;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.aop.checklogin.CheckLogin;
@@ -42,7 +44,7 @@ import com.solbeno.stockbroker.chidu_2_0.constant.UMEvent;
 import com.solbeno.stockbroker.chidu_2_0.utils.GlideUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils;
 import com.solbeno.stockbroker.chidu_2_0.widget.fancybutton.FancyButton;
-import com.solbeno.stockbroker.dialog.PhoneDialog;
+import com.solbeno.stockbroker.dialog.ServiceDialog;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
 import com.solbeno.stockbroker.util.StatusBarUtils;
 import com.solbeno.stockbroker.view.activity.QRCodeActivity;
@@ -50,7 +52,7 @@ import com.solbeno.stockbroker.view.activity.SettingActivity;
 import com.solbeno.stockbroker.view.activity.minepage.FeedbackAvtivity;
 import com.solbeno.stockbroker.view.simplie.MySelf.MineOrderListActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
@@ -174,9 +176,9 @@ public class Mine2Fragment extends BaseFragment<MinePresenterImpl> implements Mi
         layoutParams.topMargin = getStatusBarHeight();
         title.setLayoutParams(layoutParams);
 
-        refresh.d0(false);
-        refresh.K(false);
-        refresh.l(true);
+        refresh.setEnableRefresh(false);
+        refresh.setEnableLoadMore(false);
+        refresh.setEnablePureScrollMode(true);
         refresh.setNestedScrollingEnabled(false);
         initADBgImg();
         ((MainActivity) getActivity()).getAd(5, 0);//获取我的页面广告位
@@ -207,7 +209,7 @@ public class Mine2Fragment extends BaseFragment<MinePresenterImpl> implements Mi
                 switch (position) {
                     case 0:
                         MobclickAgent.onEvent(mContext, Constant.MINE_DYNAMIC);
-                        k0_2.a("UMEvent -->" + Constant.MINE_DYNAMIC);
+                        LogUtils.a("UMEvent -->" + Constant.MINE_DYNAMIC);
                         toDynamic();//动态
                         break;
                     case 1:
@@ -218,7 +220,7 @@ public class Mine2Fragment extends BaseFragment<MinePresenterImpl> implements Mi
                         break;
                     case 3:
                         MobclickAgent.onEvent(mContext, "10006");
-                        k0_2.a("UMEvent -->" + "10006");
+                        LogUtils.a("UMEvent -->" + "10006");
                         StartActivityUtils.startMySelectStock();//我的自选
                         break;
                 }
@@ -233,12 +235,12 @@ public class Mine2Fragment extends BaseFragment<MinePresenterImpl> implements Mi
                 switch (position) {
                     case 0:
                         MobclickAgent.onEvent(mContext, "10005");
-                        k0_2.a("UMEvent -->" + "10005");
+                        LogUtils.a("UMEvent -->" + "10005");
                         StartActivityUtils.startDraftBox();//草稿箱
                         break;
                     case 1:
                         MobclickAgent.onEvent(mContext, Constant.MINE_HISTORY);
-                        k0_2.a("UMEvent -->" + Constant.MINE_HISTORY);
+                        LogUtils.a("UMEvent -->" + Constant.MINE_HISTORY);
                         StartActivityUtils.startHistory();//浏览历史
                         break;
                     case 2:
@@ -249,7 +251,7 @@ public class Mine2Fragment extends BaseFragment<MinePresenterImpl> implements Mi
                         break;
                     case 4:
                         MobclickAgent.onEvent(mContext, Constant.MINE_COLLECTION);
-                        k0_2.a("UMEvent -->" + Constant.MINE_COLLECTION);
+                        LogUtils.a("UMEvent -->" + Constant.MINE_COLLECTION);
                         StartActivityUtils.startCollection();//我的收藏
                         break;
                 }
@@ -273,7 +275,7 @@ public class Mine2Fragment extends BaseFragment<MinePresenterImpl> implements Mi
         // The banner spans the screen width minus a 30-unit margin and keeps a fixed 100:21 shape,
         // so its size does not depend on the loaded image.
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) kolImg.getLayoutParams();
-        layoutParams.width = n1_2.i() - b_2.d(30.0F);
+        layoutParams.width = ScreenUtils.getScreenWidth() - DensityUtil.dp2px(30.0F);
         // Integer division runs before the multiply, so the height is a multiple of 21 close to
         // 21% of the width. For example, a width of 1050 gives 1050 / 100 = 10, and 10 * 21 = 210.
         layoutParams.height = layoutParams.width / 100 * 21;
@@ -327,7 +329,7 @@ public class Mine2Fragment extends BaseFragment<MinePresenterImpl> implements Mi
                 break;
             case R.id.coin_ll://进入游戏中心
                 MobclickAgent.onEvent(mContext, Constant.MINE_COIN);
-                k0_2.a("UMEvent -->" + Constant.MINE_COIN);
+                LogUtils.a("UMEvent -->" + Constant.MINE_COIN);
                 StartActivityUtils.startGame();
                 break;
             case R.id.info_rl://个人信息资料设置
@@ -335,8 +337,8 @@ public class Mine2Fragment extends BaseFragment<MinePresenterImpl> implements Mi
                 break;
             case R.id.setting_img://设置
                 MobclickAgent.onEvent(mContext, Constant.MINE_SETTING);
-                k0_2.a("UMEvent -->" + Constant.MINE_SETTING);
-                com.blankj.utilcode.util.a_2.I0(SettingActivity.class);
+                LogUtils.a("UMEvent -->" + Constant.MINE_SETTING);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(SettingActivity.class);
                 break;
             // The member row and the second member label both open the same membership page.
             case R.id.vip_ll://查看会员权益
@@ -345,7 +347,7 @@ public class Mine2Fragment extends BaseFragment<MinePresenterImpl> implements Mi
                 break;
             case R.id.scan_img://扫一扫
                 MobclickAgent.onEvent(mContext, Constant.G_QRCODE);
-                k0_2.a("UMEvent -->" + Constant.G_QRCODE);
+                LogUtils.a("UMEvent -->" + Constant.G_QRCODE);
                 startActivity(new Intent(getActivity(), QRCodeActivity.class));
                 break;
             case R.id.service_phone_ll://客服服务热线
@@ -468,10 +470,10 @@ public class Mine2Fragment extends BaseFragment<MinePresenterImpl> implements Mi
             if (!TextUtils.isEmpty(userDataModel.getResult().getName())) {
                 String name = userDataModel.getResult().getName();
                 BaseData.getInstance().setNICK_NAME(name);
-                m1_2.i().B("nickName", name);
+                SPUtils.getInstance().put("nickName", name);
                 String picurl = userDataModel.getResult().getPicurl();
                 BaseData.getInstance().setICON_PATH(picurl);
-                m1_2.i().B("icon", picurl);
+                SPUtils.getInstance().put("icon", picurl);
             }
             // isVip is set to true before the level check. The final else reverts it, so it ends
             // up true only for the strings "1", "2" and "3".
@@ -569,6 +571,16 @@ public class Mine2Fragment extends BaseFragment<MinePresenterImpl> implements Mi
      */
     @CheckLogin
     private void qa() {
+        Weaving.checkLogin(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "qa", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                qa_aroundBody0();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void qa_aroundBody0() {
         StartActivityUtils.startTitleWebView(qaUrl);
     }
 
@@ -577,7 +589,17 @@ public class Mine2Fragment extends BaseFragment<MinePresenterImpl> implements Mi
      */
     @CheckLogin
     private void toFeedBack() {
-        com.blankj.utilcode.util.a_2.I0(FeedbackAvtivity.class);
+        Weaving.checkLogin(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "toFeedBack", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                toFeedBack_aroundBody2();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void toFeedBack_aroundBody2() {
+        com.blankj.utilcode.util.ActivityUtils.startActivity(FeedbackAvtivity.class);
     }
 
     /**
@@ -585,7 +607,17 @@ public class Mine2Fragment extends BaseFragment<MinePresenterImpl> implements Mi
      */
     @CheckLogin
     private void servicePhone() {
-        new PhoneDialog.Builder(getActivity(), phoneNum).create().show();
+        Weaving.checkLogin(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "servicePhone", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                servicePhone_aroundBody4();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void servicePhone_aroundBody4() {
+        new ServiceDialog.Builder(getActivity(), phoneNum).build().show();
     }
 
     /**
@@ -593,6 +625,16 @@ public class Mine2Fragment extends BaseFragment<MinePresenterImpl> implements Mi
      */
     @CheckLogin
     private void toAuthor() {
+        Weaving.checkLogin(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "toAuthor", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                toAuthor_aroundBody6();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void toAuthor_aroundBody6() {
         // An empty or null kolUrl makes the tap a no-op.
         if (!TextUtils.isEmpty(kolUrl))
             JumpActivity.toWebView(kolUrl);
@@ -603,6 +645,16 @@ public class Mine2Fragment extends BaseFragment<MinePresenterImpl> implements Mi
      */
     @CheckLogin
     private void toDynamic() {
+        Weaving.checkLogin(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "toDynamic", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                toDynamic_aroundBody8();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void toDynamic_aroundBody8() {
         StartActivityUtils.startMine(BaseData.getInstance().getUSER_ID());
     }
 
@@ -611,7 +663,17 @@ public class Mine2Fragment extends BaseFragment<MinePresenterImpl> implements Mi
      */
     @CheckLogin
     private void toOrder() {
-        com.blankj.utilcode.util.a_2.I0(MineOrderListActivity.class);
+        Weaving.checkLogin(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "toOrder", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                toOrder_aroundBody10();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void toOrder_aroundBody10() {
+        com.blankj.utilcode.util.ActivityUtils.startActivity(MineOrderListActivity.class);
     }
 
 

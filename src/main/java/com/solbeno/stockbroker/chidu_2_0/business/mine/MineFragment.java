@@ -35,12 +35,12 @@ import com.solbeno.stockbroker.chidu_2_0.business.mine.mvp.MinePresenterImpl;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.utils.GlideUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils;
-import com.solbeno.stockbroker.dialog.PhoneCallDialog;
+import com.solbeno.stockbroker.dialog.ServiceDialog;
 import com.solbeno.stockbroker.view.activity.SettingActivity;
 import com.solbeno.stockbroker.view.activity.minepage.FeedbackAvtivity;
 import com.solbeno.stockbroker.view.simplie.PurchasedRecordsActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import org.aspectj.lang.JoinPoint;
@@ -141,9 +141,9 @@ public class MineFragment extends BaseFragment<MinePresenterImpl> implements Min
         parentLl.setPadding(0, getStatusBarHeight(), 0, 0);
         // Refresh is set up here so that only the flag passed to l(true) stays enabled; nested
         // scrolling is also off so the outer layout does not take the scroll.
-        refresh.d0(false);
-        refresh.K(false);
-        refresh.l(true);
+        refresh.setEnableRefresh(false);
+        refresh.setEnableLoadMore(false);
+        refresh.setEnablePureScrollMode(true);
         refresh.setNestedScrollingEnabled(false);
 
         initADBgImg();
@@ -159,7 +159,7 @@ public class MineFragment extends BaseFragment<MinePresenterImpl> implements Min
      */
     private void initADBgImg() {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) kolImg.getLayoutParams();
-        layoutParams.width = ScreenUtils.getScreenWidth() - b_2.d(30.0F);
+        layoutParams.width = ScreenUtils.getScreenWidth() - DensityUtil.dp2px(30.0F);
         // Integer division comes first: a width of 1050 gives 1050/100 = 10, times 21 = 210, so
         // the height drops the remainder.
         layoutParams.height = layoutParams.width / 100 * 21;
@@ -330,7 +330,7 @@ public class MineFragment extends BaseFragment<MinePresenterImpl> implements Min
                 break;
             case R.id.service_phone_ll:
                 //客服
-                PhoneCallDialog phoneCallDialog = new PhoneCallDialog.Builder(getActivity(), servicePhoneTv.getText().toString().trim()).create();
+                ServiceDialog phoneCallDialog = new ServiceDialog.Builder(getActivity(), servicePhoneTv.getText().toString().trim()).build();
                 phoneCallDialog.show();
                 break;
         }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,16 +30,16 @@ import com.solbeno.stockbroker.chidu_2_0.business.mine.mvp.MySelectStockContract
 import com.solbeno.stockbroker.chidu_2_0.business.mine.mvp.MySelectStockPresenterImpl;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
-import com.kongzue.dialog.v3.h_2;
+import com.kongzue.dialog.v3.TipDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import layout.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 我的自选股
@@ -224,7 +224,7 @@ public class MySelectStockActivity extends ParentActivity<MySelectStockPresenter
     private void search(String groupId, boolean showHint) {
         if (TextUtils.isEmpty(edit.getText().toString().trim())) {
             if (showHint) {
-                h_2.n0(mActivity, "请输入关键词", h_2.n_2.WARNING);
+                TipDialog.show(mActivity, "请输入关键词", TipDialog.TYPE.WARNING);
             }
             return;
         }
@@ -233,7 +233,7 @@ public class MySelectStockActivity extends ParentActivity<MySelectStockPresenter
         mPresenter.getSearchChoice(page, groupId, edit.getText().toString().trim());
     }
     private void setRefresh() {
-        refresh.a0(new OnRefreshLoadMoreListener() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Pre-increments page, so the next page is requested and the new number is kept
@@ -263,7 +263,7 @@ public class MySelectStockActivity extends ParentActivity<MySelectStockPresenter
     }
     @Override
     public void setAttentionChoice(SingleResultBean resultBean, int pos) {
-        h_2.H();
+        TipDialog.dismiss();
         super.setAttentionChoice(resultBean, pos);
         // On success in search mode, the user's list is fetched again so the new follow shows up
         // there. The tapped search row's follow flag is also flipped.
@@ -274,7 +274,7 @@ public class MySelectStockActivity extends ParentActivity<MySelectStockPresenter
                 stockAdapter.notifyItem(pos, 1);
             }
         } else {
-            h_2.H();
+            TipDialog.dismiss();
             // In list mode the row's flag is flipped only when the code is 200. The row is not
             // removed.
             if (resultBean.getStatus().getCode() != 200) return;

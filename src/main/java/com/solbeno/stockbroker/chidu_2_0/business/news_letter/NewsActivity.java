@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.news_letter;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.content.Intent;
 import android.support.constraint.ConstraintLayout;
 import android.support.design.widget.AppBarLayout;
@@ -25,7 +27,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -34,8 +36,8 @@ import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.t1_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.SingleResultBean;
 import com.solbeno.stockbroker.New.Bean.Didi.DidiShareBean;
 import com.solbeno.stockbroker.New.Bean.ShareBean;
@@ -94,7 +96,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -104,8 +106,8 @@ import java.util.Map;
 
 import org.apache.commons.lang.ArrayUtils;
 
-import refreshapi.RefreshLayout;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements NewsContract.View, SoftKeyboardHelper.OnToggleSoftKeyboardListener {
     @BindView(R.id.include_title_back)
@@ -293,8 +295,8 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
             // Page order is relied on elsewhere. Index 0 must stay CommentListFragment and index 1
             // ForwardListFragment. The app bar listener, the refresh handler, onActivityResult and
             // setAddComment cast getPage(0) and getPage(1) to those types.
-            items.add(FragmentPagerItem.i("评论", CommentListFragment.class, new Bundler().t("id", id).t("uid", 0).H("type", type).H("code", code).a()));
-            items.add(FragmentPagerItem.i("转发", ForwardListFragment.class, new Bundler().t("id", id).H("type", type).H("code", code).a()));
+            items.add(FragmentPagerItem.of("评论", CommentListFragment.class, new Bundler().putInt("id", id).putInt("uid", 0).putString("type", type).putString("code", code).get()));
+            items.add(FragmentPagerItem.of("转发", ForwardListFragment.class, new Bundler().putInt("id", id).putString("type", type).putString("code", code).get()));
 
             pagerItemAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), items);
             viewpager.setAdapter(pagerItemAdapter);
@@ -319,7 +321,7 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
      * visible.
      */
     private void onAppBarStateListener() {
-        appbar.b(new AppBarStateChangeListener() {
+        appbar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
                 if (pagerItemAdapter != null) {
@@ -387,7 +389,7 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
     public void setAddComment(CommentBean bean) {
         if (bean != null) {
             inputEdit.setText("");
-            TipDialog.n0(mActivity, "发送成功", TipDialog.n_2.SUCCESS);
+            TipDialog.show(mActivity, "发送成功", TipDialog.TYPE.SUCCESS);
             if (pagerItemAdapter != null) {
                 Fragment fragment;
                 switch (viewpager.getCurrentItem()) {
@@ -420,7 +422,7 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
     public void setCollectHeadlines(SingleResultBean bean) {
         if (bean.getStatus().getCode() == 200) {
             mData.setIs_collected(!mData.isIs_collected());
-            TipDialog.n0(mActivity, bean.getStatus().getMessage(), TipDialog.n_2.SUCCESS);
+            TipDialog.show(mActivity, bean.getStatus().getMessage(), TipDialog.TYPE.SUCCESS);
         }
     }
 
@@ -434,8 +436,8 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
         if (bean.getStatus().getCode() == 200) {
             mData.setIs_supported(!mData.isIs_supported());
             if (!TextUtils.isEmpty(bean.getResult().getPrompt())) {
-                TipDialog.m0(mActivity, bean.getResult().getPrompt() + "\n" + AppResources.getString(R.string.task_toast), R.drawable.task_good)
-                        .j0(1000);
+                TipDialog.show(mActivity, bean.getResult().getPrompt() + "\n" + AppResources.getString(R.string.task_toast), R.drawable.task_good)
+                        .setTipTime(1000);
             }
         }
     }
@@ -446,7 +448,7 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
      */
     @Override
     public void getHeadlinesDetail(NewsDetailBean bean) {
-        refresh.r();
+        refresh.finishRefresh();
         if (bean != null) {
             showContentView();
             mData = bean;
@@ -485,7 +487,7 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
         if (bean.getType() == 3 && !TextUtils.isEmpty(bean.getVideo_path())) {
             videoLl.setVisibility(View.VISIBLE);
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) refresh.getLayoutParams();
-            params.setMargins(0, b_2.d(0.0F), 0, b_2.d(50.0F));
+            params.setMargins(0, DensityUtil.dp2px(0.0F), 0, DensityUtil.dp2px(50.0F));
             refresh.setLayoutParams(params);
             includeTitleBack.setTextColor(AppResources.getColor(R.color.white));
             includeTitleRightImg.setImageResource(R.drawable.white_dian);
@@ -495,9 +497,9 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
             titleRl.setBackgroundColor(AppResources.getColor(R.color.transparent));
             titleRl.setBackground(AppResources.getDrawable(R.drawable.title_gradient_bg));
             videoUrl = Constant.getBigImgUrl(bean.getVideo_path());
-            videoView.Q(videoUrl, "", 0);      //初始化视频播放接口
+            videoView.setUp(videoUrl, "", 0);      //初始化视频播放接口
             if (NetworkUtils2.isWifiConnected(mContext)) {
-                videoView.a0();
+                videoView.startVideo();
             }
             videoView.setOnKeyListener(new View.OnKeyListener() {
                 @Override
@@ -511,11 +513,11 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
                 videoVertical = true;
             }
             if (videoVertical) {
-                Jzvd.A0 = 1;
+                Jzvd.FULLSCREEN_ORIENTATION = 1;
             } else {
-                Jzvd.A0 = 6;
+                Jzvd.FULLSCREEN_ORIENTATION = 6;
             }
-            Jzvd.B0 = 1;
+            Jzvd.NORMAL_ORIENTATION = 1;
         }
     }
 
@@ -524,7 +526,7 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
             tagGroup.setVisibility(View.GONE);
         } else {
             tagGroup.setVisibility(View.VISIBLE);
-            tagGroup.setmVerticalInterval(b_2.d(10.0F));
+            tagGroup.setmVerticalInterval(DensityUtil.dp2px(10.0F));
             // Tags are cleared first so a reload does not add duplicates. Each view carries its
             // HotTopicBean as its tag, and the click handler reads it back from there.
             tagGroup.clearTags();
@@ -533,8 +535,8 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
                 tagView.setBgColor(AppResources.getColor(R.color.CTC));
                 tagView.setTextColor(getResources().getColor(R.color.news_blue));
                 tagView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
-                tagView.setRadius(b_2.d(14.0F));
-                tagView.setPadding(b_2.d(9.0F), b_2.d(4.0F), b_2.d(9.0F), b_2.d(4.0F));
+                tagView.setRadius(DensityUtil.dp2px(14.0F));
+                tagView.setPadding(DensityUtil.dp2px(9.0F), DensityUtil.dp2px(4.0F), DensityUtil.dp2px(9.0F), DensityUtil.dp2px(4.0F));
                 tagView.setTag(target_list.get(i));
                 tagView.setTagClickListener(new TagView.OnTagClickListener() {
                     @Override
@@ -552,7 +554,7 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
                         HotTopicBean bean = (HotTopicBean) view.getTag();
                         if (bean != null) {
                             MobclickAgent.onEvent(mContext, "304");
-                            k0_2.a("UMEvent -->304");
+                            LogUtils.a("UMEvent -->304");
                             Common.toStockOrIndustry(bean.getId(), bean.getRelation_type(), bean.getRelation_code());
                         }
                     }
@@ -568,7 +570,7 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
     private void setNoticeView(NewsDetailBean bean) {
         // The notice header is only shown for the "notice" type. These views stay hidden
         // otherwise, which is why their click cases in onViewClicked can read mData.
-        if (type.equals("notice") && !t1_2.g(bean.getPdf_url())) {
+        if (type.equals("notice") && !StringUtils.isEmpty(bean.getPdf_url())) {
             relationNameTv.setVisibility(View.VISIBLE);
             watchTv.setVisibility(View.VISIBLE);
             watchTv.getTextViewObject().getPaint().setUnderlineText(true);
@@ -634,7 +636,7 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
                 public void onItemClick(View view, int position) {
                     RecommendedBean bean = recommendedAdapter.getItem(position);
                     MobclickAgent.onEvent(mContext, Constant.NEWS_RECOMMEND);
-                    k0_2.a("UMEvent -->" + Constant.NEWS_RECOMMEND);
+                    LogUtils.a("UMEvent -->" + Constant.NEWS_RECOMMEND);
                     // An item without its own type opens with this page's type.
                     Common.onInformationClick(bean.getId(), TextUtils.isEmpty(bean.getType()) ? type : bean.getType(), bean.getCode());
                 }
@@ -686,8 +688,8 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
      * SmartRefresh刷新
      */
     private void setSmartRefresh() {
-        refresh.K(false);
-        refresh.W(new OnRefreshListener() {
+        refresh.setEnableLoadMore(false);
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
@@ -722,7 +724,7 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
         if (bean.getStatus().getCode() == 200) {
             mData.setIs_attended(!mData.isIs_attended());
             setFollowTv(mData.isIs_attended());
-            TipDialog.n0(mActivity, bean.getStatus().getMessage(), TipDialog.n_2.SUCCESS);
+            TipDialog.show(mActivity, bean.getStatus().getMessage(), TipDialog.TYPE.SUCCESS);
         }
     }
 
@@ -809,7 +811,7 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
     public void showCode(int code) {
         super.showCode(code);
         if (code != 200) {
-            TipDialog.H();
+            TipDialog.dismiss();
         }
     }
 
@@ -863,7 +865,7 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
 
     @Override
     public void onBackPressed() {
-        if (Jzvd.d()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -908,7 +910,7 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     /**
@@ -919,8 +921,8 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
     protected void onStop() {
         if (isFinishing()) {
             if (!TextUtils.isEmpty(videoUrl)) {
-                Jzvd.j(this, videoUrl);
-                Jzvd.G();
+                Jzvd.clearSavedProgress(this, videoUrl);
+                Jzvd.releaseAllVideos();
             }
             readTime();
         }
@@ -961,7 +963,7 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
                 break;
             // The app bar is collapsed so the comment list moves into view.
             case R.id.input_comm:
-                appbar.p(false, true);
+                appbar.setExpanded(false, true);
                 break;
             case R.id.include_title_right_img:
                 rightImgClick();
@@ -979,7 +981,7 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
             case R.id.input_share:
                 mPresenter.getHeadlinesShareInfo(null);
                 MobclickAgent.onEvent(mContext, Constant.NEWS_SHARE);
-                k0_2.a("UMEvent -->" + Constant.NEWS_SHARE);
+                LogUtils.a("UMEvent -->" + Constant.NEWS_SHARE);
                 break;
             case R.id.input_input:
                 openMessageEdit();
@@ -1020,10 +1022,20 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
      */
     @SingleClick(viewId = R.id.input_send)
     private void sendMessage() {
+        Weaving.singleClick(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "sendMessage", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                sendMessage_aroundBody0();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void sendMessage_aroundBody0() {
         if (AppTextUtils.verify(mActivity, inputEdit.getText().toString().trim())) {
             mPresenter.setAddComment(0, 0, inputRelayDynamicCb.isChecked() ? 1 : 0,
                     inputEdit.getText().toString().trim());
-            WaitDialog.t0(mActivity, "发送中...");
+            WaitDialog.show(mActivity, "发送中...");
         }
     }
 
@@ -1033,10 +1045,20 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
      */
     @CheckLogin
     private void openMessageEdit() {
+        Weaving.checkLogin(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "openMessageEdit", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                openMessageEdit_aroundBody2();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void openMessageEdit_aroundBody2() {
         inputBottomLl.setVisibility(View.GONE);
         inputRl.setVisibility(View.VISIBLE);
         Common.setEditFocusable(inputEdit);
-        KeyboardUtils.r(mActivity);
+        KeyboardUtils.showSoftInput(mActivity);
     }
 
     private void closeMessageEdit() {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -34,9 +34,9 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.List;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class NewsListActivity extends ParentActivity<HomeNewsFragmentPresenterImpl> implements HomeNewsFragmentContract.View {
     @BindView(R.id.include_title_back)
@@ -121,7 +121,7 @@ public class NewsListActivity extends ParentActivity<HomeNewsFragmentPresenterIm
 
     private void initBannerHeight() {
         //设置banner高度
-        int width = ScreenUtils.i();
+        int width = ScreenUtils.getScreenWidth();
         // Integer division runs first, so the width is floored to a multiple of 100 before
         // scaling; e.g. 1080 px gives 10 * 43 = 430, not 464.
         int bannerHeight = (width / 100) * 43;
@@ -134,7 +134,7 @@ public class NewsListActivity extends ParentActivity<HomeNewsFragmentPresenterIm
     }
 
     private void setRefresh() {
-        refresh.a0(new OnRefreshLoadMoreListener() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, and the adapter gets the new value
@@ -159,7 +159,7 @@ public class NewsListActivity extends ParentActivity<HomeNewsFragmentPresenterIm
         // banner is null until initHeader has run, so the guard covers lifecycle calls that come
         // before setup finishes.
         if (banner != null) {
-            banner.U();
+            banner.startLoop();
         }
     }
 
@@ -167,7 +167,7 @@ public class NewsListActivity extends ParentActivity<HomeNewsFragmentPresenterIm
     protected void onStop() {
         super.onStop();
         if (banner != null) {
-            banner.V();
+            banner.stopLoop();
         }
     }
 
@@ -192,7 +192,7 @@ public class NewsListActivity extends ParentActivity<HomeNewsFragmentPresenterIm
         // A null list leaves the banner unconfigured and hidden content unchanged, rather than
         // failing.
         if (data != null) {
-            banner.M(DensityUtil.d(15.0F))
+            banner.setRoundCorner(DensityUtil.dp2px(15.0F))
                     .P(0)
                     .N(2)
                     .u(() -> new BannerHeadLineViewHolder(mContext))

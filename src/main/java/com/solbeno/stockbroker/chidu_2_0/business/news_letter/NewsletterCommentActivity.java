@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.news_letter;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -21,15 +23,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.aop.checklogin.CheckLogin;
 import com.solbeno.stockbroker.base.BaseFeed;
@@ -65,13 +67,13 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import qrcode.QrCodeUtils;
 
@@ -183,13 +185,13 @@ public class NewsletterCommentActivity extends ParentActivity<NewsLetterCommentP
             items = new FragmentPagerItems(mContext);
             // Both pages get the same id and the "expressNews" type, so they list entries for this
             // newsletter.
-            items.add(FragmentPagerItem.i("评论", CommentListFragment.class, new Bundler()
-                    .t("id", id)
-                    .t("uid", 0)
-                    .H("type", "expressNews").a()));
-            items.add(FragmentPagerItem.i("转发", ForwardListFragment.class, new Bundler()
-                    .t("id", id)
-                  .H("type", "expressNews").a()));
+            items.add(FragmentPagerItem.of("评论", CommentListFragment.class, new Bundler()
+                    .putInt("id", id)
+                    .putInt("uid", 0)
+                    .putString("type", "expressNews").get()));
+            items.add(FragmentPagerItem.of("转发", ForwardListFragment.class, new Bundler()
+                    .putInt("id", id)
+                  .putString("type", "expressNews").get()));
             pagerItemAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), items);
             viewpager.setAdapter(pagerItemAdapter);
             smartTab.setViewPager(viewpager);
@@ -203,7 +205,7 @@ public class NewsletterCommentActivity extends ParentActivity<NewsLetterCommentP
     private void onAppBarStateListener() {
         // Passes the app bar state to the page currently shown, so it can turn its own refresh on
         // or off as the bar collapses or expands.
-        appbar.b(new AppBarStateChangeListener() {
+        appbar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
                 if (pagerItemAdapter != null) {
@@ -262,6 +264,16 @@ public class NewsletterCommentActivity extends ParentActivity<NewsLetterCommentP
 
     @CheckLogin
     private void sendMessage() {
+        Weaving.checkLogin(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "sendMessage", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                sendMessage_aroundBody0();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void sendMessage_aroundBody0() {
         // The text is trimmed before it is checked and sent, so whitespace-only input goes through
         // verify as an empty string.
         if (AppTextUtils.verify(mActivity, inputEdit.getText().toString().trim())) {
@@ -290,8 +302,8 @@ public class NewsletterCommentActivity extends ParentActivity<NewsLetterCommentP
 
     private void setRefresh() {
         // The load-more setting is turned off here. Only pull-to-refresh is used on this screen.
-        refresh.K(false);
-        refresh.W(new OnRefreshListener() {
+        refresh.setEnableLoadMore(false);
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // A refresh reloads the header and then only the visible page. The other page
@@ -324,7 +336,7 @@ public class NewsletterCommentActivity extends ParentActivity<NewsLetterCommentP
         if (bean != null) {
             TipDialog.show(mActivity, "发送成功", TipDialog.TYPE.SUCCESS);
             inputEdit.setText("");
-            KeyboardUtils.k(inputEdit);
+            KeyboardUtils.hideSoftInput(inputEdit);
             // The adapter is null until the first header has loaded, and without it there is no
             // list to add the comment to.
             if (pagerItemAdapter != null)
@@ -336,7 +348,7 @@ public class NewsletterCommentActivity extends ParentActivity<NewsLetterCommentP
     public void getHeader(CommentDetailHeaderBean mBean) {
         // Stops the refresh indicator whether or not the header is null.
         showContentView();
-        refresh.r();
+        refresh.finishRefresh();
         if (mBean != null) {
             mData = mBean;
             // Only the first posting in the list is shown and linked.
@@ -363,7 +375,7 @@ public class NewsletterCommentActivity extends ParentActivity<NewsLetterCommentP
                     tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
                     tv.setTextColor(AppResources.getColor(R.color.at_blue));
                     tv.setBackgroundColor(AppResources.getColor(R.color.CTC));
-                    tv.setPadding(b_2.d(8.0F), b_2.d(5.0F), b_2.d(8.0F), b_2.d(5.0F));
+                    tv.setPadding(DensityUtil.dp2px(8.0F), DensityUtil.dp2px(5.0F), DensityUtil.dp2px(8.0F), DensityUtil.dp2px(5.0F));
                     // The bean is stored on the view so the click handler can read it back without
                     // capturing the loop index.
                     tv.setTag(tags.get(i));
@@ -458,7 +470,7 @@ public class NewsletterCommentActivity extends ParentActivity<NewsLetterCommentP
         Bitmap logo = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
         // The QR code is 80 dp square and encodes the download URL with the app logo in the
         // middle.
-        Bitmap qrCodeBitmap = QrCodeUtils.createQrCode(URLRoot.DOWNLOAD_URL, b_2.d(80.0F), b_2.d(80.0F), logo);
+        Bitmap qrCodeBitmap = QrCodeUtils.createQrCode(URLRoot.DOWNLOAD_URL, DensityUtil.dp2px(80.0F), DensityUtil.dp2px(80.0F), logo);
         qrCode.setImageBitmap(qrCodeBitmap);
         // Once the card is measured, size the share view to fit it, then render that view to an image and share it
         lcard.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -469,7 +481,7 @@ public class NewsletterCommentActivity extends ParentActivity<NewsLetterCommentP
                 lcard.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Adds 153 dp for the share view's parts outside the card. Example: a 600 px card
                 // at density 2.0 gives 600 + 306 = 906 px.
-                int height = lcard.getMeasuredHeight() + b_2.d(153.0F);
+                int height = lcard.getMeasuredHeight() + DensityUtil.dp2px(153.0F);
                 ViewGroup.LayoutParams layoutParams = newsLetterShareView.getLayoutParams();
                 layoutParams.height = height;
                 newsLetterShareView.setLayoutParams(layoutParams);
@@ -487,7 +499,7 @@ public class NewsletterCommentActivity extends ParentActivity<NewsLetterCommentP
                         // set on the share view. This way it covers the whole area captured by
                         // saveViewImage.
                         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(0, 0);
-                        params.width = n1_2.i();
+                        params.width = ScreenUtils.getScreenWidth();
                         params.height = newsLetterShareView.getLayoutParams().height;
                         newsLetterShareImg.setLayoutParams(params);
                         newsLetterShareImg.setImageResource(R.drawable.news_letter_share_bg);

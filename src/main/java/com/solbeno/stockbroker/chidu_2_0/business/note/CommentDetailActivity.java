@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.share.ShareCallbackAdapter;
 
@@ -64,13 +64,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import interfaces.BottomMenuClickListener;
-import interfaces.ButtonClickListener;
-import interfaces.DismissListener;
+import com.kongzue.dialog.interfaces.OnMenuItemClickListener;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.interfaces.OnDismissListener;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class CommentDetailActivity extends ParentActivity<PostingBasePresenterImpl> implements PostingBaseContract.view {
     @BindView(R.id.include_title_back)
@@ -165,7 +165,7 @@ public class CommentDetailActivity extends ParentActivity<PostingBasePresenterIm
     }
 
     private void setRefresh() {
-        refresh.a0(new OnRefreshLoadMoreListener() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.getCommentDetail(id, type);
@@ -280,8 +280,8 @@ public class CommentDetailActivity extends ParentActivity<PostingBasePresenterIm
      */
     private void showBottom(final int id, final int uid, String content, final String nickName, final int position) {
         CommentBottomMenuAdapter adapter = new CommentBottomMenuAdapter(Constant.getButtomPopTexts(uid), mContext);
-        DialogSettings.c = DialogSettings.STYLE.STYLE_KONGZUE;
-        BottomMenu.W0(mActivity, "您要对\"" + nickName + "\"的评论做什么操作？", adapter, new BottomMenuClickListener() {
+        DialogSettings.style = DialogSettings.STYLE.STYLE_KONGZUE;
+        BottomMenu.show(mActivity, "您要对\"" + nickName + "\"的评论做什么操作？", adapter, new OnMenuItemClickListener() {
             @Override
             public void onClick(String text, int index) {
                 switch (text) {
@@ -302,7 +302,7 @@ public class CommentDetailActivity extends ParentActivity<PostingBasePresenterIm
                         break;
                 }
             }
-        }).D0(true);
+        }).setShowCancelButton(true);
     }
 
     @OnClick({2131297142, 2131297147, 2131297174, 2131297172})
@@ -333,19 +333,19 @@ public class CommentDetailActivity extends ParentActivity<PostingBasePresenterIm
             @Override
             public void setOnDelClick() {
                 super.setOnDelClick();
-                MessageDialog.k1(mActivity, "警告", "是否要删除此评论", "是", "否").P0(new ButtonClickListener() {
+                MessageDialog.show(mActivity, "警告", "是否要删除此评论", "是", "否").setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
                         // Position -1 marks deletion of the main comment; setDeleteComment() then
                         // shows a tip and closes the screen instead of removing a row.
                         mPresenter.setDeleteComment(id, type, code, -1);
-                        baseDialog.g();
+                        baseDialog.doDismiss();
                         return true;
                     }
-                }).N0(new ButtonClickListener() {
+                }).setOnCancelButtonClickListener(new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
-                        baseDialog.g();
+                        baseDialog.doDismiss();
                         return false;
                     }
                 });
@@ -373,7 +373,7 @@ public class CommentDetailActivity extends ParentActivity<PostingBasePresenterIm
                     // it here.
                     mPresenter.getCommentShareInfo(id, CommentDetailActivity.this.type, type);
                 } else {
-                    TipDialog.n0(mActivity, "私密文章，不能分享", TipDialog.TYPE.WARNING);
+                    TipDialog.show(mActivity, "私密文章，不能分享", TipDialog.TYPE.WARNING);
                 }
             }
 
@@ -447,7 +447,7 @@ public class CommentDetailActivity extends ParentActivity<PostingBasePresenterIm
             // The parent id, the comment id and the reply target are sent together; the relay flag
             // is always 0 here because the checkbox is hidden in initView().
             mPresenter.setAddComment(postingId, type, id, toCid, inputRelayDynamicCb.isChecked() ? 1 : 0, inputEdit.getText().toString().trim());
-            // The wait dialog is closed by TipDialog.H() only on a successful add; a null result
+            // The wait dialog is closed by TipDialog.dismiss() only on a successful add; a null result
             // leaves it open.
             DialogUtils.waitDialog(mActivity, "发送中...");
         }
@@ -496,7 +496,7 @@ public class CommentDetailActivity extends ParentActivity<PostingBasePresenterIm
         inputEdit.setText("");
         // After sending, the keyboard is hidden and the reply target is set back to the main
         // comment.
-        KeyboardUtils.k(inputEdit);
+        KeyboardUtils.hideSoftInput(inputEdit);
         inputEdit.setHint("回复评论");
     }
 
@@ -573,7 +573,7 @@ public class CommentDetailActivity extends ParentActivity<PostingBasePresenterIm
         inputEdit.setFocusable(true);
         inputEdit.setFocusableInTouchMode(true);
         inputEdit.requestFocus();
-        KeyboardUtils.s(inputEdit);
+        KeyboardUtils.showSoftInput(inputEdit);
         inputEdit.setHint("回复:" + nname + " 的评论");
     }
 
@@ -711,7 +711,7 @@ public class CommentDetailActivity extends ParentActivity<PostingBasePresenterIm
             // The new reply is inserted at the top with host_uid set to the main commenter, and
             // the count passed back in onBack() grows by one.
             commentCount++;
-            TipDialog.H();
+            TipDialog.dismiss();
             SecondCommentBean bean = new SecondCommentBean();
             bean.setId(res.getId());
             bean.setContent(res.getContent());
@@ -737,7 +737,7 @@ public class CommentDetailActivity extends ParentActivity<PostingBasePresenterIm
             if (position >= 0) {
                 adapter.removeData(position);
             } else {
-                TipDialog.n0(mActivity, "删除成功", TipDialog.TYPE.SUCCESS).e0(new DismissListener() {
+                TipDialog.show(mActivity, "删除成功", TipDialog.TYPE.SUCCESS).setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         CommentBean commentBean = new CommentBean();

@@ -3,7 +3,7 @@ package com.solbeno.stockbroker.chidu_2_0.business.note;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseActivity_MembersInjector;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.PostingBasePresenterImpl;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills the injectable fields of a CommentDetailActivity from the provider it was built with.
  */
 public final class CommentDetailActivity_MembersInjector
-        implements g_2<CommentDetailActivity> {
+        implements MembersInjector<CommentDetailActivity> {
     private final Provider<PostingBasePresenterImpl> mPresenterProvider;
 
     public CommentDetailActivity_MembersInjector(
@@ -19,7 +19,7 @@ public final class CommentDetailActivity_MembersInjector
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static g_2<CommentDetailActivity> create(
+    public static MembersInjector<CommentDetailActivity> create(
             Provider<PostingBasePresenterImpl> mPresenterProvider) {
         return new CommentDetailActivity_MembersInjector(mPresenterProvider);
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.click.FastClickUtils;
+import v2.ClickUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -137,7 +137,7 @@ public class DeminingSelectMoneyAdapter extends RecyclerView.Adapter<RecyclerVie
             }
         }
         if (isAdd) {
-            ToastUtils.V("已经添加过了");
+            ToastUtils.showShort("已经添加过了");
         } else {
             mList.add(id);
 
@@ -197,7 +197,7 @@ public class DeminingSelectMoneyAdapter extends RecyclerView.Adapter<RecyclerVie
         @Override
         public void onClick(View view) {
             // Repeated clicks on the same view id within a short interval are ignored.
-            if (FastClickUtils.isFastClick(view.getId())) {
+            if (ClickUtils.isFastClick(view.getId())) {
                 return;
             }
 

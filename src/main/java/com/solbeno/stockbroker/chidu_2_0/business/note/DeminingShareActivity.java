@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.click.FastClickUtils;
+import v2.ClickUtils;
 import app.qrcode.QrCodeUtils;
 import app.share.ShareCallbackAdapter;
 
@@ -149,19 +149,19 @@ public class DeminingShareActivity extends NetWorkActivity {
         mData = (ValueCashBean) getIntent().getSerializableExtra("mData");
 
         RelativeLayout.LayoutParams p = (RelativeLayout.LayoutParams) sharebg.getLayoutParams();
-        // Background height is 60% of the value from ScreenUtils.g(); integer division truncates
+        // Background height is 60% of the value from ScreenUtils.getScreenHeight(); integer division truncates
         // first, e.g. 1920 gives 192 * 6 = 1152.
-        p.height = ScreenUtils.g() / 10 * 6;
+        p.height = ScreenUtils.getScreenHeight() / 10 * 6;
         sharebg.setLayoutParams(p);
 
         RelativeLayout.LayoutParams p1 = (RelativeLayout.LayoutParams) sharecontent.getLayoutParams();
-        p1.height = ScreenUtils.g() / 10 * 6;
+        p1.height = ScreenUtils.getScreenHeight() / 10 * 6;
         sharecontent.setLayoutParams(p1);
 
 
         RelativeLayout.LayoutParams p2 = (RelativeLayout.LayoutParams) shareBg.getLayoutParams();
         // Top margin is 60% of that height again, e.g. 1920 gives 1152, then 115 * 6 = 690.
-        p2.topMargin = ScreenUtils.g() / 10 * 6 / 10 * 6;
+        p2.topMargin = ScreenUtils.getScreenHeight() / 10 * 6 / 10 * 6;
         shareBg.setLayoutParams(p2);
         if (mBean != null) {
             includeTitleTitle.setText("恭喜您，兑现成功");
@@ -192,7 +192,7 @@ public class DeminingShareActivity extends NetWorkActivity {
             Bitmap wate = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
              // The QR code holds the download url at 80 units per side, with the app logo passed
              // in.
-             logo = QrCodeUtils.createQrCode(Common.eitherOr(mBean.getDownload_url()), com.scwang.smartrefresh.layout.util.b_2.d(80f), com.scwang.smartrefresh.layout.util.b_2.d(80f), wate);
+             logo = QrCodeUtils.createQrCode(Common.eitherOr(mBean.getDownload_url()), com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(80f), com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(80f), wate);
             shareqr.setImageBitmap(logo);
         } else if (mData != null){
             includeTitleTitle.setText("恭喜您，成功兑现价值！");
@@ -209,7 +209,7 @@ public class DeminingShareActivity extends NetWorkActivity {
             shareshare.setBackgroundColor(AppResources.getAppColor(R.color.value_red));
 
             Bitmap wate = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
-            logo = QrCodeUtils.createQrCode(Common.eitherOr(mData.getDownload_url()), com.scwang.smartrefresh.layout.util.b_2.d(80f), com.scwang.smartrefresh.layout.util.b_2.d(80f), wate);
+            logo = QrCodeUtils.createQrCode(Common.eitherOr(mData.getDownload_url()), com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(80f), com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(80f), wate);
             shareqr.setImageBitmap(logo);
         }else{
             sharerel.setText("#未知#");
@@ -222,7 +222,7 @@ public class DeminingShareActivity extends NetWorkActivity {
         // The file name is the current time in milliseconds, so each save makes a new image.
         String path = ViewImageSaver.saveViewImage(relativeLayout2, "/" + System.currentTimeMillis() + ".jpg");
         if (!TextUtils.isEmpty(path)) {
-            ToastUtils.V("图片已保存到：" + "/" + path);
+            ToastUtils.showShort("图片已保存到：" + "/" + path);
         }
         //保存后，立即刷新相册
         final Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -243,7 +243,7 @@ public class DeminingShareActivity extends NetWorkActivity {
     @OnClick({R.id.include_title_back, R.id.sharesave, R.id.shareshare})
     public void onViewClicked(View view) {
         // Rapid repeated clicks on the same id are dropped.
-        if (FastClickUtils.isFastClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         switch (view.getId()) {
@@ -251,7 +251,7 @@ public class DeminingShareActivity extends NetWorkActivity {
                 // Posts a "refresh" message so other screens can reload before this one closes.
                 MyEventBus e = new MyEventBus();
                 e.setMessage("refresh");
-                EventBus.f().r(e);
+                EventBus.getDefault().post(e);
                 finish();
                 break;
             case R.id.sharesave:

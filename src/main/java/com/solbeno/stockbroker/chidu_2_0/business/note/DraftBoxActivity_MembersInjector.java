@@ -3,7 +3,7 @@ package com.solbeno.stockbroker.chidu_2_0.business.note;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseActivity_MembersInjector;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.DraftBoxPresenterImpl;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Fills the injectable fields of a DraftBoxActivity.
  */
 public final class DraftBoxActivity_MembersInjector
-        implements g_2<DraftBoxActivity> {
+        implements MembersInjector<DraftBoxActivity> {
     private final Provider<DraftBoxPresenterImpl> mPresenterProvider;
 
     public DraftBoxActivity_MembersInjector(Provider<DraftBoxPresenterImpl> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static g_2<DraftBoxActivity> create(
+    public static MembersInjector<DraftBoxActivity> create(
             Provider<DraftBoxPresenterImpl> mPresenterProvider) {
         return new DraftBoxActivity_MembersInjector(mPresenterProvider);
     }

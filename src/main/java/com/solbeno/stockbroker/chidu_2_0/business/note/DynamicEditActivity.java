@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.note;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -30,7 +32,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.m1_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.FutureTarget;
 import com.solbeno.stockbroker.New.Adapter.PictureAdapter;
@@ -216,8 +218,8 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
             }
             emitter.onComplete();
         })
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     private Disposable disposable;
 
@@ -249,7 +251,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                     public void onComplete() {
                         // Shown once every URL has been emitted; the Observer stays subscribed
                         // until this point, which is why the Disposable is released here.
-                        WaitDialog.t0(mActivity, "图片上传中...");
+                        WaitDialog.show(mActivity, "图片上传中...");
                         disposable.dispose();
                     }
                 });
@@ -344,7 +346,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                 if (TextUtils.isEmpty(nickName)) {
                     // Falls back to the locally stored nickname when the session value is empty,
                     // so the watermark does not end with an empty name.
-                    nickName = m1_2.i().q("nickName");
+                    nickName = SPUtils.getInstance().getString("nickName");
                 }
                 files.add(EditorUtils.convertBitmapToFile(mActivity,
                         EditorUtils.addTextWatermark(EditorUtils.getBitmapForPath(getPicturePath(lm)),
@@ -370,7 +372,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                 // Uploads at most 9 files under the multipart field "picture[]". This matches the
                 // 9-picture limit of the adapter and the picker.
                 mPresenter.setUploadPicture(Constant.uploadImgs("picture[]", files, 9));
-                WaitDialog.t0(mActivity, "图片上传中...");
+                WaitDialog.show(mActivity, "图片上传中...");
             }
         } else {
             if (publishOrSaveNet == PUBLISH) {
@@ -683,13 +685,13 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
             case 101:
             case 102:
             case 106:
-                WaitDialog.t0(mActivity, "发布中...");
+                WaitDialog.show(mActivity, "发布中...");
                 mPresenter.setAddDynamic(draftId, getRadioChecked(), getTargetJson(targetData), edit.getText().toString(),
                         pictureList, getTopicJson(), editorPublish.isChecked() ? 1 : 0, originBean.getId(), originBean.getType(),
                         originBean.getColumn_type(), originBean.getOrigin_code(), editCb.isChecked() ? 1 : 0);
                 break;
             case 103:
-                WaitDialog.t0(mActivity, "修改中...");
+                WaitDialog.show(mActivity, "修改中...");
                 mPresenter.setUpdateDynamic(dynamicId, draftId, getRadioChecked(), getTargetJson(targetData), edit.getText().toString(),
                         pictureList, getTopicJson(), editorPublish.isChecked() ? 1 : 0, originBean.getId(), originBean.getType(),
                         originBean.getColumn_type(), originBean.getOrigin_code());
@@ -698,12 +700,12 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                 // A draft that belongs to no published dynamic (dynamicId 0) is published as new;
                 // otherwise the linked dynamic is updated.
                 if (dynamicId == 0) {
-                    WaitDialog.t0(mActivity, "发布中...");
+                    WaitDialog.show(mActivity, "发布中...");
                     mPresenter.setAddDynamic(draftId, getRadioChecked(), getTargetJson(targetData), edit.getText().toString(),
                             pictureList, getTopicJson(), editorPublish.isChecked() ? 1 : 0, originBean.getId(), originBean.getType(),
                             originBean.getColumn_type(), originBean.getOrigin_code(), editCb.isChecked() ? 1 : 0);
                 } else {
-                    WaitDialog.t0(mActivity, "修改中...");
+                    WaitDialog.show(mActivity, "修改中...");
                     mPresenter.setUpdateDynamic(dynamicId, draftId, getRadioChecked(), getTargetJson(targetData), edit.getText().toString(),
                             pictureList, getTopicJson(), editorPublish.isChecked() ? 1 : 0, originBean.getId(), originBean.getType(),
                             originBean.getColumn_type(), originBean.getOrigin_code());
@@ -720,8 +722,18 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
      */
     @SingleClick(viewId = R.id.include_title_right)
     private void publishVerify() {
+        Weaving.singleClick(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "publishVerify", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                publishVerify_aroundBody0();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void publishVerify_aroundBody0() {
         if (TextUtils.isEmpty(edit.getText().toString().trim())) {
-            TipDialog.n0(mActivity, "正文不能为空！", TipDialog.TYPE.WARNING);
+            TipDialog.show(mActivity, "正文不能为空！", TipDialog.TYPE.WARNING);
             return;
         }
         if ((dynamicId <= 0 && edit.getText().toString().length() > 200)) {
@@ -753,7 +765,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
      */
     private void saveCacheAndFinish() {
         if (isEmptyOrEdited()) {
-            CustomDialog dialog = CustomDialog.z(mActivity, R.layout.dialog_edit_exit_style, new CustomDialog.OnBindView() {
+            CustomDialog dialog = CustomDialog.build(mActivity, R.layout.dialog_edit_exit_style, new CustomDialog.OnBindView() {
                 @Override
                 public void onBind(CustomDialog dialog, View v) {
                     TextView ok = v.findViewById(R.id.ok);
@@ -762,7 +774,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                     ok.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dialog.g();
+                            dialog.doDismiss();
                             // publishOrSaveNet is not set in this handler, so whatever value it
                             // already holds (SAVE_NET if it has never been set) decides whether
                             // this saves a draft or publishes.
@@ -772,7 +784,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                     exit.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dialog.g();
+                            dialog.doDismiss();
                             if (timer != null) {
                                 timer.cancel();
                                 timer.purge();
@@ -784,13 +796,13 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                     cancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dialog.g();
+                            dialog.doDismiss();
                         }
                     });
                 }
             });
-            dialog.I(CustomDialog.ALIGN.BOTTOM);
-            dialog.r();
+            dialog.setAlign(CustomDialog.ALIGN.BOTTOM);
+            dialog.show();
         } else {
             stopSystemSave();
             clearSystemSave();
@@ -807,7 +819,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
             case 101:
             case 102:
             case 106:
-                WaitDialog.t0(mActivity, "保存中");
+                WaitDialog.show(mActivity, "保存中");
                 oPresenter.setAddDraft(0, dynamicId, "dynamic", getRadioChecked(),
                         getTargetJson(targetData), "", Common.eitherOr(edit.getText().toString(),
                                 ""), getTopicJson(), pictureList, editorPublish.isChecked() ? 1 : 0,
@@ -816,14 +828,14 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
             case 104:
             case 103:
                 if (draftId <= 0) {
-                    WaitDialog.t0(mActivity, "保存中");
-                    WaitDialog.t0(mActivity, "保存中");
+                    WaitDialog.show(mActivity, "保存中");
+                    WaitDialog.show(mActivity, "保存中");
                     oPresenter.setAddDraft(0, dynamicId, "dynamic", getRadioChecked(),
                             getTargetJson(targetData), "", Common.eitherOr(edit.getText().toString(),
                                     ""), getTopicJson(), pictureList, editorPublish.isChecked() ? 1 : 0,
                             originBean.getId(), originBean.getType(), originBean.getColumn_type(), originBean.getOrigin_code());
                 } else {
-                    WaitDialog.t0(mActivity, "修改中");
+                    WaitDialog.show(mActivity, "修改中");
                     oPresenter.setUpdateDraft(draftId, "dynamic", getRadioChecked(), getTargetJson(targetData), "",
                             Common.eitherOr(edit.getText().toString(), ""), getTopicJson(), pictureList, editorPublish.isChecked() ? 1 : 0,
                             originBean.getId(), originBean.getType(), originBean.getColumn_type(), originBean.getOrigin_code());
@@ -862,7 +874,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
      * picker; the note and no-opinion options also show the topic button there.
      */
     private void setTargetRadioButtonOnClickListener(View... views) {
-        if (ArrayUtils.z0(views)) {
+        if (ArrayUtils.isEmpty(views)) {
             return;
         }
         for (View view : views) {
@@ -884,7 +896,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
      * keeps the check state from changing; releasing a touch shows the notice instead.
      */
     private void setTargetRadioButtonOnTouchListener(View... views) {
-        if (ArrayUtils.z0(views)) {
+        if (ArrayUtils.isEmpty(views)) {
             return;
         }
 
@@ -956,18 +968,18 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
     }
 
     private void showNotEnableMessageDialog() {
-        com.kongzue.dialog.v3.e_2.i1(mActivity, "提示", "文章无法修改观点和标的哦，若您想改变观点，请重新发一篇文章吧")
-                .P0(new n3.c_2() {
+        com.kongzue.dialog.v3.MessageDialog.show(mActivity, "提示", "文章无法修改观点和标的哦，若您想改变观点，请重新发一篇文章吧")
+                .setOnOkButtonClickListener(new com.kongzue.dialog.interfaces.OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
-                        baseDialog.g();
+                        baseDialog.doDismiss();
                         return true;
                     }
                 });
     }
 
     private void showWordNumberDialog() {
-        CustomDialog.z(mActivity, R.layout.dialog_dynamic_word_number, new CustomDialog.OnBindView() {
+        CustomDialog.build(mActivity, R.layout.dialog_dynamic_word_number, new CustomDialog.OnBindView() {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 TextView ok = v.findViewById(R.id.ok_tv);
@@ -983,26 +995,26 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                         stopSystemSave();
                         clearSystemSave();
                         StartActivityUtils.startNoteEditor(105, getArticleBean());
-                        dialog.g();
+                        dialog.doDismiss();
                         finish();
                     }
                 });
                 no.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog.g();
+                        dialog.doDismiss();
                         checkPicture();
                     }
                 });
                 close.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog.g();
+                        dialog.doDismiss();
                     }
                 });
             }
-        }).J(false)
-                .r();
+        }).setCancelable(false)
+                .show();
     }
 
     private void stopSystemSave() {
@@ -1065,13 +1077,13 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
             return;
         }
         if (object.getResult().getStatus() == 1) {
-            com.kongzue.dialog.v3.e_2.j1(mActivity, "提示", object.getResult().getPrompt(),
+            com.kongzue.dialog.v3.MessageDialog.show(mActivity, "提示", object.getResult().getPrompt(),
                     "确定")
-                    .y0(false)
-                    .P0(new n3.c_2() {
+                    .setCancelable(false)
+                    .setOnOkButtonClickListener(new com.kongzue.dialog.interfaces.OnDialogButtonClickListener() {
                         @Override
                         public boolean onClick(BaseDialog baseDialog, View v) {
-                            baseDialog.g();
+                            baseDialog.doDismiss();
                             finish();
                             return true;
                         }
@@ -1201,7 +1213,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
             case R.id.topic_tv:
                 // At most 9 topics can be attached.
                 if (topicAdapter.getItemCount() >= 9) {
-                    TipDialog.n0(mActivity, "最多选取9个话题", TipDialog.TYPE.WARNING);
+                    TipDialog.show(mActivity, "最多选取9个话题", TipDialog.TYPE.WARNING);
                     return;
                 }
                 intent = new Intent(mContext, SelectTopicActivity.class);
@@ -1212,31 +1224,31 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                 // The checkbox has already toggled when this runs, so the dialog confirms the new
                 // state, and choosing "no" reverts it.
                 if (editorPublish.isChecked()) {
-                    new AlertDialog.Builder(mActivity).K("提示")
-                            .n("取消私密后，笔记将所有人可见，是否设置公开？")
-                            .d(false)
-                            .C("是", (di, which) -> {
+                    new AlertDialog.Builder(mActivity).setTitle("提示")
+                            .setMessage("取消私密后，笔记将所有人可见，是否设置公开？")
+                            .setCancelable(false)
+                            .setPositiveButton("是", (di, which) -> {
                                 editorPublish.setChecked(true);
                                 di.dismiss();
                             })
-                            .s("否", (di, which) -> {
+                            .setNegativeButton("否", (di, which) -> {
                                 editorPublish.setChecked(false);
                                 di.dismiss();
                             })
-                            .a().show();
+                            .create().show();
                 } else {
-                    new AlertDialog.Builder(mActivity).K("提示")
-                            .n("取消公开后，笔记将仅自己可见，是否设置私密？")
-                            .d(false)
-                            .C("是", (di, which) -> {
+                    new AlertDialog.Builder(mActivity).setTitle("提示")
+                            .setMessage("取消公开后，笔记将仅自己可见，是否设置私密？")
+                            .setCancelable(false)
+                            .setPositiveButton("是", (di, which) -> {
                                 editorPublish.setChecked(false);
                                 di.dismiss();
                             })
-                            .s("否", (di, which) -> {
+                            .setNegativeButton("否", (di, which) -> {
                                 editorPublish.setChecked(true);
                                 di.dismiss();
                             })
-                            .a().show();
+                            .create().show();
                 }
                 break;
             case R.id.more_img:
@@ -1281,16 +1293,16 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
         // The autosave is stopped and deleted before the result is checked, so a failed server
         // save also drops the local copy.
         if (object.getStatus().getCode() == 200) {
-            TipDialog.n0(mActivity, "保存成功", TipDialog
+            TipDialog.show(mActivity, "保存成功", TipDialog
                     .TYPE.SUCCESS)
-                    .e0(new n3.d_2() {
+                    .setOnDismissListener(new com.kongzue.dialog.interfaces.OnDismissListener() {
                         @Override
                         public void onDismiss() {
                             finish();
                         }
                     });
         } else {
-            TipDialog.n0(mActivity, "保存失败", TipDialog.TYPE.ERROR);
+            TipDialog.show(mActivity, "保存失败", TipDialog.TYPE.ERROR);
         }
     }
 
@@ -1300,8 +1312,8 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
             stopSystemSave();
             clearSystemSave();
             if (TextUtils.isEmpty(baseFeed.getResult().getPrompt())) {
-                TipDialog.n0(mActivity, "发表成功", TipDialog.TYPE.SUCCESS)
-                        .e0(new n3.d_2() {
+                TipDialog.show(mActivity, "发表成功", TipDialog.TYPE.SUCCESS)
+                        .setOnDismissListener(new com.kongzue.dialog.interfaces.OnDismissListener() {
                             @Override
                             public void onDismiss() {
                                 finish();
@@ -1311,9 +1323,9 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                             }
                         });
             } else {
-                TipDialog.m0(mActivity, baseFeed.getResult().getPrompt() + "\n" + AppResources.getString2(R.string.task_toast),
+                TipDialog.show(mActivity, baseFeed.getResult().getPrompt() + "\n" + AppResources.getString2(R.string.task_toast),
                         R.drawable.task_publish)
-                        .e0(new n3.d_2() {
+                        .setOnDismissListener(new com.kongzue.dialog.interfaces.OnDismissListener() {
                             @Override
                             public void onDismiss() {
                                 finish();
@@ -1322,7 +1334,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                         });
             }
         } else {
-            TipDialog.n0(mActivity, baseFeed.getStatus().getMessage(), TipDialog.TYPE.ERROR);
+            TipDialog.show(mActivity, baseFeed.getStatus().getMessage(), TipDialog.TYPE.ERROR);
         }
     }
 
@@ -1335,15 +1347,15 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
         stopSystemSave();
         clearSystemSave();
         if (object.getStatus().getCode() == 200) {
-            TipDialog.n0(mActivity, "保存成功", TipDialog.TYPE.SUCCESS)
-                    .e0(new n3.d_2() {
+            TipDialog.show(mActivity, "保存成功", TipDialog.TYPE.SUCCESS)
+                    .setOnDismissListener(new com.kongzue.dialog.interfaces.OnDismissListener() {
                         @Override
                         public void onDismiss() {
                             finish();
                         }
                     });
         } else {
-            TipDialog.n0(mActivity, "保存失败", TipDialog.TYPE.ERROR);
+            TipDialog.show(mActivity, "保存失败", TipDialog.TYPE.ERROR);
         }
     }
 
@@ -1352,11 +1364,11 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
         if (promptModel.getStatus().getCode() == 200) {
             stopSystemSave();
             clearSystemSave();
-            TipDialog.n0(mActivity, "修改成功", TipDialog.TYPE.SUCCESS)
-                    .e0(new n3.d_2() {
+            TipDialog.show(mActivity, "修改成功", TipDialog.TYPE.SUCCESS)
+                    .setOnDismissListener(new com.kongzue.dialog.interfaces.OnDismissListener() {
                         @Override
                         public void onDismiss() {
-                            activities = com.blankj.utilcode.util.a_2.D();
+                            activities = com.blankj.utilcode.util.ActivityUtils.getActivityList();
                             if (!AppListUtils.isEmptyList(activities) && activities.size() > 1) {
                                 // If the screen just below this one is the old detail page of this
                                 // dynamic, it is closed so the refreshed page opens only once.
@@ -1369,7 +1381,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                         }
                     });
         } else {
-            TipDialog.n0(mActivity, promptModel.getStatus().getMessage(), TipDialog.TYPE.ERROR);
+            TipDialog.show(mActivity, promptModel.getStatus().getMessage(), TipDialog.TYPE.ERROR);
         }
     }
 
@@ -1408,14 +1420,14 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
         super.showCode(code);
         // Any non-200 code closes the pending dialog so the waiting state does not stay on screen.
         if (code != 200) {
-            TipDialog.H();
+            TipDialog.dismiss();
         }
     }
 
     @Override
     public void showFailed(String string) {
         super.showFailed(string);
-        TipDialog.n0(mActivity, string, TipDialog.TYPE.ERROR);
+        TipDialog.show(mActivity, string, TipDialog.TYPE.ERROR);
         // When the server message lists blocked words in brackets, separated by "、", those words
         // are highlighted in the text. Only the first bracketed group is read.
         if (string.contains("词汇[")) {

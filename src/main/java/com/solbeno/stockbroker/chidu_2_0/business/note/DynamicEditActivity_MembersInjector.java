@@ -3,7 +3,7 @@ package com.solbeno.stockbroker.chidu_2_0.business.note;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseActivity_MembersInjector;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.DynamicEditPresenterImpl;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills the injectable fields of a DynamicEditActivity from its presenter provider.
  */
 public final class DynamicEditActivity_MembersInjector
-        implements g_2<DynamicEditActivity> {
+        implements MembersInjector<DynamicEditActivity> {
     private final Provider<DynamicEditPresenterImpl> mPresenterProvider;
 
     public DynamicEditActivity_MembersInjector(
@@ -19,7 +19,7 @@ public final class DynamicEditActivity_MembersInjector
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static g_2<DynamicEditActivity> create(
+    public static MembersInjector<DynamicEditActivity> create(
             Provider<DynamicEditPresenterImpl> mPresenterProvider) {
         return new DynamicEditActivity_MembersInjector(mPresenterProvider);
     }

@@ -15,13 +15,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m1_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseFeed;
 import com.solbeno.stockbroker.base.Constant;
@@ -37,14 +37,14 @@ import com.solbeno.stockbroker.util.AppResources;
 import com.solbeno.stockbroker.util.CustomWidget.TagGroup;
 import com.solbeno.stockbroker.util.CustomWidget.TagView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 类描述：选择话题
@@ -121,8 +121,8 @@ public class NoteSelectTopicActivity extends ParentActivity<NoteSelectTopicPrese
         adapter = new NoteTopicAdapter(mContext);
         noteSearchResultRecycler.setAdapter(adapter);
 
-        noteRecommendTagGroup.setmVerticalInterval(b_2.d(15.0F));
-        noteHistoryTagGroup.setmVerticalInterval(b_2.d(15.0F));
+        noteRecommendTagGroup.setmVerticalInterval(DensityUtil.dp2px(15.0F));
+        noteHistoryTagGroup.setmVerticalInterval(DensityUtil.dp2px(15.0F));
 
         //获取历史缓存
         mHistoryList = LocalCacheUtils.getInstance().
@@ -144,7 +144,7 @@ public class NoteSelectTopicActivity extends ParentActivity<NoteSelectTopicPrese
                     // An empty or whitespace-only query shows a toast and returns false, so no
                     // request is sent.
                     if (TextUtils.isEmpty(value)) {
-                        ToastUtils.V("请输入要搜索的内容");
+                        ToastUtils.showShort("请输入要搜索的内容");
                         return false;
                     } else {
                         // A new search always starts again from the first page. getSearchTopic
@@ -199,8 +199,8 @@ public class NoteSelectTopicActivity extends ParentActivity<NoteSelectTopicPrese
             mTagView.setBgColor(AppResources.getColor(R.color.CTC));
             mTagView.setTextColor(getResources().getColor(R.color.color666));
             mTagView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0F);
-            mTagView.setRadius(b_2.d(12.0F));
-            mTagView.setPadding(b_2.d(9.0F), b_2.d(4.0F), b_2.d(9.0F), b_2.d(4.0F));
+            mTagView.setRadius(DensityUtil.dp2px(12.0F));
+            mTagView.setPadding(DensityUtil.dp2px(9.0F), DensityUtil.dp2px(4.0F), DensityUtil.dp2px(9.0F), DensityUtil.dp2px(4.0F));
             // The loop index is copied into an effectively final local so the listener can capture
             // it.
             int finalI = i;
@@ -304,14 +304,14 @@ public class NoteSelectTopicActivity extends ParentActivity<NoteSelectTopicPrese
             // Page 1 replaces the list and ends the refresh. Later pages append and end the
             // load-more.
             if (page == 1) {
-                noteSearchSmartRefresh.r();
+                noteSearchSmartRefresh.finishRefresh();
                 adapter.clearDatas();
-            } else noteSearchSmartRefresh.P();
+            } else noteSearchSmartRefresh.finishLoadMore();
             adapter.addDatas(list);
         } else {
             // A null result on a later page goes through a separate branch. A null result on page
             // 1 leaves the view unchanged.
-            if (page != 1) noteSearchSmartRefresh.Z();
+            if (page != 1) noteSearchSmartRefresh.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -327,7 +327,7 @@ public class NoteSelectTopicActivity extends ParentActivity<NoteSelectTopicPrese
                     public void clickOK() {
                         // This removes the cached history and hides the history row. mHistoryList
                         // itself is left as it was.
-                        m1_2.i().H("noteHistoryCache");
+                        SPUtils.getInstance().remove("noteHistoryCache");
                         noteHistoryTv.setVisibility(View.GONE);
                         noteHistoryTagGroup.setVisibility(View.GONE);
                         noteDelHistory.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package com.solbeno.stockbroker.chidu_2_0.business.note;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseActivity_MembersInjector;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.NoteSelectTopicPresenterImpl;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills the injectable fields of a NoteSelectTopicActivity from its presenter provider.
  */
 public final class NoteSelectTopicActivity_MembersInjector
-        implements g_2<NoteSelectTopicActivity> {
+        implements MembersInjector<NoteSelectTopicActivity> {
     private final Provider<NoteSelectTopicPresenterImpl> mPresenterProvider;
 
     public NoteSelectTopicActivity_MembersInjector(
@@ -19,7 +19,7 @@ public final class NoteSelectTopicActivity_MembersInjector
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static g_2<NoteSelectTopicActivity> create(
+    public static MembersInjector<NoteSelectTopicActivity> create(
             Provider<NoteSelectTopicPresenterImpl> mPresenterProvider) {
         return new NoteSelectTopicActivity_MembersInjector(mPresenterProvider);
     }

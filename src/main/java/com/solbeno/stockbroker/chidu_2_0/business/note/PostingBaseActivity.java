@@ -2,7 +2,7 @@ package com.solbeno.stockbroker.chidu_2_0.business.note;
 
 import android.os.Bundle;
 
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.NonNull;
 
 import com.solbeno.stockbroker.chidu_2_0.base.BaseContract;
 import com.solbeno.stockbroker.chidu_2_0.base.ParentActivity;
@@ -51,7 +51,7 @@ public abstract class PostingBaseActivity<T extends BaseContract.IPresenter> ext
     protected Runnable runnableTaks;
 
     @Override
-    protected void onCreate(@NotNullAnnotation Bundle savedInstanceState) {
+    protected void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The helper gets this activity after super.onCreate, on the assumption that injection has
         // already filled the @Inject fields by then; if it has not, helper is null here.

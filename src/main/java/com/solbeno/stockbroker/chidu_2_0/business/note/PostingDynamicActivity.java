@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.note;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
@@ -32,7 +34,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 import app.share.ShareCallbackAdapter;
 
 import butterknife.BindView;
@@ -145,17 +147,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import dialoglistener.OnButtonClickListener;
-import dialoglistener.OnDismissListener;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.interfaces.OnDismissListener;
 
 import org.apache.commons.lang.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import jsbridge.ImageClickJsInterface;
 
@@ -493,7 +495,7 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
             @Override
             public void setOnDelClick() {
                 super.setOnDelClick();
-                MessageDialog.show(mActivity, "警告", "是否要删除此文章", "是", "否").setOnOkButtonClickListener(new OnButtonClickListener() {
+                MessageDialog.show(mActivity, "警告", "是否要删除此文章", "是", "否").setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog dialog, View v) {
                         if (helper.getColumnType().equals("dynamic")) {
@@ -504,7 +506,7 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
                         dialog.doDismiss();
                         return true;
                     }
-                }).setOnCancelButtonClickListener(new OnButtonClickListener() {
+                }).setOnCancelButtonClickListener(new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog dialog, View v) {
                         dialog.doDismiss();
@@ -596,6 +598,16 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
 
     @SingleClick(viewId = R.id.input_send)
     private void sendMessage() {
+        Weaving.singleClick(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "sendMessage", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                sendMessage_aroundBody0();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void sendMessage_aroundBody0() {
         if (AppTextUtils.verify(mActivity, inputEdit.getText().toString().trim())) {
             actionPresenter.setAddComment(helper.getId(), helper.getType(),pid, to_cid, inputRelayDynamicCb.isChecked() ? 1 : 0, inputEdit.getText().toString().trim());
             DialogUtils.waitDialog(mActivity, "发送中...");
@@ -815,6 +827,16 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
      */
     @SingleClick(viewId = R.id.follow_fb)
     private void clickNameRightBtn() {
+        Weaving.singleClick(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "clickNameRightBtn", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                clickNameRightBtn_aroundBody2();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void clickNameRightBtn_aroundBody2() {
         if (Common.isMe(uid)) {
 
             switch (helper.getStatusType()) {
@@ -847,6 +869,16 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
 
     @SingleClick(viewId = R.id.game_img)
     private void getCoin() {
+        Weaving.singleClick(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "getCoin", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                getCoin_aroundBody4();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void getCoin_aroundBody4() {
         oPresenter.postingCoinDetail(uid, id,helper.getType(), helper.getColumnType(), helper.getContentBean().getCreate_time());
     }
 
@@ -2034,7 +2066,7 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
     public void showFailed(String msg) {
         super.showFailed(msg);
         if (msg.contains("无法查看")) {
-            MessageDialog.show(mActivity, "提示", msg, "好的").setCancelable(false).setOnOkButtonClickListener(new OnButtonClickListener() {
+            MessageDialog.show(mActivity, "提示", msg, "好的").setCancelable(false).setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                 @Override
                 public boolean onClick(BaseDialog dialog, View v) {
                     dialog.doDismiss();

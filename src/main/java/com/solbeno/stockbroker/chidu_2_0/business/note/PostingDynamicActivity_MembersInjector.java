@@ -4,7 +4,7 @@ import com.solbeno.stockbroker.chidu_2_0.base.BaseActivity_MembersInjector;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.PostingBasePresenterImpl;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.PostingDynamicPresenterImpl;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * actionPresenter, and a PostingHelper.
  */
 public final class PostingDynamicActivity_MembersInjector
-        implements g_2<PostingDynamicActivity> {
+        implements MembersInjector<PostingDynamicActivity> {
     private final Provider<PostingDynamicPresenterImpl> mPresenterProvider;
 
     private final Provider<PostingBasePresenterImpl> actionPresenterProvider;
@@ -29,7 +29,7 @@ public final class PostingDynamicActivity_MembersInjector
         this.helperProvider = helperProvider;
     }
 
-    public static g_2<PostingDynamicActivity> create(
+    public static MembersInjector<PostingDynamicActivity> create(
             Provider<PostingDynamicPresenterImpl> mPresenterProvider,
             Provider<PostingBasePresenterImpl> actionPresenterProvider,
             Provider<PostingHelper> helperProvider) {

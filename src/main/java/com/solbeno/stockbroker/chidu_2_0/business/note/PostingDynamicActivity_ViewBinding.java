@@ -14,8 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -75,12 +75,12 @@ public class PostingDynamicActivity_ViewBinding implements Unbinder {
      * Looks up ids from the window's decor view, so any view in the window can be found.
      * setContentView must already have run, or every required lookup fails.
      */
-    @u0_2
+    @UiThread
     public PostingDynamicActivity_ViewBinding(PostingDynamicActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public PostingDynamicActivity_ViewBinding(final PostingDynamicActivity target, View source) {
         this.target = target;
 
@@ -305,7 +305,7 @@ public class PostingDynamicActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // The target is copied to a local before the field is cleared. After that point the local
         // is the only reference left for nulling the target's view fields.

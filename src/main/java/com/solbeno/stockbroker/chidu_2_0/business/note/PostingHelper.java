@@ -29,7 +29,7 @@ import com.solbeno.stockbroker.chidu_2_0.widget.BackImageSpan;
 import com.solbeno.stockbroker.util.AppResources;
 import com.solbeno.stockbroker.util.TimeUtils;
 import com.kongzue.dialog.v3.TipDialog;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,7 +38,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.apache.commons.lang.ArrayUtils;
-import org.apache.commons.lang.x_2;
+import org.apache.commons.lang.StringUtils;
 
 /**
  * Holds the posting currently shown and derives display and share data from it. Getters that call
@@ -89,12 +89,12 @@ public class PostingHelper {
     }
 
     /**
-     * A drop range that fails the x_2.f0 check yields 0, so parseFloat is reached only for values
+     * A drop range that fails the StringUtils.f0 check yields 0, so parseFloat is reached only for values
      * that check accepts.
      */
     public float getDropRange() {
         verify();
-        return x_2.f0(contentBean.getDrop_range())
+        return StringUtils.isNumeric(contentBean.getDrop_range())
                 ? Float.parseFloat(contentBean.getDrop_range()) : 0f;
     }
 
@@ -231,13 +231,13 @@ public class PostingHelper {
         Common.setSpannableRelationNameAndClickOfMobEvent(mStockNameStr, Common.getRelationNameAndProfitColor(getDropRange())
                 ,2, mStockNameStr.length(),getContentBean().getRelation_id(),getContentBean().getRelation_code(),getContentBean().getRelation_type());
 
-        // Scales the icon to a height of b_2.d(15) and keeps its aspect ratio. Example: a 30x60
+        // Scales the icon to a height of DensityUtil.dp2px(15) and keeps its aspect ratio. Example: a 30x60
         // drawable with imgSize 45 gets bounds 0,0,90,45.
-        int imgSize= b_2.d(15);
+        int imgSize= DensityUtil.dp2px(15);
         float f = (float)imgSize/drawable.getIntrinsicHeight();
         drawable.setBounds(0,0,(int)(f*drawable.getIntrinsicWidth()),(int)(f*drawable.getIntrinsicHeight()));
         BackImageSpan span = new BackImageSpan(drawable);
-        span.setTextSize(b_2.d(10));
+        span.setTextSize(DensityUtil.dp2px(10));
         mStockNameStr.setSpan(
                 span,
                 0,

@@ -177,8 +177,8 @@ public class SelectTargetActivity extends ParentActivity<SelectTargetPresenterIm
 
 
         // Pull-to-refresh behaviour is switched off via the library's d0 and K calls.
-        refresh.d0(false);
-        refresh.K(false);
+        refresh.setEnableRefresh(false);
+        refresh.setEnableLoadMore(false);
     }
 
     private void initHistoryView() {
@@ -201,7 +201,7 @@ public class SelectTargetActivity extends ParentActivity<SelectTargetPresenterIm
             case R.id.topic_tv:
                 // Finishes before opening the topic picker, so no result is set from this screen.
                 finish();
-                com.blankj.utilcode.util.a_2.I0(SelectTopicActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(SelectTopicActivity.class);
                 break;
             case R.id.delete_history_img:
                 // Clears only the stored cache and hides the section. caechBeans keeps the old

@@ -3,7 +3,7 @@ package com.solbeno.stockbroker.chidu_2_0.business.note;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseActivity_MembersInjector;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.SelectTargetPresenterImpl;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills the injectable fields of a SelectTargetActivity from its presenter provider.
  */
 public final class SelectTargetActivity_MembersInjector
-        implements g_2<SelectTargetActivity> {
+        implements MembersInjector<SelectTargetActivity> {
     private final Provider<SelectTargetPresenterImpl> mPresenterProvider;
 
     public SelectTargetActivity_MembersInjector(
@@ -19,7 +19,7 @@ public final class SelectTargetActivity_MembersInjector
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static g_2<SelectTargetActivity> create(
+    public static MembersInjector<SelectTargetActivity> create(
             Provider<SelectTargetPresenterImpl> mPresenterProvider) {
         return new SelectTargetActivity_MembersInjector(mPresenterProvider);
     }

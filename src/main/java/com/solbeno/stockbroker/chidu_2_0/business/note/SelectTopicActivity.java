@@ -114,8 +114,8 @@ public class SelectTopicActivity extends ParentActivity<SelectTopicPresenterImpl
         initSearchList();
         // d0(false) is applied to both refresh layouts right after setup, before any data is
         // loaded.
-        topicRefresh.d0(false);
-        listRefresh.d0(false);
+        topicRefresh.setEnableRefresh(false);
+        listRefresh.setEnableRefresh(false);
         Constant.setEditActionSearch(searchEt);
         setSearchEtListener();
         setSearchEtActionListener();
@@ -136,7 +136,7 @@ public class SelectTopicActivity extends ParentActivity<SelectTopicPresenterImpl
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) typeRv.getLayoutParams();
         // Integer division happens first: on a 1080 px screen, 1080 / 10 * 3 = 324 px; the right
         // list takes 7/10, giving 756 px.
-        lp.width = ScreenUtils.i() / 10 * 3;
+        lp.width = ScreenUtils.getScreenWidth() / 10 * 3;
         typeRv.setLayoutParams(lp);
         typeRv.setHasFixedSize(false);
         typeRv.setLayoutManager(new LinearLayoutManager(mContext));
@@ -171,7 +171,7 @@ public class SelectTopicActivity extends ParentActivity<SelectTopicPresenterImpl
      */
     private void initRightList() {
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) topicRefresh.getLayoutParams();
-        lp.width = ScreenUtils.i() / 10 * 7;
+        lp.width = ScreenUtils.getScreenWidth() / 10 * 7;
         topicRefresh.setLayoutParams(lp);
         topicRv.setHasFixedSize(false);
         topicRv.setLayoutManager(new LinearLayoutManager(mContext));
@@ -232,7 +232,7 @@ public class SelectTopicActivity extends ParentActivity<SelectTopicPresenterImpl
     @Override
     public void getSwitchTopic(List<NoteTopicBean> list, String type) {
         // Ends the load-more animation even when the response is empty.
-        topicRefresh.P();
+        topicRefresh.finishLoadMore();
         if (!AppListUtils.isEmptyList(list)) {
         	// The new page is appended to the cache while the adapter receives only this page; the
         	// adapter's setData decides whether earlier rows are kept.
@@ -300,7 +300,7 @@ public class SelectTopicActivity extends ParentActivity<SelectTopicPresenterImpl
             // identifier.
             setResult(60001, intent);
         } else {
-            EventBus.getDefault().r(new EventBean(60001, mBean));
+            EventBus.getDefault().post(new EventBean(60001, mBean));
         }
         finish();
     }

@@ -3,7 +3,7 @@ package com.solbeno.stockbroker.chidu_2_0.business.note;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseActivity_MembersInjector;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.SelectTopicPresenterImpl;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills the injectable fields of a SelectTopicActivity from its presenter provider.
  */
 public final class SelectTopicActivity_MembersInjector
-        implements g_2<SelectTopicActivity> {
+        implements MembersInjector<SelectTopicActivity> {
     private final Provider<SelectTopicPresenterImpl> mPresenterProvider;
 
     public SelectTopicActivity_MembersInjector(
@@ -19,7 +19,7 @@ public final class SelectTopicActivity_MembersInjector
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static g_2<SelectTopicActivity> create(
+    public static MembersInjector<SelectTopicActivity> create(
             Provider<SelectTopicPresenterImpl> mPresenterProvider) {
         return new SelectTopicActivity_MembersInjector(mPresenterProvider);
     }

@@ -15,12 +15,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.aop.checklogin.CheckLogin;
 import com.solbeno.stockbroker.aop.checklogin.CheckLoginAspect;
@@ -59,9 +59,9 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-import s3.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import u3.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import www.linwg.org.lib.LCardView;
 
@@ -179,10 +179,10 @@ public class PostingActivity extends PublishBtnActivity<HomeChildPostingFragment
                 // "700".
                 if (type.equals("remove_mines")) {
                     MobclickAgent.onEvent(mContext, "611");
-                    k0_2.a("UMEvent -->611");
+                    LogUtils.a("UMEvent -->611");
                 } else {
                     MobclickAgent.onEvent(mContext, "700");
-                    k0_2.a("UMEvent -->700");
+                    LogUtils.a("UMEvent -->700");
                 }
                 StartActivityUtils.startStockGroup(adapter.getItem(position).getGroup());
             }
@@ -195,9 +195,9 @@ public class PostingActivity extends PublishBtnActivity<HomeChildPostingFragment
      */
     private void initOfType() {
         items = new FragmentPagerItems(mContext);
-        items.add(FragmentPagerItem.i("精选", HomePostingFragment.class, new Bundler().H("order", "essence").H("type", type).a()));
-        items.add(FragmentPagerItem.i("最新", HomePostingFragment.class, new Bundler().H("order", "new").H("type", type).a()));
-        items.add(FragmentPagerItem.i("自选", HomePostingFragment.class, new Bundler().H("order", "choice").H("type", type).a()));
+        items.add(FragmentPagerItem.of("精选", HomePostingFragment.class, new Bundler().putString("order", "essence").putString("type", type).get()));
+        items.add(FragmentPagerItem.of("最新", HomePostingFragment.class, new Bundler().putString("order", "new").putString("type", type).get()));
+        items.add(FragmentPagerItem.of("自选", HomePostingFragment.class, new Bundler().putString("order", "choice").putString("type", type).get()));
         // An unrecognised type adds no extra tab and leaves the header views as the layout defines
         // them.
         switch (type) {
@@ -213,7 +213,7 @@ public class PostingActivity extends PublishBtnActivity<HomeChildPostingFragment
                 mPresenter.getAppliesTop("gains");
                 // Added after the three common tabs, so this is page 3. Analytics event "719" is
                 // tied to that position.
-                items.add(FragmentPagerItem.i("已兑现", HomePostingFragment.class, new Bundler().H("order", "fulfill").H("type", type).a()));
+                items.add(FragmentPagerItem.of("已兑现", HomePostingFragment.class, new Bundler().putString("order", "fulfill").putString("type", type).get()));
                 break;
             case "remove_mines":
                 UMEvent.MobEvent(mContext, "615");
@@ -226,7 +226,7 @@ public class PostingActivity extends PublishBtnActivity<HomeChildPostingFragment
                 initAdapter();
                 mPresenter.getAppliesTop("drop");
                 // Page 3 for remove_mines, matched by event "624" below.
-                items.add(FragmentPagerItem.i("已结束", HomePostingFragment.class, new Bundler().H("order", "detonate").H("type", type).a()));
+                items.add(FragmentPagerItem.of("已结束", HomePostingFragment.class, new Bundler().putString("order", "detonate").putString("type", type).get()));
                 break;
             case "note":
                 UMEvent.MobEvent(mContext, "801");
@@ -276,19 +276,19 @@ public class PostingActivity extends PublishBtnActivity<HomeChildPostingFragment
                         switch (position) {
                             case 0:
                                 MobclickAgent.onEvent(mContext, "710");
-                                k0_2.a("UMEvent -->710");
+                                LogUtils.a("UMEvent -->710");
                                 break;
                             case 1:
                                 MobclickAgent.onEvent(mContext, "707");
-                                k0_2.a("UMEvent -->707");
+                                LogUtils.a("UMEvent -->707");
                                 break;
                             case 2:
                                 MobclickAgent.onEvent(mContext, "718");
-                                k0_2.a("UMEvent -->718");
+                                LogUtils.a("UMEvent -->718");
                                 break;
                             case 3:
                                 MobclickAgent.onEvent(mContext, "719");
-                                k0_2.a("UMEvent -->719");
+                                LogUtils.a("UMEvent -->719");
                                 break;
                             default:
                                 break;
@@ -298,19 +298,19 @@ public class PostingActivity extends PublishBtnActivity<HomeChildPostingFragment
                         switch (position) {
                             case 0:
                                 MobclickAgent.onEvent(mContext, "615");
-                                k0_2.a("UMEvent -->615");
+                                LogUtils.a("UMEvent -->615");
                                 break;
                             case 1:
                                 MobclickAgent.onEvent(mContext, "613");
-                                k0_2.a("UMEvent -->613");
+                                LogUtils.a("UMEvent -->613");
                                 break;
                             case 2:
                                 MobclickAgent.onEvent(mContext, "622");
-                                k0_2.a("UMEvent -->622");
+                                LogUtils.a("UMEvent -->622");
                                 break;
                             case 3:
                                 MobclickAgent.onEvent(mContext, "624");
-                                k0_2.a("UMEvent -->624");
+                                LogUtils.a("UMEvent -->624");
                                 break;
                             default:
                                 break;
@@ -320,15 +320,15 @@ public class PostingActivity extends PublishBtnActivity<HomeChildPostingFragment
                         switch (position) {
                             case 0:
                                 MobclickAgent.onEvent(mContext, "801");
-                                k0_2.a("UMEvent -->801");
+                                LogUtils.a("UMEvent -->801");
                                 break;
                             case 1:
                                 MobclickAgent.onEvent(mContext, "802");
-                                k0_2.a("UMEvent -->802");
+                                LogUtils.a("UMEvent -->802");
                                 break;
                             case 2:
                                 MobclickAgent.onEvent(mContext, "812");
-                                k0_2.a("UMEvent -->812");
+                                LogUtils.a("UMEvent -->812");
                                 break;
                             default:
                                 break;
@@ -338,15 +338,15 @@ public class PostingActivity extends PublishBtnActivity<HomeChildPostingFragment
                         switch (position) {
                             case 0:
                                 MobclickAgent.onEvent(mContext, "900");
-                                k0_2.a("UMEvent -->900");
+                                LogUtils.a("UMEvent -->900");
                                 break;
                             case 1:
                                 MobclickAgent.onEvent(mContext, "901");
-                                k0_2.a("UMEvent -->901");
+                                LogUtils.a("UMEvent -->901");
                                 break;
                             case 2:
                                 MobclickAgent.onEvent(mContext, "906");
-                                k0_2.a("UMEvent -->906");
+                                LogUtils.a("UMEvent -->906");
                                 break;
                             default:
                                 break;
@@ -370,7 +370,7 @@ public class PostingActivity extends PublishBtnActivity<HomeChildPostingFragment
     boolean isFirst = false;
 
     private void onAppBarStateListener() {
-        appbar.b(new AppBarStateChangeListener() {
+        appbar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
                 // Forwards the app bar state to the visible fragment's refresh enablement. This is
@@ -384,13 +384,13 @@ public class PostingActivity extends PublishBtnActivity<HomeChildPostingFragment
 
     private void setRefresh() {
         // Pull-to-refresh is driven by the listener below.
-        refresh.K(false);
-        refresh.W(new OnRefreshListener() {
+        refresh.setEnableLoadMore(false);
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The refresh indicator closes after 2000 ms at the latest. Responses also close
                 // it early through refresh.r().
-                refreshLayout.X(2000);
+                refreshLayout.finishRefresh(2000);
                 // Only the top-list types reload the top list, and the current tab always reloads
                 // too. getPage on the current item is cast without a null check.
                 switch (type) {
@@ -423,7 +423,7 @@ public class PostingActivity extends PublishBtnActivity<HomeChildPostingFragment
                 NoteTabHeaderBean headerBean = (NoteTabHeaderBean) LocalCacheUtils.getInstance().getBeanCache("note_header", NoteTabHeaderBean.class);
                 if (headerBean != null) {
                     MobclickAgent.onEvent(mContext, "800");
-                    k0_2.a("UMEvent -->800");
+                    LogUtils.a("UMEvent -->800");
                     StartActivityUtils.startHotPlate();
                 }
                 break;
@@ -506,7 +506,7 @@ public class PostingActivity extends PublishBtnActivity<HomeChildPostingFragment
 
     @Override
     public void getAppliesTop(List<StockChatBean> result) {
-        refresh.r();
+        refresh.finishRefresh();
         // A null or empty result keeps the current list.
         if (!AppListUtils.isEmptyList(result)) {
             for (int i = 0; i < result.size(); i++) {
@@ -529,7 +529,7 @@ public class PostingActivity extends PublishBtnActivity<HomeChildPostingFragment
 
     @Override
     public void getHotTopic(NoteTabHeaderBean result) {
-        refresh.r();
+        refresh.finishRefresh();
         // Cached under "note_header", the same key the click handlers and initOfType read.
         saveCache(result, "note_header");
         setHeaderData(result);

@@ -3,7 +3,7 @@ package com.solbeno.stockbroker.chidu_2_0.business.posting;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseActivity_MembersInjector;
 import com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HomeChildPostingFragmentPresenterImpl;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills the injectable fields of a PostingActivity from its presenter provider.
  */
 public final class PostingActivity_MembersInjector
-        implements g_2<PostingActivity> {
+        implements MembersInjector<PostingActivity> {
     private final Provider<HomeChildPostingFragmentPresenterImpl> mPresenterProvider;
 
     public PostingActivity_MembersInjector(
@@ -19,7 +19,7 @@ public final class PostingActivity_MembersInjector
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static g_2<PostingActivity> create(
+    public static MembersInjector<PostingActivity> create(
             Provider<HomeChildPostingFragmentPresenterImpl> mPresenterProvider) {
         return new PostingActivity_MembersInjector(mPresenterProvider);
     }

@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.qa;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.content.Intent;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
@@ -15,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -50,21 +52,21 @@ import com.solbeno.stockbroker.listener.AppBarStateChangeListener;
 import com.solbeno.stockbroker.listener.SoftKeyboardHelper;
 import com.solbeno.stockbroker.util.CustomWidget.DrawableCenterTextView;
 import com.solbeno.stockbroker.util.AppResources;
-import com.kongzue.dialog.v3.h_2;
+import com.kongzue.dialog.v3.TipDialog;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.Bundler;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import java.io.File;
 import java.util.List;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * @Desc 秘书问答详情
@@ -308,7 +310,7 @@ public class SecretaryDetailActivity extends ParentActivity<SecretaryPresenterIm
                 }
                 popupWindow.doDismiss();
             }
-        }).setTargetView(inputFollow).setPaddingBottom(b_2.d(20)).show();
+        }).setTargetView(inputFollow).setPaddingBottom(DensityUtil.dp2px(20)).show();
     }
 
     /**
@@ -322,7 +324,7 @@ public class SecretaryDetailActivity extends ParentActivity<SecretaryPresenterIm
             // The task prompt is shown only when the server returns non-empty prompt text. A plain
             // like with no prompt shows nothing.
             if (!TextUtils.isEmpty(object.getPrompt())) {
-                h_2.m0(mActivity, object.getPrompt() + "\n" + AppResources.getString(R.string.task_toast), R.drawable.task_good);
+                TipDialog.show(mActivity, object.getPrompt() + "\n" + AppResources.getString(R.string.task_toast), R.drawable.task_good);
             }
         }
     }
@@ -340,7 +342,7 @@ public class SecretaryDetailActivity extends ParentActivity<SecretaryPresenterIm
         showContentView();
         // Any running refresh animation is stopped as soon as the detail arrives, whether or not
         // the data is null.
-        refresh.r();
+        refresh.finishRefresh();
         if (mData != null) {
             // The bean is kept so the share, like, relay and getter methods can read from it
             // later. Those methods depend on a successful load having happened.
@@ -389,12 +391,12 @@ public class SecretaryDetailActivity extends ParentActivity<SecretaryPresenterIm
             items.add(FragmentPagerItem.of("评论", CommentListFragment.class, new Bundler()
                     .putInt("id", mData.getQuestion().getId())
                     .putInt("uid", 0)
-                    .H("type", "secretaries")//评论类型
-                    .a()));
+                    .putString("type", "secretaries")//评论类型
+                    .get()));
             items.add(FragmentPagerItem.of("转发", ForwardListFragment.class, new Bundler()
                     .putInt("id", mData.getQuestion().getId())
-                    .H("type", "secretaries")//评论类型
-                    .a()));
+                    .putString("type", "secretaries")//评论类型
+                    .get()));
             pagerItemAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), items);
             viewpager.setAdapter(pagerItemAdapter);
             smartTab.setViewPager(viewpager);
@@ -416,7 +418,7 @@ public class SecretaryDetailActivity extends ParentActivity<SecretaryPresenterIm
      * 下拉刷新和appBarLayout滚动到顶、顶和中间状态时的监听
      */
     private void onAppBarStateListener() {
-        appbar.b(new AppBarStateChangeListener() {
+        appbar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarStateChangeListener.AppBarState state) {
                 // The adapter only exists after the first successful detail load, so app-bar
@@ -441,10 +443,20 @@ public class SecretaryDetailActivity extends ParentActivity<SecretaryPresenterIm
      */
     @CheckLogin
     private void openMessageEdit() {
+        Weaving.checkLogin(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "openMessageEdit", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                openMessageEdit_aroundBody0();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void openMessageEdit_aroundBody0() {
         inputBottomLl.setVisibility(View.GONE);
         inputRl.setVisibility(View.VISIBLE);
         Common.setEditFocusable(inputEdit);
-        KeyboardUtils.r(mActivity);
+        KeyboardUtils.showSoftInput(mActivity);
     }
 
 
@@ -457,7 +469,7 @@ public class SecretaryDetailActivity extends ParentActivity<SecretaryPresenterIm
         // Input that is blank after trimming is rejected with a prompt and nothing is sent. The
         // text that is sent is trimmed the same way.
         if (TextUtils.isEmpty(inputEdit.getText().toString().trim())) {
-            ToastUtils.V("请输入内容");
+            ToastUtils.showShort("请输入内容");
             return;
         }
         // The checkbox is sent as 1 or 0 and decides whether the comment is also reposted to the
@@ -476,7 +488,7 @@ public class SecretaryDetailActivity extends ParentActivity<SecretaryPresenterIm
             // The input is cleared only when the server returns a comment, so a failed send keeps
             // what the user typed.
             inputEdit.setText("");
-            h_2.n0(mActivity, "发送成功", h_2.n_2.SUCCESS);
+            TipDialog.show(mActivity, "发送成功", TipDialog.TYPE.SUCCESS);
             // The new comment is put straight into page 0, which is always the comment list.
             if (pagerItemAdapter != null) {
                 ((CommentListFragment) pagerItemAdapter.getPage(0)).addComment(result);//添加评论列表
@@ -518,8 +530,8 @@ public class SecretaryDetailActivity extends ParentActivity<SecretaryPresenterIm
      */
     private void setRefresh() {
         // Loading more is turned off here, so the refresh layout only handles pull-down reloads.
-        refresh.K(false);
-        refresh.W(new OnRefreshListener() {
+        refresh.setEnableLoadMore(false);
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 mPresenter.getDetail(id);

@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.search;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.support.constraint.ConstraintLayout;
@@ -182,15 +184,15 @@ public class SearchActivity extends ParentActivity<SearchPresenterImpl> implemen
         if (AppListUtils.isEmptyList(cacheList)) {
             searchHistoryLl.setVisibility(View.GONE);
         } else {
-            historyTg.setmVerticalInterval(com.scwang.smartrefresh.layout.util.b_2.d(15.0F));
+            historyTg.setmVerticalInterval(com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15.0F));
             for (int i = 0; i < cacheList.size(); i++) {
                 TagView historyView = new TagView(mContext, cacheList.get(i));
                 historyView.setBackground(AppResources.getDrawable(R.drawable.round_gray_15_bg));
                 historyView.setTextColor(AppResources.getColor(R.color.color999));
-                historyView.setPadding(com.scwang.smartrefresh.layout.util.b_2.d(15.0F),
-                        com.scwang.smartrefresh.layout.util.b_2.d(5.0F),
-                        com.scwang.smartrefresh.layout.util.b_2.d(15.0F),
-                        com.scwang.smartrefresh.layout.util.b_2.d(5.0F));
+                historyView.setPadding(com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15.0F),
+                        com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(5.0F),
+                        com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15.0F),
+                        com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(5.0F));
                 historyView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
                 historyView.setTagClickListener(new TagView.OnTagClickListener() {
                     @Override
@@ -316,6 +318,16 @@ public class SearchActivity extends ParentActivity<SearchPresenterImpl> implemen
             @Override
             @SingleClick
             public void onItemClick(View view, int position) {
+                Weaving.singleClick(new AroundClosure(new Object[]{this, view, position, Weaving.joinPoint(getClass(), "onItemClick", new Class<?>[]{View.class, int.class}, this, new Object[]{view, position})}) {
+                    @Override
+                    public Object run(Object[] state) throws Throwable {
+                        onItemClick_aroundBody0(view, position);
+                        return null;
+                    }
+                }.linkClosureAndJoinPoint(69648));
+            }
+
+            private void onItemClick_aroundBody0(View view, int position) {
                 StartActivityUtils.startMine(userAdapter.getItem(position).getId());
             }
         });
@@ -331,6 +343,16 @@ public class SearchActivity extends ParentActivity<SearchPresenterImpl> implemen
             @Override
             @SingleClick
             public void onItemClick(View view, final int position) {
+                Weaving.singleClick(new AroundClosure(new Object[]{this, view, position, Weaving.joinPoint(getClass(), "onItemClick", new Class<?>[]{View.class, int.class}, this, new Object[]{view, position})}) {
+                    @Override
+                    public Object run(Object[] state) throws Throwable {
+                        onItemClick_aroundBody2(view, position);
+                        return null;
+                    }
+                }.linkClosureAndJoinPoint(69648));
+            }
+
+            private void onItemClick_aroundBody2(View view, int position) {
                 SearchInformationSingleBean bean = informationAdapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.more://更多
@@ -393,7 +415,7 @@ public class SearchActivity extends ParentActivity<SearchPresenterImpl> implemen
     }
 
     private void clearSearchHistory() {
-        MessageDialog.k1(mActivity, "提示", "是否要删除历史记录", "是", "在想想").P0(new dialog.OnDialogButtonClickListener() {
+        MessageDialog.show(mActivity, "提示", "是否要删除历史记录", "是", "在想想").setOnOkButtonClickListener(new com.kongzue.dialog.interfaces.OnDialogButtonClickListener() {
             @Override
             public boolean onClick(BaseDialog baseDialog, View v) {
                 // This removes the stored history key. The in-memory cacheList is left as it was.
@@ -414,7 +436,7 @@ public class SearchActivity extends ParentActivity<SearchPresenterImpl> implemen
                 valueAnimator.setDuration(400);
                 valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
                 valueAnimator.start();
-                baseDialog.g();
+                baseDialog.doDismiss();
                 return true;
             }
         });
@@ -425,9 +447,9 @@ public class SearchActivity extends ParentActivity<SearchPresenterImpl> implemen
         // Empty input shows a warning and sends no request. Otherwise the stock info, user, and
         // multi-category requests all start together under one wait dialog.
         if (TextUtils.isEmpty(items)) {
-            TipDialog.n0(mActivity, "请输入要搜索的内容", TipDialog.TYPE.WARNING);
+            TipDialog.show(mActivity, "请输入要搜索的内容", TipDialog.TYPE.WARNING);
         } else {
-            WaitDialog.t0(mActivity, "搜索中");
+            WaitDialog.show(mActivity, "搜索中");
             // The keyword is given to the adapter before results arrive, so rows are rendered
             // against the current search term.
             informationAdapter.setKeyWord(items);
@@ -453,7 +475,7 @@ public class SearchActivity extends ParentActivity<SearchPresenterImpl> implemen
                     search(searchEt.getText().toString().trim());
                     saveSearchWord(searchEt.getText().toString().trim());
                     stockRecycle.setVisibility(View.GONE);
-                    KeyboardUtils.k(searchEt);
+                    KeyboardUtils.hideSoftInput(searchEt);
                     return true;
                 }
                 return false;
@@ -519,7 +541,7 @@ public class SearchActivity extends ParentActivity<SearchPresenterImpl> implemen
         // The more page receives the trimmed field text as its keyword, not the last searched
         // word.
         intent.putExtra("keyWord", searchEt.getText().toString().trim());
-        com.blankj.utilcode.util.a_2.O0(intent);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
     }
 
     @Override
@@ -578,7 +600,7 @@ public class SearchActivity extends ParentActivity<SearchPresenterImpl> implemen
 
     @Override
     public void getSearchMultiplePosting(SearchInformationBean bean, long time) {
-        TipDialog.H();//关闭对话框
+        TipDialog.dismiss();//关闭对话框
         // Only the reply tagged with the latest search start time is shown. A reply from an
         // earlier search, overtaken by a newer one, is dropped. The wait dialog is closed first
         // either way.

@@ -11,7 +11,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.setting.mvp.ManageDevicePresen
 import com.solbeno.stockbroker.chidu_2_0.utils.ManageDeviceUtils;
 import com.solbeno.stockbroker.libaction.action.SingleCall;
 import com.solbeno.stockbroker.util.KeyboardUtils2;
-import com.kongzue.dialog.v3.h_2;
+import com.kongzue.dialog.v3.TipDialog;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -42,7 +42,7 @@ public abstract class ManageDeviceActivity extends ParentActivity<ManageDevicePr
         // the server message shown.
         if (result.getStatus().getCode() == 200) {
             Constant.loginSaveData(true, result.getResult().getUserToken(), result.getResult().getUid(), result.getResult().getUserIcon(), result.getResult().getNickname());
-            ToastUtils.V(result.getStatus().getMessage());
+            ToastUtils.showShort(result.getStatus().getMessage());
             MobclickAgent.onEvent(mContext, Constant.LOGIN_PHONE);
             Constant.FinishLoginActivity();
             KeyboardUtils2.hideKeyboard(mContext, this);
@@ -57,8 +57,8 @@ public abstract class ManageDeviceActivity extends ParentActivity<ManageDevicePr
             // started.
             SingleCall.getInstance().doCall();
         } else {
-            h_2.H();
-            ToastUtils.V(result.getStatus().getMessage());
+            TipDialog.dismiss();
+            ToastUtils.showShort(result.getStatus().getMessage());
         }
     }
 }

@@ -14,9 +14,9 @@ import com.solbeno.stockbroker.base.BaseFeed;
 import com.solbeno.stockbroker.chidu_2_0.bean.setting.DeviceInfoBean;
 import com.solbeno.stockbroker.util.AppResources;
 import com.solbeno.stockbroker.util.TimeUtils;
-import com.kongzue.dialog.util.a_2;
-import com.kongzue.dialog.v3.e_2;
-import listener.OnButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
+import com.kongzue.dialog.v3.MessageDialog;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 
 import java.util.List;
 
@@ -88,14 +88,14 @@ public class ManageDeviceDetailActivity extends ManageDeviceActivity {
         } else {
             // A null result means the device is missing or already unbound, so the screen closes
             // once the dialog is acknowledged.
-            e_2.j1(mActivity, "提示", "设备不存在或已解除绑定", "知道了").P0(new OnButtonClickListener() {
+            MessageDialog.show(mActivity, "提示", "设备不存在或已解除绑定", "知道了").setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                 @Override
-                public boolean onClick(a_2 dialog, View v) {
-                    dialog.g();
+                public boolean onClick(BaseDialog dialog, View v) {
+                    dialog.doDismiss();
                     finish();
                     return false;
                 }
-            }).r();
+            }).show();
         }
     }
 
@@ -115,7 +115,7 @@ public class ManageDeviceDetailActivity extends ManageDeviceActivity {
     public void setDeleteCredit(BaseFeed baseFeed) {
         // On a non-200 status nothing is shown and the screen stays open.
         if (baseFeed.getStatus().getCode() == 200) {
-            ToastUtils.V("成功");
+            ToastUtils.showShort("成功");
             finish();
         }
     }

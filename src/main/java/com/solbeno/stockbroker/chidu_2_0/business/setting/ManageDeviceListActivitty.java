@@ -18,7 +18,7 @@ import com.solbeno.stockbroker.chidu_2_0.utils.ManageDeviceUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
 import com.solbeno.stockbroker.util.AppResources;
-import com.kongzue.dialog.v3.h_2;
+import com.kongzue.dialog.v3.TipDialog;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public class ManageDeviceListActivitty extends ManageDeviceActivity {
                 // With trust already known the button only warns; otherwise the server check runs
                 // and a failure can start binding in showFailed.
                 if (trust) {
-                    h_2.n0(mActivity, "已是受信设备", h_2.n_2.WARNING);
+                    TipDialog.show(mActivity, "已是受信设备", TipDialog.TYPE.WARNING);
                 } else {
                     mPresenter.isClientDevice();
                 }
@@ -108,7 +108,7 @@ public class ManageDeviceListActivitty extends ManageDeviceActivity {
         // The base class stores the trusted flag before the list is refreshed.
         super.creditFacilities(baseFeed);
         if (baseFeed.getStatus().getCode() == 200) {
-            h_2.n0(mActivity, "成功", h_2.n_2.SUCCESS);
+            TipDialog.show(mActivity, "成功", TipDialog.TYPE.SUCCESS);
             mPresenter.getCreditList();
             trust = true;
         }

@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.stock;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.support.constraint.ConstraintLayout;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
@@ -15,12 +17,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.SingleResultBean;
 import com.solbeno.stockbroker.New.Bean.Didi.DidiShareBean;
 import com.solbeno.stockbroker.New.Bean.Home.HomeInformationBean;
@@ -66,9 +68,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import www.linwg.org.lib.LCardView;
 
@@ -187,7 +189,7 @@ public class IndustryConceptInfoActivity extends PublishBtnActivity<StockInfoPre
         // paired.
         EventBus.getDefault().register(this);
         MobclickAgent.onEvent(mContext, "plate_gather");
-        k0_2.a("UMEvent -->" + "plate_gather");
+        LogUtils.a("UMEvent -->" + "plate_gather");
         // code and type must be read before initViewPager, because both fragments receive them in
         // their bundles at creation.
         code = getIntent().getStringExtra("code");
@@ -204,8 +206,8 @@ public class IndustryConceptInfoActivity extends PublishBtnActivity<StockInfoPre
     private void initViewPager() {
         items =
                 new FragmentPagerItems(mContext);
-        items.add(FragmentPagerItem.i("全部贴子", IndustryConceptAllFragment.class, new Bundler().H("code", code).H("type", type).a()));
-        items.add(FragmentPagerItem.i("成份股", IndustryConceptConstituentStockFragment.class, new Bundler().H("code", code).H("type", type).a()));
+        items.add(FragmentPagerItem.of("全部贴子", IndustryConceptAllFragment.class, new Bundler().putString("code", code).putString("type", type).get()));
+        items.add(FragmentPagerItem.of("成份股", IndustryConceptConstituentStockFragment.class, new Bundler().putString("code", code).putString("type", type).get()));
         pagerItemAdapter = new FragmentPagerItemAdapter(
                 getSupportFragmentManager(), items);
         viewpager.setAdapter(pagerItemAdapter);
@@ -218,7 +220,7 @@ public class IndustryConceptInfoActivity extends PublishBtnActivity<StockInfoPre
      * 滑动监听
      */
     private void onAppBarStateListener() {
-        appbar.b(new AppBarStateChangeListener() {
+        appbar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
                 // The listener can fire before the adapter exists, so nothing is done until the
@@ -251,7 +253,7 @@ public class IndustryConceptInfoActivity extends PublishBtnActivity<StockInfoPre
                 // base class.
                 if (!isFirstMobEvent) {
                     MobclickAgent.onEvent(mContext, "1301");
-                    k0_2.a("UMEvent -->" + "1301");
+                    LogUtils.a("UMEvent -->" + "1301");
                     isFirstMobEvent = true;
                 }
 
@@ -267,7 +269,7 @@ public class IndustryConceptInfoActivity extends PublishBtnActivity<StockInfoPre
                 Fragment fragment = pagerItemAdapter.getPage(position);
                 if (fragment instanceof IndustryConceptAllFragment) {
                     MobclickAgent.onEvent(mContext, "1301");
-                    k0_2.a("UMEvent -->" + "1301");
+                    LogUtils.a("UMEvent -->" + "1301");
 
                 } else if (fragment instanceof IndustryConceptConstituentStockFragment) {
 
@@ -287,9 +289,9 @@ public class IndustryConceptInfoActivity extends PublishBtnActivity<StockInfoPre
      * 智能刷新
      */
     private void setSmartRefresh() {
-        refresh.s(0, 10, 0, false);
-        refresh.K(false);
-        refresh.W(new OnRefreshListener() {
+        refresh.autoRefresh(0, 10, 0, false);
+        refresh.setEnableLoadMore(false);
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // The header, labels and chat room are reloaded on every pull, even when the
@@ -342,6 +344,16 @@ public class IndustryConceptInfoActivity extends PublishBtnActivity<StockInfoPre
 
     @CheckLogin
     public void publish(int viewId) {
+        Weaving.checkLogin(new AroundClosure(new Object[]{this, viewId, Weaving.joinPoint(getClass(), "publish", new Class<?>[]{int.class}, this, new Object[]{viewId})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                publish_aroundBody0(viewId);
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void publish_aroundBody0(int viewId) {
 
         // Publishing needs the loaded plate info, so taps before getStockPlateInfo has returned do
         // nothing.
@@ -366,12 +378,12 @@ public class IndustryConceptInfoActivity extends PublishBtnActivity<StockInfoPre
         switch (viewId) {
             case R.id.publish_dynamic_tv:
                 MobclickAgent.onEvent(mContext, "1304");
-                k0_2.a("UMEvent -->" + "1304");
+                LogUtils.a("UMEvent -->" + "1304");
                 StartActivityUtils.startDynamicEditor(102, draftBoxBean);
                 break;
             case R.id.publish_posting_tv:
                 MobclickAgent.onEvent(mContext, "1303");
-                k0_2.a("UMEvent -->" + "1303");
+                LogUtils.a("UMEvent -->" + "1303");
                 StartActivityUtils.startNoteEditor(102, draftBoxBean);
                 break;
         }
@@ -391,7 +403,7 @@ public class IndustryConceptInfoActivity extends PublishBtnActivity<StockInfoPre
     public void getStockPlateInfo(StockInfoBean data) {
         // Finishes the pull-to-refresh before the null check, so a failed or empty reply still
         // stops the spinner.
-        refresh.r();
+        refresh.finishRefresh();
         if (data == null) {
             return;
         }
@@ -505,7 +517,7 @@ public class IndustryConceptInfoActivity extends PublishBtnActivity<StockInfoPre
         super.setAttentionChoice(dataBean);
         if (dataBean.getStatus().getCode() == 200) {
             MobclickAgent.onEvent(mContext, "1300");
-            k0_2.a("UMEvent -->" + "1300");
+            LogUtils.a("UMEvent -->" + "1300");
             // The server answers only success, not the new state, so the local flag is flipped; it
             // must match the real state before the request or the button will show the wrong
             // label.

@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.stock;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -24,11 +26,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
-import app.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.share.ShareCallbackAdapter;
 
@@ -36,7 +38,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.SingleResultBean;
 import com.solbeno.stockbroker.New.Bean.Didi.DidiShareBean;
 import com.solbeno.stockbroker.New.Bean.Home.HomeInformationBean;
@@ -304,9 +306,9 @@ public class StockInfoActivity extends PublishBtnActivity<StockInfoPresenterImpl
     }
 
     private void setRefresh() {
-        refresh.K(false);
-        refresh.s(0, 10, 0, false);
-        refresh.W(new OnRefreshListener() {
+        refresh.setEnableLoadMore(false);
+        refresh.autoRefresh(0, 10, 0, false);
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
@@ -347,7 +349,7 @@ public class StockInfoActivity extends PublishBtnActivity<StockInfoPresenterImpl
     }
 
     private void onAppBarStateListener() {
-        appbar.b(new AppBarStateChangeListener() {
+        appbar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarStateChangeListener.AppBarState state) {
                 if (pagerItemAdapter != null) {
@@ -419,14 +421,14 @@ public class StockInfoActivity extends PublishBtnActivity<StockInfoPresenterImpl
                         // Notice, news and report tabs all use StockInfoFragment. Each is told
                         // apart by "order", which is the label's type string, for example
                         // "notice".
-                        items.add(com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem.i(label.getTitle(), StockInfoFragment.class, new com.ogaclejapan.smarttablayout.utils.v4.Bundler().H("type", type).H("order", label.getType()).H("code", code).a()));
+                        items.add(com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem.of(label.getTitle(), StockInfoFragment.class, new com.ogaclejapan.smarttablayout.utils.v4.Bundler().putString("type", type).putString("order", label.getType()).putString("code", code).get()));
                         break;
                     case "成分股":
                     case "所属板块":
-                        items.add(FragmentPagerItem.i(label.getTitle(), IndustryConceptConstituentStockFragment.class, new com.ogaclejapan.smarttablayout.utils.v4.Bundler().H("code", code).H("type", type).a()));
+                        items.add(FragmentPagerItem.of(label.getTitle(), IndustryConceptConstituentStockFragment.class, new com.ogaclejapan.smarttablayout.utils.v4.Bundler().putString("code", code).putString("type", type).get()));
                         break;
                     case "讨论区":
-                        items.add(FragmentPagerItem.i(label.getTitle(), IndustryConceptAllFragment.class, new com.ogaclejapan.smarttablayout.utils.v4.Bundler().H("code", code).H("type", type).a()));
+                        items.add(FragmentPagerItem.of(label.getTitle(), IndustryConceptAllFragment.class, new com.ogaclejapan.smarttablayout.utils.v4.Bundler().putString("code", code).putString("type", type).get()));
                         break;
                 }
             }
@@ -516,7 +518,7 @@ public class StockInfoActivity extends PublishBtnActivity<StockInfoPresenterImpl
                 break;
             case R.id.follow_fb: //自选
                 MobclickAgent.onEvent(mContext, "1200");
-                k0_2.a("UMEvent -->1200");
+                LogUtils.a("UMEvent -->1200");
                 setAttentionChoice(id, type);
                 break;
             case R.id.publish_dynamic_tv: //发布动态
@@ -538,7 +540,7 @@ public class StockInfoActivity extends PublishBtnActivity<StockInfoPresenterImpl
                 break;
             case R.id.chat_room_info_cl: //聊天室
                 MobclickAgent.onEvent(mContext, "1204");
-                k0_2.a("UMEvent -->1204");
+                LogUtils.a("UMEvent -->1204");
                 StartActivityUtils.startStockGroup(chatRoomId);
                 break;
             case R.id.include_title_back:
@@ -557,8 +559,18 @@ public class StockInfoActivity extends PublishBtnActivity<StockInfoPresenterImpl
      */
     @SingleClick(value = 300L, viewId = R.id.expend_img)
     private void toggleExpand() {
+        Weaving.singleClick(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "toggleExpand", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                toggleExpand_aroundBody0();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void toggleExpand_aroundBody0() {
         MobclickAgent.onEvent(mContext, "1201");
-        k0_2.a("UMEvent -->1201");
+        LogUtils.a("UMEvent -->1201");
         expendLayout.toggleExpand();
         if (expendLayout.isExpand()) {
             // The arrow turns about its centre, to 90 degrees when expanded and back to 0 when
@@ -598,6 +610,16 @@ public class StockInfoActivity extends PublishBtnActivity<StockInfoPresenterImpl
 
     @CheckLogin
     private void setLabel() {
+        Weaving.checkLogin(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "setLabel", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                setLabel_aroundBody2();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void setLabel_aroundBody2() {
     }
 
     /**
@@ -607,6 +629,16 @@ public class StockInfoActivity extends PublishBtnActivity<StockInfoPresenterImpl
      */
     @CheckLogin
     public void publish(int vid) {
+        Weaving.checkLogin(new AroundClosure(new Object[]{this, vid, Weaving.joinPoint(getClass(), "publish", new Class<?>[]{int.class}, this, new Object[]{vid})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                publish_aroundBody4(vid);
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void publish_aroundBody4(int vid) {
         if (mData == null) {
             return;
         }
@@ -626,12 +658,12 @@ public class StockInfoActivity extends PublishBtnActivity<StockInfoPresenterImpl
         switch (vid) {
             case R.id.publish_dynamic_tv: //发布动态
                 MobclickAgent.onEvent(mContext, "1205");
-                k0_2.a("UMEvent -->1205");
+                LogUtils.a("UMEvent -->1205");
                 StartActivityUtils.startDynamicEditor(102, draftBoxBean);
                 break;
             case R.id.publish_posting_tv: //发帖
                 MobclickAgent.onEvent(mContext, "1203");
-                k0_2.a("UMEvent -->1203");
+                LogUtils.a("UMEvent -->1203");
                 StartActivityUtils.startNoteEditor(102, draftBoxBean);
                 break;
         }
@@ -644,7 +676,7 @@ public class StockInfoActivity extends PublishBtnActivity<StockInfoPresenterImpl
      */
     @Override
     public void getStockPlateInfo(StockInfoBean data) {
-        refresh.r();
+        refresh.finishRefresh();
         if (data != null) {
             showContentView();
             mData = data;
@@ -892,7 +924,7 @@ public class StockInfoActivity extends PublishBtnActivity<StockInfoPresenterImpl
                 // This second text colour replaces the one set two lines above, so tags are shown
                 // in red.
                 tagView.setTextColor(AppResources.getColor(R.color.value_red));
-                tagView.setPadding(0, com.scwang.smartrefresh.layout.util.b_2.d(2.0F), 0, 0);
+                tagView.setPadding(0, com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(2.0F), 0, 0);
                 tagView.setTag(data.get(i));
                 tagView.setTagClickListener(new TagView.OnTagClickListener() {
                     @Override
@@ -903,7 +935,7 @@ public class StockInfoActivity extends PublishBtnActivity<StockInfoPresenterImpl
                     @Override
                     public void onTagClick(View tagView) {
                         MobclickAgent.onEvent(mContext, "1202");
-                        k0_2.a("UMEvent -->1202");
+                        LogUtils.a("UMEvent -->1202");
                         HotTopicBean bean = (HotTopicBean) tagView.getTag();
                         Common.toStockOrIndustry(bean.getId(), bean.getRelation_type(), bean.getRelation_code());
                     }
@@ -913,11 +945,11 @@ public class StockInfoActivity extends PublishBtnActivity<StockInfoPresenterImpl
 
                     }
                 });
-                tagGroup.b(tagView);
+                tagGroup.addTag(tagView);
             }
         }
         // The collapsed height is set to 35 dp, converted to pixels.
-        int expandSize = com.scwang.smartrefresh.layout.util.b_2.d(35.0F);
+        int expandSize = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(35.0F);
         expendLayout.initExpand(false, expandSize);
         expendLayout.setOnToggleExpandListener(new ExpandLayout.OnToggleExpandListener() {
             @Override

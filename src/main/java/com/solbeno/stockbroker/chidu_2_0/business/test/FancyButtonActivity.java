@@ -22,7 +22,7 @@ public class FancyButtonActivity extends ParentActivity {
         // it parses as a Lottie animation.
         lottie.setAnimationFromUrl("https://files.example/admin/Uploads/Picture/2019-10-29/5db7d3da16908.png");
 
-        lottie.N(true);
+        lottie.loop(true);
     }
 
     @Override

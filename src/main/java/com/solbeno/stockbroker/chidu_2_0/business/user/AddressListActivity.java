@@ -130,7 +130,7 @@ public class AddressListActivity extends AddressParentActivity {
                 // An old position of -1 means no row has been chosen yet, so nothing is returned
                 // and the screen stays open.
                 if (adapter.getOldPosition() == -1) {
-                    ToastUtils.V("请选择或添加地址");
+                    ToastUtils.showShort("请选择或添加地址");
                     return;
                 }
                 Intent intent = new Intent();

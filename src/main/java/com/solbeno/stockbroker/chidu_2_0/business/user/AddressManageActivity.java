@@ -73,20 +73,20 @@ public class AddressManageActivity extends AddressParentActivity {
     public void address(BaseFeed feed) {
         // Closes any tip or wait dialog still showing before the result is handled; a non-200 code
         // only closes the dialog and keeps the form open.
-        TipDialog.H();
+        TipDialog.dismiss();
         if (feed.getStatus().getCode() == 200) {
             // Finishing waits for the success tip to be dismissed, so the user sees the
             // confirmation before the list screen resumes and reloads.
-            TipDialog.n0(mActivity, "完成", TipDialog.TYPE.SUCCESS).e0(() -> finish());
+            TipDialog.show(mActivity, "完成", TipDialog.TYPE.SUCCESS).setOnDismissListener(() -> finish());
 
         }
     }
 
     @Override
     public void updateAddress(BaseFeed bean) {
-        TipDialog.H();
+        TipDialog.dismiss();
         if (bean.getStatus().getCode() == 200) {
-            TipDialog.n0(mActivity, "修改成功", TipDialog.TYPE.SUCCESS).e0(() -> finish());
+            TipDialog.show(mActivity, "修改成功", TipDialog.TYPE.SUCCESS).setOnDismissListener(() -> finish());
 
         }
     }
@@ -112,15 +112,15 @@ public class AddressManageActivity extends AddressParentActivity {
                 // Fields are checked in the order name, phone, address, and only the first empty
                 // one is reported; input made only of whitespace counts as empty.
                 if (TextUtils.isEmpty(nameTv.getText().toString().trim())) {
-                    ToastUtils.V("请填写姓名");
+                    ToastUtils.showShort("请填写姓名");
                     return;
                 }
                 if (TextUtils.isEmpty(phoneTv.getText().toString().trim())) {
-                    ToastUtils.V("请填写手机号");
+                    ToastUtils.showShort("请填写手机号");
                     return;
                 }
                 if (TextUtils.isEmpty(addressEt.getText().toString().trim())) {
-                    ToastUtils.V("请填写地址");
+                    ToastUtils.showShort("请填写地址");
                     return;
                 }
                 // The edit request also carries the existing address id; the add request sends
@@ -133,9 +133,9 @@ public class AddressManageActivity extends AddressParentActivity {
                     mPresenter.address(nameTv.getText().toString().trim(), phoneTv.getText().toString().trim(), addressEt.getText().toString().trim(), BaseData.getInstance().getUSER_ID());
                 }
 
-                // The wait dialog opens after the request call and is closed by TipDialog.H() in
+                // The wait dialog opens after the request call and is closed by TipDialog.dismiss() in
                 // the result callbacks.
-                WaitDialog.t0(mActivity, "保存中...").V(true);
+                WaitDialog.show(mActivity, "保存中...").setCancelable(true);
                 break;
         }
     }

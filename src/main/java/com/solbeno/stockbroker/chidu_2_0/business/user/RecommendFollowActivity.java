@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.DeminingUserListBean;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.SingleResultBean;
 import com.solbeno.stockbroker.R;
@@ -61,11 +61,11 @@ public class RecommendFollowActivity extends ParentActivity<MyFollowPresenterImp
                 switch (position) {
                     case 0:
                         MobclickAgent.onEvent(mContext, "405");
-                        k0_2.a("UMEvent -->405");
+                        LogUtils.a("UMEvent -->405");
                         break;
                     case 1:
                         MobclickAgent.onEvent(mContext, "407");
-                        k0_2.a("UMEvent -->407");
+                        LogUtils.a("UMEvent -->407");
                         break;
                 }
             }
@@ -95,13 +95,13 @@ public class RecommendFollowActivity extends ParentActivity<MyFollowPresenterImp
         // "income", because getRecommendedAttentionBean and onMobEvent look pages up by these
         // positions.
         items = new FragmentPagerItems(mContext);
-        items.add(FragmentPagerItem.i("粉丝数", RecommendFollowFragment.class, new Bundler()
-                .H("type", "fans")
-                .a()
+        items.add(FragmentPagerItem.of("粉丝数", RecommendFollowFragment.class, new Bundler()
+                .putString("type", "fans")
+                .get()
         ));
-        items.add(FragmentPagerItem.i("收益值", RecommendFollowFragment.class, new Bundler()
-                .H("type", "income")
-                .a()
+        items.add(FragmentPagerItem.of("收益值", RecommendFollowFragment.class, new Bundler()
+                .putString("type", "income")
+                .get()
         ));
         pagerItemAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), items);
 

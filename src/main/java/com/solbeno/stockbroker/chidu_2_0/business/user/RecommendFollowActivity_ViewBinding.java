@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -25,14 +25,14 @@ public class RecommendFollowActivity_ViewBinding implements Unbinder {
     private View view7f090376;
     private View view7f09037d;
 
-    @u0_2
+    @UiThread
     public RecommendFollowActivity_ViewBinding(RecommendFollowActivity target) {
         // This form binds against the window's decor view, so the content view must already be
         // set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public RecommendFollowActivity_ViewBinding(final RecommendFollowActivity target, View source) {
         this.target = target;
 
@@ -68,7 +68,7 @@ public class RecommendFollowActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         RecommendFollowActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

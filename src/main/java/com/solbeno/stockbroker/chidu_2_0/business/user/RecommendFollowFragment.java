@@ -5,11 +5,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.f0_2;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.DeminingUserListBean;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.SingleResultBean;
 import com.solbeno.stockbroker.R;
@@ -26,8 +26,8 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
-import s3.j_2;
-import u3.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Fragment
@@ -75,15 +75,15 @@ public class RecommendFollowFragment extends BaseFragment<MyFollowPresenterImpl>
         // The first page is requested just before this. Load-more advances page and refresh resets
         // it to 1, and each asks the host activity to fetch again. The host must be a
         // RecommendFollowActivity or the cast fails.
-        refresh.a0(new e_2() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@f0_2 j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 page++;
                 ((RecommendFollowActivity) getActivity()).getRecommendedAttentionBean(page, type);
             }
 
             @Override
-            public void onRefresh(@f0_2 j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page = 1;
                 ((RecommendFollowActivity) getActivity()).getRecommendedAttentionBean(page, type);
             }
@@ -99,10 +99,10 @@ public class RecommendFollowFragment extends BaseFragment<MyFollowPresenterImpl>
                     //友盟统计
                     if (type.equals("fans")){
                         MobclickAgent.onEvent(mContext, "406");
-                        k0_2.a("UMEvent -->406");
+                        LogUtils.a("UMEvent -->406");
                     }else {
                         MobclickAgent.onEvent(mContext, "408");
-                        k0_2.a("UMEvent -->408");
+                        LogUtils.a("UMEvent -->408");
                     }
                     ((GlobalActivity) getActivity()).setAttentionAction(adapter.getItem(position).getUid(), position, !adapter.getItem(position).isAttention());
                 }else {

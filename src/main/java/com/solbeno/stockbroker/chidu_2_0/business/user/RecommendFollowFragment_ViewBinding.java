@@ -5,8 +5,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class RecommendFollowFragment_ViewBinding implements Unbinder {
     private RecommendFollowFragment target;
 
-    @u0_2
+    @UiThread
     public RecommendFollowFragment_ViewBinding(RecommendFollowFragment target, View source) {
         this.target = target;
 
@@ -32,7 +32,7 @@ public class RecommendFollowFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         RecommendFollowFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -20,7 +20,7 @@ public abstract class BaseWebViewActivity<T extends BaseContract.IPresenter> ext
 
     @Override
     protected void initView() {
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
     }
 
     protected void initWebView(WebView webView) {

@@ -38,7 +38,7 @@ import com.solbeno.stockbroker.util.GsonUtils2;
 import com.solbeno.stockbroker.view.activity.PayActivity;
 import com.solbeno.stockbroker.view.activity.minepage.FeedbackAvtivity;
 import com.google.gson.Gson;
-import com.kongzue.dialog.v3.h_2;
+import com.kongzue.dialog.v3.TipDialog;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -49,7 +49,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
-import listener.DismissListener;
+import com.kongzue.dialog.interfaces.OnDismissListener;
 
 /**
  * 带 js 交互的webview
@@ -104,7 +104,7 @@ public abstract class JSWebViewActivity<T extends BaseContract.IPresenter> exten
             public void run() {
                 // 通知图库更新
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
-                ToastUtils.V("保存成功");
+                ToastUtils.showShort("保存成功");
             }
         });
     }
@@ -136,7 +136,7 @@ public abstract class JSWebViewActivity<T extends BaseContract.IPresenter> exten
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ToastUtils.V("保存失败");
+                    ToastUtils.showShort("保存失败");
                 }
             });
             e.printStackTrace();
@@ -170,7 +170,7 @@ public abstract class JSWebViewActivity<T extends BaseContract.IPresenter> exten
 
             ShareUtils.shareUrl(ShareUtils.formatShareBean(webShareBean, ShareType.getType(webShareBean.getMsg_platform().toUpperCase())));
         } else {
-            ToastUtils.V("请稍后再试~~");
+            ToastUtils.showShort("请稍后再试~~");
         }
     }
 
@@ -184,7 +184,7 @@ public abstract class JSWebViewActivity<T extends BaseContract.IPresenter> exten
         if (webShareBean != null) {
             setSharePopWindowImg(webShareBean);
         } else {
-            ToastUtils.V("请稍后再试~~");
+            ToastUtils.showShort("请稍后再试~~");
         }
     }
 
@@ -203,7 +203,7 @@ public abstract class JSWebViewActivity<T extends BaseContract.IPresenter> exten
             shareInfo.setPlatform(ShareType.getType(webShareBean.getMsg_platform().toUpperCase()));
             ShareUtils.shareImg(shareInfo);
         } else {
-            ToastUtils.V("请稍后再试~~");
+            ToastUtils.showShort("请稍后再试~~");
         }
     }
 
@@ -212,7 +212,7 @@ public abstract class JSWebViewActivity<T extends BaseContract.IPresenter> exten
      */
     @JavascriptInterface
     public void webToFeedBack() {
-        ActivityUtils.I0(FeedbackAvtivity.class);
+        ActivityUtils.startActivity(FeedbackAvtivity.class);
     }
 
     /**
@@ -399,7 +399,7 @@ public abstract class JSWebViewActivity<T extends BaseContract.IPresenter> exten
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ToastUtils.V("保存失败");
+                    ToastUtils.showShort("保存失败");
                 }
             });
             e.printStackTrace();
@@ -425,7 +425,7 @@ public abstract class JSWebViewActivity<T extends BaseContract.IPresenter> exten
             LogUtils.a(webBean.toString());
 
         } else {
-            ToastUtils.V("请稍后再试");
+            ToastUtils.showShort("请稍后再试");
         }
 
     }
@@ -440,7 +440,7 @@ public abstract class JSWebViewActivity<T extends BaseContract.IPresenter> exten
         if (webShareBean != null) {
             saveImg(webShareBean.getImg_link());
         } else {
-            ToastUtils.V("请稍后再试~~");
+            ToastUtils.showShort("请稍后再试~~");
         }
     }
 
@@ -454,7 +454,7 @@ public abstract class JSWebViewActivity<T extends BaseContract.IPresenter> exten
         if (webShareBean != null) {
             setSharePopWindow(webShareBean);
         } else {
-            ToastUtils.V("请稍后再试~~");
+            ToastUtils.showShort("请稍后再试~~");
         }
     }
 
@@ -470,11 +470,11 @@ public abstract class JSWebViewActivity<T extends BaseContract.IPresenter> exten
             Intent intent = getPackageManager().getLaunchIntentForPackage(appName);
             startActivity(intent);
         } else {
-            h_2
-                    .n0(mActivity, "请先安装" + appName + "客户端", h_2.n_2.WARNING).e0(new DismissListener() {
+            TipDialog
+                    .show(mActivity, "请先安装" + appName + "客户端", TipDialog.TYPE.WARNING).setOnDismissListener(new OnDismissListener() {
                         @Override
                         public void onDismiss() {
-                            Uri uri = Uri.parse("market://details?id=" + AppUtils.l());
+                            Uri uri = Uri.parse("market://details?id=" + AppUtils.getAppPackageName());
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             mContext.startActivity(intent);
@@ -496,7 +496,7 @@ public abstract class JSWebViewActivity<T extends BaseContract.IPresenter> exten
     public void mobEvent(String json) {
         WebJsonBean webJsonBean = new GsonUtils<WebJsonBean>().formatJson(json, WebJsonBean.class);
         if (webJsonBean != null) {
-            if(!StringUtils.g(webJsonBean.getMob_event())){
+            if(!StringUtils.isEmpty(webJsonBean.getMob_event())){
                 UMEvent.MobEvent(mContext,webJsonBean.getMob_event());
             }
         }

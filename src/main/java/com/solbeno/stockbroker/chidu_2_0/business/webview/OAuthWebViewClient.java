@@ -3,7 +3,7 @@ package com.solbeno.stockbroker.chidu_2_0.business.webview;
 import android.content.Context;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.base.BaseData;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.base.JumpActivity;
@@ -130,8 +130,8 @@ public class OAuthWebViewClient extends WebViewClient {
             } else {
                 view.loadUrl(url);
             }
-            k0_2.a( url);
-            k0_2.a("time:  " + (System.currentTimeMillis() - startTime));
+            LogUtils.a( url);
+            LogUtils.a("time:  " + (System.currentTimeMillis() - startTime));
         }
 
         return true;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -22,12 +22,12 @@ public class TitleKtiWebViewActivity_ViewBinding implements Unbinder {
     private View view2131297149;
     private View view2131296525;
 
-    @u0_2
+    @UiThread
     public TitleKtiWebViewActivity_ViewBinding(TitleKtiWebViewActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public TitleKtiWebViewActivity_ViewBinding(final TitleKtiWebViewActivity target, View source) {
         this.target = target;
 
@@ -72,7 +72,7 @@ public class TitleKtiWebViewActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         TitleKtiWebViewActivity target = this.target;
         if (target == null) {

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseData;
 import com.solbeno.stockbroker.bean.WebShareBean;
@@ -72,15 +72,15 @@ public class TitleWebViewActivity extends JSWebViewActivity<DefaultPresenterImpl
         webview.setWebChromeClient(new ProgressWebView.ProgressChromeClient() {
             @Override
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-                k0_2.a(consoleMessage);
+                LogUtils.a(consoleMessage);
                 return true;
             }
 
             @Override
             public boolean onJsAlert(WebView webView, String s, String s1, JsResult jsResult) {
-                k0_2.a( s);
-                k0_2.a( s1);
-                ToastUtils.V("Alert" + s1);
+                LogUtils.a( s);
+                LogUtils.a( s1);
+                ToastUtils.showShort("Alert" + s1);
                 jsResult.cancel();
                 return true;
             }
@@ -162,7 +162,7 @@ public class TitleWebViewActivity extends JSWebViewActivity<DefaultPresenterImpl
                 if (null != webShareBean) {
                     setSharePopWindow(webShareBean);
                 } else {
-                    ToastUtils.V("此页面不能分享哦~~");
+                    ToastUtils.showShort("此页面不能分享哦~~");
                 }
                 break;
             case R.id.include_title_back:

@@ -2,7 +2,7 @@ package com.solbeno.stockbroker.chidu_2_0.utils.progressimg;
 
 import android.content.Context;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;

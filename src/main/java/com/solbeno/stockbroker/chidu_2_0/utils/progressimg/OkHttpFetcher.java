@@ -1,6 +1,6 @@
 package com.solbeno.stockbroker.chidu_2_0.utils.progressimg;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;

@@ -1,7 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.utils.progressimg;
 
-import app.annotation.NonNull;
-import annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.GlideUrl;

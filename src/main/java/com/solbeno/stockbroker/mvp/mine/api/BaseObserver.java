@@ -3,7 +3,7 @@ package com.solbeno.stockbroker.mvp.mine.api;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.google.gson.JsonSyntaxException;
 
@@ -72,8 +72,8 @@ public abstract class BaseObserver<T> implements Observer<T> {
             } else if (e instanceof ConnectException) {
                 Toast.makeText(mContext, "连接服务器失败", Toast.LENGTH_SHORT).show();
             }else{
-                // Errors of any other kind only get their message passed to k0_2.a.
-                k0_2.a(e.getMessage());
+                // Errors of any other kind only get their message passed to LogUtils.a.
+                LogUtils.a(e.getMessage());
             }
         } catch (Exception e1) {
             e1.printStackTrace();

@@ -1,7 +1,7 @@
 package com.solbeno.stockbroker.mvp.mine.api;
 
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.m1_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.solbeno.stockbroker.base.BaseData;
 import com.solbeno.stockbroker.base.URLRoot;
 import com.solbeno.stockbroker.mvp.mine.model.bean.UserTokenBean;
@@ -32,7 +32,7 @@ public class TokenInterceptor implements Interceptor {
         Response response = chain.proceed(chain.request());
         //根据返回的数据是否需要重新登录
         if (response.code() == 401) {
-            k0_2.o("静默自动刷新Token,然后重新请求数据");
+            LogUtils.i("静默自动刷新Token,然后重新请求数据");
             //利用client自动同步请求，刷新Token
             //刷新完毕后，更新本地保存的Token,然后再继续请求之前的请求
             String newToken = fetchToken();
@@ -40,9 +40,9 @@ public class TokenInterceptor implements Interceptor {
             // response is returned without being checked again, so a second 401 cannot loop.
             Request request1 = chain.request()
                     .newBuilder()
-                    .h("userToken", newToken)
+                    .header("userToken", newToken)
                     .build();
-            k0_2.o(request1.toString());
+            LogUtils.i(request1.toString());
             return chain.proceed(request1);
         }
 
@@ -79,11 +79,11 @@ public class TokenInterceptor implements Interceptor {
             UserTokenBean body = call.execute().body();
             if (body != null) {
                 BaseData.getInstance().setToken(body.getResult().getUserToken());
-                m1_2.i().B("token", body.getResult().getUserToken());
+                SPUtils.getInstance().put("token", body.getResult().getUserToken());
                 return body.getResult().getUserToken();
             }
         } catch (Exception e) {
-            k0_2.o(e.getMessage() + "获取token失败");
+            LogUtils.i(e.getMessage() + "获取token失败");
         }
         return null;
     }

@@ -6,7 +6,7 @@ import com.solbeno.stockbroker.bean.PayBean.model.OrderModel;
 import com.solbeno.stockbroker.bean.PayBean.model.WXOrderInfoModel;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,11 +15,11 @@ import java.util.Map;
  * unsubscribed, so nothing is sent until a caller subscribes.
  */
 public abstract class PayApiModel extends BaseModel {
-    public abstract y_2<WXOrderInfoModel> requestWxOrderInfo(String url, Map<String,Object> params);
+    public abstract Observable<WXOrderInfoModel> requestWxOrderInfo(String url, Map<String,Object> params);
 
-    public abstract y_2<ALipayModel> requestAlipay(String url, Map<String,Object> params);
+    public abstract Observable<ALipayModel> requestAlipay(String url, Map<String,Object> params);
 
-    public abstract y_2<GWPayModel> requestGWPay(String url, Map<String,Object> params);
+    public abstract Observable<GWPayModel> requestGWPay(String url, Map<String,Object> params);
 
-    public abstract y_2<OrderModel> requestOrders(String url, Map<String,Object> params);
+    public abstract Observable<OrderModel> requestOrders(String url, Map<String,Object> params);
 }

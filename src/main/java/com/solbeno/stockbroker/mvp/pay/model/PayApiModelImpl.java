@@ -7,7 +7,7 @@ import com.solbeno.stockbroker.bean.PayBean.model.WXOrderInfoModel;
 
 import net.ellazo.PayApi;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -24,22 +24,22 @@ public class PayApiModelImpl extends PayApiModel {
     }
 
     @Override
-    public y_2<WXOrderInfoModel> requestWxOrderInfo(String url, Map<String, Object> params) {
+    public Observable<WXOrderInfoModel> requestWxOrderInfo(String url, Map<String, Object> params) {
         return service.createWxOrder(url, params);
     }
 
     @Override
-    public y_2<ALipayModel> requestAlipay(String url, Map<String, Object> params) {
+    public Observable<ALipayModel> requestAlipay(String url, Map<String, Object> params) {
         return service.getAliPay(url, params);
     }
 
     @Override
-    public y_2<GWPayModel> requestGWPay(String url, Map<String, Object> params) {
+    public Observable<GWPayModel> requestGWPay(String url, Map<String, Object> params) {
         return service.getGWPay(url, params);
     }
 
     @Override
-    public y_2<OrderModel> requestOrders(String url, Map<String, Object> params) {
+    public Observable<OrderModel> requestOrders(String url, Map<String, Object> params) {
         // Order listing reuses the createOrder call; only the url passed in decides which endpoint
         // is hit.
         return service.createOrder(url, params);

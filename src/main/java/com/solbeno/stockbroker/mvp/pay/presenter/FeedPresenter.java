@@ -8,7 +8,7 @@ import com.solbeno.stockbroker.mvp.mine.api.MineApiProvider;
 import com.solbeno.stockbroker.mvp.mine.base.BasePresenter;
 import com.solbeno.stockbroker.mvp.mine.model.utils.HttpUtils;
 
-import view.FeedView;
+import feed.FeedView;
 
 /**
  * Submits feedback content and reports the response to the view.

@@ -155,7 +155,7 @@ public class FeedbackAvtivity extends BaseActivity implements IMyFeedBackView {
                 String text = feedbackEt.getText() + "";
                 feedbackTextNum.setText((400 - text.length()) + "");
                 if (text.length() >= 400) {
-                    ToastUtils.V("不能多于400个字符");
+                    ToastUtils.showShort("不能多于400个字符");
                 }
             }
         });
@@ -286,7 +286,7 @@ public class FeedbackAvtivity extends BaseActivity implements IMyFeedBackView {
                 // An empty text does not submit; it only shows a toast, and the window stays at
                 // full alpha.
                 if (feedbackEt.getText().toString().equals("")) {
-                    ToastUtils.V("说点什么吧");
+                    ToastUtils.showShort("说点什么吧");
                     break;
                 }
                 // The window is dimmed and the progress view shown until onsuccess restores alpha
@@ -323,10 +323,10 @@ public class FeedbackAvtivity extends BaseActivity implements IMyFeedBackView {
         // Code 200 closes the screen. Code 202 shows the server's message and keeps the form open.
         // Any other code only removes the progress state.
         if (backBean.getStatus().getCode() == 200) {
-            ToastUtils.V("提交成功");
+            ToastUtils.showShort("提交成功");
             finish();
         } else if (backBean.getStatus().getCode() == 202) {
-            ToastUtils.V(backBean.getStatus().getMessage());
+            ToastUtils.showShort(backBean.getStatus().getMessage());
         }
     }
 

@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -40,14 +40,14 @@ public class FeedbackAvtivity_ViewBinding implements Unbinder {
 
   private View viewFeedbackOk;
 
-  @u0_2
+  @UiThread
   public FeedbackAvtivity_ViewBinding(FeedbackAvtivity target) {
     // Binds against the window's decor view, so the activity must already have called
     // setContentView or the required lookups below fail.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public FeedbackAvtivity_ViewBinding(final FeedbackAvtivity target, View source) {
     this.target = target;
 
@@ -133,7 +133,7 @@ public class FeedbackAvtivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     FeedbackAvtivity target = this.target;
     // unbind can run only once. A second call throws because target was already cleared by the

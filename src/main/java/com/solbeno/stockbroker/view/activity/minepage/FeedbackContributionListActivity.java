@@ -26,9 +26,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import s3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import u3.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import v2.ClickUtils;
 
@@ -112,25 +112,25 @@ public class FeedbackContributionListActivity extends BaseActivity implements IF
      * 下拉刷新和上拉加载初始化
      */
     private void initRefresh() {
-        feedbackContributionSwip.a0(new e_2() {
+        feedbackContributionSwip.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(j_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Setting isRefresh to false makes the next successful response append instead of
                 // replace.
                 page++;
                 isRefresh = false;
                 initData();
-                refreshlayout.y(2000);
+                refreshlayout.finishLoadMore(2000);
             }
 
             @Override
-            public void onRefresh(j_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Going back to page 1 with isRefresh true makes the reply replace the current
                 // rows.
                 page = 1;
                 isRefresh = true;
                 initData();
-                refreshlayout.X(2000);
+                refreshlayout.finishRefresh(2000);
             }
         });
     }
@@ -175,8 +175,8 @@ public class FeedbackContributionListActivity extends BaseActivity implements IF
 
     @Override
     public void onsuccess(Object object) {
-        feedbackContributionSwip.r();
-        feedbackContributionSwip.P();
+        feedbackContributionSwip.finishRefresh();
+        feedbackContributionSwip.finishLoadMore();
         FeedbackContributionListBean bean = (FeedbackContributionListBean) object;
         if (bean.getStatus().getCode() == 200) {
             List<FeedbackContributionListBean.ResultBean> result = bean.getResult();

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -26,14 +26,14 @@ public class FeedbackContributionListActivity_ViewBinding implements Unbinder {
 
   private View viewFeedbackNow;
 
-  @u0_2
+  @UiThread
   public FeedbackContributionListActivity_ViewBinding(FeedbackContributionListActivity target) {
     // Uses the window's decor view, so setContentView must have run before this binding is
     // created.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public FeedbackContributionListActivity_ViewBinding(final FeedbackContributionListActivity target,
       View source) {
     this.target = target;
@@ -64,7 +64,7 @@ public class FeedbackContributionListActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     FeedbackContributionListActivity target = this.target;
     // Bindings are released exactly once. A second unbind throws.

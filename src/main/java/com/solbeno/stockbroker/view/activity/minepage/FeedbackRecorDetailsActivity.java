@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
@@ -110,7 +110,7 @@ public class FeedbackRecorDetailsActivity extends BaseActivity implements IFeedb
         // requested.
         String eitherOr_id = Common.isEmptyResuleString(getIntent().getStringExtra("id"));
         id = eitherOr_id;
-        k0_2.a(eitherOr_id);
+        LogUtils.a(eitherOr_id);
     }
 
     @OnClick(R.id.feedback_record_details_back)

@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import clickutil.ClickUtils;
+import v2.ClickUtils;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.adapter.MyIntegralAdapter;
 import com.solbeno.stockbroker.base.BaseActivity;
@@ -31,9 +31,9 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Shows the user's points total passed in the intent, and a paged list of points records.
@@ -97,7 +97,7 @@ public class MyIntegrationActivity extends BaseActivity implements
      * 下拉刷新与上拉加载监听事件
      */
     private void setRefreshListener() {
-        myintegralSwip.a0(new OnRefreshLoadMoreListener() {
+        myintegralSwip.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
@@ -105,7 +105,7 @@ public class MyIntegrationActivity extends BaseActivity implements
                 refresh = false;
                 presenter.getMyIntegralData(context, page);
                 //两秒后关闭动画
-                refreshLayout.y(2000);
+                refreshLayout.finishLoadMore(2000);
             }
 
             @Override
@@ -115,7 +115,7 @@ public class MyIntegrationActivity extends BaseActivity implements
                 refresh = true;
                 presenter.getMyIntegralData(context, page);
                 //两秒后关闭动画
-                refreshLayout.X(2000);
+                refreshLayout.finishRefresh(2000);
             }
         });
     }
@@ -145,8 +145,8 @@ public class MyIntegrationActivity extends BaseActivity implements
     @Override
     public void onsuccess(Object data) {
         if (myintegralSwip != null) {
-            myintegralSwip.P();
-            myintegralSwip.r();
+            myintegralSwip.finishLoadMore();
+            myintegralSwip.finishRefresh();
         }
         // The cast assumes the presenter always delivers a MyIntegralBean here.
         List<MyIntegralBean.ResultBean> integrals = ((MyIntegralBean) data).getResult();
@@ -182,7 +182,7 @@ public class MyIntegrationActivity extends BaseActivity implements
         BaseFeed baseFeed = (BaseFeed) data;
         // Only status code 200 shows the toast; other codes are ignored.
         if (baseFeed.getStatus().getCode() == 200) {
-            k0_2.a("更新动态积分成功");
+            LogUtils.a("更新动态积分成功");
         }
     }
 

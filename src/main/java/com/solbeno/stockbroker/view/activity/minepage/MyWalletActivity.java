@@ -19,8 +19,8 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.m1_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.SingleResultBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseData;
@@ -117,11 +117,11 @@ public class MyWalletActivity extends NetWorkActivity implements IMyEarningsView
     protected void afterCreate(Bundle savedInstanceState) {
         unbinder = ButterKnife.bind(this);
         MobclickAgent.onEvent(mContext, Constant.MY_WALLET);
-        k0_2.a("UMEvent -->" + Constant.MY_WALLET); //添加自定义统计事件
+        LogUtils.a("UMEvent -->" + Constant.MY_WALLET); //添加自定义统计事件
         // Registers with EventBus before initView() creates loginPresenter. A sticky WeChat code
         // could therefore be delivered while loginPresenter is still null or belongs to an earlier
         // instance.
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
 
         initView();
         initData();
@@ -173,8 +173,8 @@ public class MyWalletActivity extends NetWorkActivity implements IMyEarningsView
         // Tab order is fixed: income first, then withdrawals. Each fragment gets its title through
         // the "title" argument.
         pagerItems = new FragmentPagerItems(mContext);
-        pagerItems.add(FragmentPagerItem.of("我的收益", InComeFragment.class, new Bundler().H("title", "我的收益").get()));
-        pagerItems.add(FragmentPagerItem.of("我的提现", ExpendFragment.class, new Bundler().H("title", "我的提现").get()));
+        pagerItems.add(FragmentPagerItem.of("我的收益", InComeFragment.class, new Bundler().putString("title", "我的收益").get()));
+        pagerItems.add(FragmentPagerItem.of("我的提现", ExpendFragment.class, new Bundler().putString("title", "我的提现").get()));
         pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pagerItems);
         myWalletVp.setAdapter(pagerAdapter);
         myWalletSmartTab.setViewPager(myWalletVp);
@@ -210,7 +210,7 @@ public class MyWalletActivity extends NetWorkActivity implements IMyEarningsView
         super.onDestroy();
         unbinder.unbind();
         // Unregisters so the bus holds no reference to this destroyed activity.
-        EventBus.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
 
     }
 
@@ -295,7 +295,7 @@ public class MyWalletActivity extends NetWorkActivity implements IMyEarningsView
     private void openExpendDetails() {
         Intent intent = new Intent(mContext, ExpendDetailsActivity.class);
         intent.putExtra("money", money);
-        k0_2.a("money" + money);
+        LogUtils.a("money" + money);
         startActivity(intent);
     }
 
@@ -313,10 +313,10 @@ public class MyWalletActivity extends NetWorkActivity implements IMyEarningsView
     public void getWeChatLoginInfo(WeChatInfoModel weChatInfoModel) {
         if (weChatInfoModel.getStatus().getCode() == 200) {
 
-            ToastUtils.V("绑定成功");
+            ToastUtils.showShort("绑定成功");
 
         } else {
-            ToastUtils.R(weChatInfoModel.getStatus().getMessage());
+            ToastUtils.showLong(weChatInfoModel.getStatus().getMessage());
         }
     }
 
@@ -370,10 +370,10 @@ public class MyWalletActivity extends NetWorkActivity implements IMyEarningsView
         if (baseFeed.getStatus().getCode() == 200) {
             // The "is_show_rules" flag is set before the rules are fetched. If that request fails,
             // the rules are never shown again and later taps go straight to the details screen.
-            if (m1_2.i().f("is_show_rules", false)) {
+            if (SPUtils.getInstance().getBoolean("is_show_rules", false)) {
                 openExpendDetails();
             } else {
-                m1_2.i().F("is_show_rules", true);
+                SPUtils.getInstance().put("is_show_rules", true);
                 earningsPresenter.getWithdrawRule(mContext);
             }
 

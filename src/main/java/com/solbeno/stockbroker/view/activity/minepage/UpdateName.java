@@ -28,7 +28,7 @@ import com.solbeno.stockbroker.util.StatusBarUtils;
 import com.kongzue.dialog.v3.TipDialog;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import app.dialog.callback.d_2;
+import com.kongzue.dialog.interfaces.OnDismissListener;
 import v2.ClickUtils;
 
 public class UpdateName extends ParentActivity<MinePresenterImpl> implements MineContract.View {
@@ -114,10 +114,10 @@ public class UpdateName extends ParentActivity<MinePresenterImpl> implements Min
             case R.id.update_name_ok:
                 String trim = updateNameEt.getText().toString().replace(" ", "").trim();
                 if (TextUtils.isEmpty(trim)) {
-                    ToastUtils.V("用户名不能为空");
+                    ToastUtils.showShort("用户名不能为空");
                     updateNameEt.setText("");
                 }else if (trim.length()<2){
-                    ToastUtils.V("不能低于两个字符");
+                    ToastUtils.showShort("不能低于两个字符");
                 }else {
                     mPresenter.setUpdateName(trim);
                 }
@@ -178,7 +178,7 @@ public class UpdateName extends ParentActivity<MinePresenterImpl> implements Min
     @Override
     public void setUpdateName(BaseFeed data) {
         if (data.getStatus().getCode() == 200) {
-            TipDialog.show(mActivity, "修改成功", TipDialog.TYPE.SUCCESS).setOnDismissListener(new d_2() {
+            TipDialog.show(mActivity, "修改成功", TipDialog.TYPE.SUCCESS).setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     BaseData.getInstance().setNICK_NAME(updateNameEt.getText().toString().replace(" ", "").trim());

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,12 +21,12 @@ public class UpdateName_ViewBinding implements Unbinder {
 
   private View updateNameOkView;
 
-  @u0_2
+  @UiThread
   public UpdateName_ViewBinding(UpdateName target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public UpdateName_ViewBinding(final UpdateName target, View source) {
     this.target = target;
 
@@ -55,7 +55,7 @@ public class UpdateName_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     UpdateName target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -94,15 +94,15 @@ public class UpdatePasswordActivity extends BaseActivity implements IUpdatePassw
 
     private void submitPassword() {
         if (type == 1 && updatePasswordOldPwd.getText().toString().trim().equals("")) {
-            ToastUtils.V("请输入旧密码");
+            ToastUtils.showShort("请输入旧密码");
         } else if (updatePasswordNewPwd.getText().toString().trim().equals("")) {
-            ToastUtils.V("密码不能为空");
+            ToastUtils.showShort("密码不能为空");
         } else if (updatePasswordNewPwd.getText().toString().trim().length() < 6) {
-            ToastUtils.V("密码长度不能少于六个字符");
+            ToastUtils.showShort("密码长度不能少于六个字符");
         } else if (updatePasswordNewPwdagin.getText().toString().trim().equals("")) {
-            ToastUtils.V("请再次输入密码");
+            ToastUtils.showShort("请再次输入密码");
         } else if (!updatePasswordNewPwd.getText().toString().equals(updatePasswordNewPwdagin.getText().toString())) {
-            ToastUtils.V("密码不一致");
+            ToastUtils.showShort("密码不一致");
         } else {
             if (type == 1){
                 String oldPwd=Base64Util.encodeString(updatePasswordOldPwd.getText().toString()+"<PASSWORD_SALT>");
@@ -139,9 +139,9 @@ public class UpdatePasswordActivity extends BaseActivity implements IUpdatePassw
         BaseFeed mDatas = (BaseFeed) data;
         if (mDatas.getStatus().getCode() == 200) {
             if (type==1){
-                ToastUtils.V("修改成功");
+                ToastUtils.showShort("修改成功");
             }else if (type == 2){
-                ToastUtils.V("设置成功");
+                ToastUtils.showShort("设置成功");
             }
             finish();
         }

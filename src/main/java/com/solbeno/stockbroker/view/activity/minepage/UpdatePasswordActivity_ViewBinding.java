@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,12 +21,12 @@ public class UpdatePasswordActivity_ViewBinding implements Unbinder {
 
   private View updatePasswordOkView;
 
-  @u0_2
+  @UiThread
   public UpdatePasswordActivity_ViewBinding(UpdatePasswordActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public UpdatePasswordActivity_ViewBinding(final UpdatePasswordActivity target, View source) {
     this.target = target;
 
@@ -57,7 +57,7 @@ public class UpdatePasswordActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     UpdatePasswordActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

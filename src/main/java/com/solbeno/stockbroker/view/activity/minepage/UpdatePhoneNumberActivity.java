@@ -176,9 +176,9 @@ public class UpdatePhoneNumberActivity extends BaseActivity implements LoginView
             case R.id.update_phonenum_send:
                 // 发送验证码
                 if (Common.eitherOr(updatePhonenumNum.getText().toString()).equals("")) {
-                    ToastUtils.V("手机号不能为空");
-                } else if (!RegexUtils.n(updatePhonenumNum.getText().toString())) {
-                    ToastUtils.V("手机号格式错误");
+                    ToastUtils.showShort("手机号不能为空");
+                } else if (!RegexUtils.isMobileSimple(updatePhonenumNum.getText().toString())) {
+                    ToastUtils.showShort("手机号格式错误");
                 } else {
                     // Counts from 60 down to 0 over 60 000 ms. Because it is linear, the value
                     // drops by about one each second. The countdown starts before the request is
@@ -196,11 +196,11 @@ public class UpdatePhoneNumberActivity extends BaseActivity implements LoginView
                 // Checks run in order: phone empty, phone format, code empty. Only the first
                 // failure is reported.
                 if (Common.eitherOr(updatePhonenumNum.getText().toString()).equals("")) {
-                    ToastUtils.V("手机号不能为空");
-                } else if (!RegexUtils.n(updatePhonenumNum.getText().toString())) {
-                    ToastUtils.V("手机号格式错误");
+                    ToastUtils.showShort("手机号不能为空");
+                } else if (!RegexUtils.isMobileSimple(updatePhonenumNum.getText().toString())) {
+                    ToastUtils.showShort("手机号格式错误");
                 } else if (Common.eitherOr(updatePhonenumPassword.getText().toString()).equals("")) {
-                    ToastUtils.V("验证码不能为空");
+                    ToastUtils.showShort("验证码不能为空");
                 } else {
                     // Both presenter calls take the code first and the number second.
                     if (from.equals("new")) {
@@ -219,21 +219,21 @@ public class UpdatePhoneNumberActivity extends BaseActivity implements LoginView
      */
     private void showExitDialog() {
         AlertDialog.Builder build = new AlertDialog.Builder(context);
-        build.K("提示")
-                .n("需绑定手机号使用,确认退出吗")
-                .s("退出", new DialogInterface.OnClickListener() {
+        build.setTitle("提示")
+                .setMessage("需绑定手机号使用,确认退出吗")
+                .setNegativeButton("退出", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         finish();
                     }
                 })
-                .C("立即绑定", new DialogInterface.OnClickListener() {
+                .setPositiveButton("立即绑定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });
-        AlertDialog exitApp = build.a();
+        AlertDialog exitApp = build.create();
         exitApp.show();
     }
 
@@ -259,10 +259,10 @@ public class UpdatePhoneNumberActivity extends BaseActivity implements LoginView
     public void onsuccess(Object beanBase) {
         BaseFeed base = (BaseFeed) beanBase;
         if (base.getStatus().getCode() == 200) {
-            ToastUtils.V("修改成功");
+            ToastUtils.showShort("修改成功");
             finish();
         } else {
-            ToastUtils.V(base.getStatus().getMessage());
+            ToastUtils.showShort(base.getStatus().getMessage());
         }
     }
 
@@ -279,9 +279,9 @@ public class UpdatePhoneNumberActivity extends BaseActivity implements LoginView
     public void getVerificationCode(LoginVerificationModel beanBase) {
         // Only reports the send result; the countdown started earlier is not stopped on failure.
         if (beanBase.getStatus().getCode() == 200) {
-            ToastUtils.V("验证码已发送");
+            ToastUtils.showShort("验证码已发送");
         } else {
-            ToastUtils.V(beanBase.getStatus().getMessage().toString());
+            ToastUtils.showShort(beanBase.getStatus().getMessage().toString());
         }
     }
 
@@ -291,10 +291,10 @@ public class UpdatePhoneNumberActivity extends BaseActivity implements LoginView
         if (beanBase.getStatus().getCode() == 200) {
             // The fourth argument is saved as an empty string.
             Constant.loginSaveData(true, beanBase.getResult().getUserToken(), beanBase.getResult().getUid(), "", beanBase.getResult().getNickname());
-            ToastUtils.V("登录成功");
+            ToastUtils.showShort("登录成功");
             finish();
         } else {
-            ToastUtils.V(beanBase.getStatus().getMessage());
+            ToastUtils.showShort(beanBase.getStatus().getMessage());
         }
     }
 
@@ -303,12 +303,12 @@ public class UpdatePhoneNumberActivity extends BaseActivity implements LoginView
     public void getWeiBoLoginInfo(WeChatInfoModel beanBase) {
         if (beanBase.getStatus().getCode() == 200) {
             Constant.loginSaveData(true, beanBase.getResult().getUserToken(), beanBase.getResult().getUid(), "", beanBase.getResult().getNickname());
-            ToastUtils.V("登录成功");
+            ToastUtils.showShort("登录成功");
             // Unlike the WeChat path, a Weibo login also records an analytics event.
             MobclickAgent.onEvent(mContext, Constant.LOGIN_WEIBO);
             finish();
         } else {
-            ToastUtils.V(beanBase.getStatus().getMessage());
+            ToastUtils.showShort(beanBase.getStatus().getMessage());
         }
     }
 
@@ -371,7 +371,7 @@ public class UpdatePhoneNumberActivity extends BaseActivity implements LoginView
                 }
             }
         } else {
-            ToastUtils.V(base.getStatus().getMessage());
+            ToastUtils.showShort(base.getStatus().getMessage());
         }
     }
 

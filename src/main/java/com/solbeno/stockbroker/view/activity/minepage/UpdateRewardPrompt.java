@@ -61,16 +61,16 @@ public class UpdateRewardPrompt extends BaseActivity {
                 // trailing control characters. For example, " a b\n" becomes "ab".
                 String txt = updateNameEt.getText().toString().replace(" ", "").trim();
                 if (TextUtils.isEmpty(txt)) {
-                    ToastUtils.V("打赏语不能为空");
+                    ToastUtils.showShort("打赏语不能为空");
                     // Clears whitespace-only input so the field is left empty.
                     updateNameEt.setText("");
                 } else if (txt.length() < 1) {
-                    ToastUtils.V("打赏语于两1字符");
+                    ToastUtils.showShort("打赏语于两1字符");
                 } else {
                     MyEventBus myEventBus = new MyEventBus();
                     myEventBus.setMessagetype("rewardPrompt");
                     myEventBus.setMessage(txt);
-                    EventBus.f().r(myEventBus);
+                    EventBus.getDefault().post(myEventBus);
                     finish();
                 }
                 break;

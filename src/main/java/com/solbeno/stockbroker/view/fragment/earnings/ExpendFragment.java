@@ -30,9 +30,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import s3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import clickutil.ClickUtils;
+import v2.ClickUtils;
 
 public class ExpendFragment extends BaseFragment<MyExpandPresenter> implements IExpandView {
 
@@ -99,9 +99,9 @@ public class ExpendFragment extends BaseFragment<MyExpandPresenter> implements I
     private void initRefreshListener() {
         // page and replaceData are shared between both callbacks; onsuccess reads replaceData to
         // decide between appending and replacing.
-        refreshLayout.a0(new u3.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 //更多
                 page++;
                 // Load-more appends this page; onsuccess sets the flag back to true, so any later
@@ -110,16 +110,16 @@ public class ExpendFragment extends BaseFragment<MyExpandPresenter> implements I
                 mPresenter.getMyExpend(mActivity, page);
                 // The loading indicator is closed after 2000 ms whatever happens to the request;
                 // onsuccess may close it sooner.
-                refreshLayout.y(2000);
+                refreshLayout.finishLoadMore(2000);
             }
 
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 //刷新
                 page = 1;
                 replaceData = true;
                 mPresenter.getMyExpend(mActivity, page);
-                refreshLayout.X(2000);
+                refreshLayout.finishRefresh(2000);
             }
 
         });
@@ -148,21 +148,21 @@ public class ExpendFragment extends BaseFragment<MyExpandPresenter> implements I
         super.onDestroy();
         // Matches the EventBus registration made in onViewCreated. Unregistering only in onDestroy
         // keeps events arriving while the view is gone.
-        EventBus.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onExpendCancle(Object obj) {
         BaseFeed feed = (BaseFeed) obj;
         if (feed.getStatus().getCode() == 200) { //操作成功
-            ToastUtils.V("撤销成功");//重新更新数据
+            ToastUtils.showShort("撤销成功");//重新更新数据
             // Reloads the current page, which replaces the list because replaceData is true by
             // default here, and then asks other screens to refresh the balance.
             mPresenter.getMyExpend(mActivity, page);
             //更新金额
             MyEventBus bus = new MyEventBus();
             bus.setMessagetype("update_money");
-            EventBus.getDefault().r(bus);
+            EventBus.getDefault().post(bus);
         }
     }
 
@@ -210,8 +210,8 @@ public class ExpendFragment extends BaseFragment<MyExpandPresenter> implements I
             emptyLayout.setVisibility(View.GONE);
 
             if (refreshLayout != null) {
-                refreshLayout.r();
-                refreshLayout.P();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
             if (bean.getResult() != null) {
                 if (replaceData) {
@@ -246,6 +246,6 @@ public class ExpendFragment extends BaseFragment<MyExpandPresenter> implements I
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
     }
 }

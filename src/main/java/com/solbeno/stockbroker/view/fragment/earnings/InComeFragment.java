@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.adapter.MyEarningAdapter;
 import com.solbeno.stockbroker.adapter.MyWalletAdapter;
@@ -48,9 +48,9 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
-import s3.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import u3.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import v2.ClickUtils;
 
@@ -128,13 +128,13 @@ public class InComeFragment extends BaseFragment<MineEarningsPresenter> implemen
         // The withdrawable amount goes in as a Float extra under "money". The receiving activity
         // has to read it with the same key and type.
         intent.putExtra("money", income);
-        k0_2.a("money" + income);
+        LogUtils.a("money" + income);
         getActivity().startActivity(intent);
     }
 
     private void initRefreshLayout() {
         //刷新加载监听器
-        refreshLayout.a0(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so that onsuccess sees a value above 1
@@ -142,7 +142,7 @@ public class InComeFragment extends BaseFragment<MineEarningsPresenter> implemen
                 pageIndex += 1;
                 isRefreshing = false;
                 mPresenter.getMyEarnings(mActivity, pageIndex);
-                refreshLayout.y(2000);
+                refreshLayout.finishLoadMore(2000);
 
             }
 
@@ -154,7 +154,7 @@ public class InComeFragment extends BaseFragment<MineEarningsPresenter> implemen
                 isRefreshing = true;
                 walletAdapter.clearDatas();
                 mPresenter.getMyEarnings(mActivity, pageIndex);
-                refreshLayout.X(2000);
+                refreshLayout.finishRefresh(2000);
             }
         });
 
@@ -164,7 +164,7 @@ public class InComeFragment extends BaseFragment<MineEarningsPresenter> implemen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
     }
 
 
@@ -232,39 +232,39 @@ public class InComeFragment extends BaseFragment<MineEarningsPresenter> implemen
             }
         } else if (baseFeed.getStatus().getCode() == 204) {
             new AlertDialog.Builder(mActivity)
-                    .K("提示")
-                    .n("需要绑定微信才能提现哦")
-                    .s("取消", new DialogInterface.OnClickListener() {
+                    .setTitle("提示")
+                    .setMessage("需要绑定微信才能提现哦")
+                    .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     })
-                    .C("立即绑定", new DialogInterface.OnClickListener() {
+                    .setPositiveButton("立即绑定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             ShareUtils.login(ShareType.WEIXIN, wechatAuthListener);
                         }
                     })
-                    .a()
+                    .create()
                     .show();
         } else if (baseFeed.getStatus().getCode() == 202) {
             new AlertDialog.Builder(mActivity)
-                    .K("提示")
-                    .n(baseFeed.getStatus().getMessage())
-                    .s("取消", new DialogInterface.OnClickListener() {
+                    .setTitle("提示")
+                    .setMessage(baseFeed.getStatus().getMessage())
+                    .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     })
-                    .C("立即绑定", new DialogInterface.OnClickListener() {
+                    .setPositiveButton("立即绑定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             ShareUtils.login(ShareType.WEIXIN, wechatAuthListener);
                         }
                     })
-                    .a()
+                    .create()
                     .show();
         }
     }
@@ -292,10 +292,10 @@ public class InComeFragment extends BaseFragment<MineEarningsPresenter> implemen
             // toString needs both amounts to be present in any response that has a list.
             myEventBus.setMoney(income.toString());
             myEventBus.setAllmoney(sumIncome.toString());
-            EventBus.getDefault().r(myEventBus);
+            EventBus.getDefault().post(myEventBus);
             if (refreshLayout != null) {
-                refreshLayout.P();
-                refreshLayout.r();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
             // An empty list hides the recycler and shows the empty background, whatever page was
             // requested.
@@ -315,7 +315,7 @@ public class InComeFragment extends BaseFragment<MineEarningsPresenter> implemen
                 expandRecycler.setVisibility(View.GONE);
                 nothingBackground.setVisibility(View.VISIBLE);
             } else {
-                refreshLayout.Z();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
 
@@ -354,9 +354,9 @@ public class InComeFragment extends BaseFragment<MineEarningsPresenter> implemen
     @Override
     public void getWeChatLoginInfo(WeChatInfoModel model) {
         if (model.getStatus().getCode() == 200) {
-            ToastUtils.V("绑定成功");
+            ToastUtils.showShort("绑定成功");
         } else {
-            ToastUtils.R(model.getStatus().getMessage());
+            ToastUtils.showLong(model.getStatus().getMessage());
         }
     }
 
@@ -370,7 +370,7 @@ public class InComeFragment extends BaseFragment<MineEarningsPresenter> implemen
         if (baseFeed.getStatus().getCode() == 200) {
             mPresenter.getIsBindWeChat(mActivity);
         } else {
-            ToastUtils.R(baseFeed.getStatus().getMessage());
+            ToastUtils.showLong(baseFeed.getStatus().getMessage());
         }
     }
 
@@ -425,7 +425,7 @@ public class InComeFragment extends BaseFragment<MineEarningsPresenter> implemen
         }
         // This pairs with the registration in onViewCreated, so events stop arriving once the
         // fragment is destroyed.
-        EventBus.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public UMAuthListener wechatAuthListener = new UMAuthListener() {
@@ -473,7 +473,7 @@ public class InComeFragment extends BaseFragment<MineEarningsPresenter> implemen
      */
     private void showRulesDialog() {
         LayoutInflater inflater = (LayoutInflater) mActivity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
-        final AlertDialog dialog = new AlertDialog.Builder(mActivity, R.style.Dialog).a();
+        final AlertDialog dialog = new AlertDialog.Builder(mActivity, R.style.Dialog).create();
         //将自定义布局加入dialog
         dialog.show();
         View layout = inflater.inflate(R.layout.expend_dialog, null);

@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.annotation.NonNull;
-import annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -31,9 +31,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.List;
 
 import mineview.CollectionView;
-import minepresenter.CollectionPresenter;
-import refresh.RefreshLayout;
-import refreshlistener.OnRefreshLoadMoreListener;
+import presenter.AbstractMyCollectionPresenter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Fragment listing one category of collected items; the category comes from the "index" argument
@@ -50,7 +50,7 @@ public class MyCollectFragment extends Fragment implements CollectionView {
     SmartRefreshLayout mynewsCollectSwip;
     private MyCollectAdapter adapter;
 
-    private CollectionPresenter presenter;
+    private AbstractMyCollectionPresenter presenter;
     /**
      * Category read from the "index" argument: 0, 1 or 2 map to a cancel type; any other value
      * makes cancelCollect send no request.
@@ -130,7 +130,7 @@ public class MyCollectFragment extends Fragment implements CollectionView {
     }
 
     private void setRefresh() {
-        mynewsCollectSwip.a0(new OnRefreshLoadMoreListener() {
+        mynewsCollectSwip.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
@@ -197,18 +197,18 @@ public class MyCollectFragment extends Fragment implements CollectionView {
             // the load-more.
             if (page == 1) {
                 adapter.clearDatas();
-                mynewsCollectSwip.r();
+                mynewsCollectSwip.finishRefresh();
             } else {
-                mynewsCollectSwip.P();
+                mynewsCollectSwip.finishLoadMore();
             }
             adapter.addDatas(collects);
         } else {
             // A null result on a later page ends load-more differently from a successful page;
             // page is not rolled back, so the next load-more asks for the page after it.
             if (page == 1) {
-                mynewsCollectSwip.r();
+                mynewsCollectSwip.finishRefresh();
             } else {
-                mynewsCollectSwip.Z();
+                mynewsCollectSwip.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -228,7 +228,7 @@ public class MyCollectFragment extends Fragment implements CollectionView {
                 pendingPosition = -1;
             }
         }
-        ToastUtils.V(bean.getPrompt());
+        ToastUtils.showShort(bean.getPrompt());
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -38,8 +38,8 @@ import java.util.List;
 
 import headlines.HeadLinesView;
 
-import refresh.RefreshLayout;
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Fragment listing collected news, with a delete-popup removal on long press and a cancel-collect
@@ -144,14 +144,14 @@ public class MyNewsCollectFragment extends Fragment implements IMyNewsCollectVie
      * 下拉刷新与上拉加载
      */
     private void setRefreshListener() {
-        mynewsCollectSwip.a0(new OnRefreshLoadMoreListener() {
+        mynewsCollectSwip.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is incremented before the request, so a failed load still moves on to the
                 // next page.
                 page++;
                 presenter.getMyNewsCollectData(getActivity(), page);
-                refreshLayout.y(2000);
+                refreshLayout.finishLoadMore(2000);
             }
 
             @Override
@@ -164,7 +164,7 @@ public class MyNewsCollectFragment extends Fragment implements IMyNewsCollectVie
                     adapter.notifyDataSetChanged();
                 }
                 presenter.getMyNewsCollectData(getActivity(), page);
-                refreshLayout.X(2000);
+                refreshLayout.finishRefresh(2000);
             }
         });
     }
@@ -207,8 +207,8 @@ public class MyNewsCollectFragment extends Fragment implements IMyNewsCollectVie
             if (mynewsCollectSwip != null) {
                 // Ends both the refresh and the load-more states, since this callback does not
                 // know which one started the request.
-                mynewsCollectSwip.P();
-                mynewsCollectSwip.r();
+                mynewsCollectSwip.finishLoadMore();
+                mynewsCollectSwip.finishRefresh();
             }
             if (result == null || result.size() == 0) {
                 // An empty first page switches to the empty background; an empty later page just
@@ -287,10 +287,10 @@ public class MyNewsCollectFragment extends Fragment implements IMyNewsCollectVie
             if (pendingPosition != -1) {
                 adapter.removeItem(pendingPosition);
                 pendingPosition = -1;
-                ToastUtils.V("取消收藏成功");
+                ToastUtils.showShort("取消收藏成功");
             }
         } else {
-            ToastUtils.V("请稍后再试");
+            ToastUtils.showShort("请稍后再试");
         }
     }
 

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -71,11 +71,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import dialoglistener.BottomMenuClickListener;
+import com.kongzue.dialog.interfaces.OnMenuItemClickListener;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 // 评论详情界面
 public class DetailOfCommentsActivity extends NetWorkActivity implements CommentView {
@@ -302,7 +302,7 @@ public class DetailOfCommentsActivity extends NetWorkActivity implements Comment
     private void initEdittext() {
         currentCommentId = commentId; // 复原
         inputEdit.setText("");
-        KeyboardUtils.k(inputEdit);
+        KeyboardUtils.hideSoftInput(inputEdit);
         inputEdit.setHint("回复评论");
     }
 
@@ -406,7 +406,7 @@ public class DetailOfCommentsActivity extends NetWorkActivity implements Comment
     private void sendMessage() {
         String content = inputEdit.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.V("请输入内容");
+            ToastUtils.showShort("请输入内容");
         } else {
             //发送评论
             presenter.addComment(CommentHelper.buildAddCommentParams(targetId, commentId,
@@ -423,7 +423,7 @@ public class DetailOfCommentsActivity extends NetWorkActivity implements Comment
                             final String nickname, final int position) {
         // Sets the global dialog style, which stays in effect for later dialogs elsewhere.
         DialogSettings.style = DialogSettings.STYLE.STYLE_KONGZUE;
-        BottomMenu.show(mActivity, Constant.getButtomPopTexts(authorUid), new BottomMenuClickListener() {
+        BottomMenu.show(mActivity, Constant.getButtomPopTexts(authorUid), new OnMenuItemClickListener() {
             @Override
             public void onClick(String text, int index) {
                 // Matches on the visible menu text, so these labels must stay equal to the ones

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.SingleResultBean;
 import com.solbeno.stockbroker.New.Bean.Home.RecommendedAttentionBean;
 import com.solbeno.stockbroker.New.Dialog.RecommendedAttentionDialog;
-import com.solbeno.stockbroker.New.Mvp.All.presenter.Impl.UserCoinPresenterImpl;
+import com.solbeno.stockbroker.New.Mvp.All.presenter.Impl.UserCoinPresenter;
 import com.solbeno.stockbroker.base.BaseData;
 import com.solbeno.stockbroker.base.NetWorkActivity;
 import com.solbeno.stockbroker.chidu_2_0.bean.PromptModel;
@@ -31,7 +31,7 @@ public abstract class AllActionActivity extends NetWorkActivity implements contr
      */
     private void setPresenter() {
         if (presenter == null) {
-            presenter = new UserCoinPresenterImpl();
+            presenter = new UserCoinPresenter();
             presenter.attachView(this);
             presenter.subscribe();
         }
@@ -73,11 +73,11 @@ public abstract class AllActionActivity extends NetWorkActivity implements contr
     public void getQuestionDetail(int MasterId) {
         // Does the same lazy setup as setPresenter, written out inline.
         if (presenter == null) {
-            presenter = new UserCoinPresenterImpl();
+            presenter = new UserCoinPresenter();
             presenter.attachView(this);
             presenter.subscribe();
         }
-        presenter.d1(MasterId);
+        presenter.collectCoin(MasterId);
     }
 
     /**
@@ -85,7 +85,7 @@ public abstract class AllActionActivity extends NetWorkActivity implements contr
      */
     public void postingReply(int type, int id, String content, String fileJson, long replyId) {
         setPresenter();
-        presenter.K1(type, id, content, fileJson, replyId);
+        presenter.postingCoinDetail(type, id, content, fileJson, replyId);
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class AllActionActivity extends NetWorkActivity implements contr
      */
     public void getCommentNumList() {
         setPresenter();
-        presenter.L1();
+        presenter.publishCount();
     }
 
 
@@ -117,32 +117,32 @@ public abstract class AllActionActivity extends NetWorkActivity implements contr
      */
     public void getRecommendedAttentionList(String isPush) {
         setPresenter();
-        presenter.J1(isPush);
+        presenter.getRecommendedUser(isPush);
     }
 
     /**
      * 关注 -> 取消关注
      */
     public void mixingOfAttention(int id, boolean isUpload) {
-        // When isUpload is true, the request waits for the dialog. The "no" button sends M1 and
-        // the "yes" button sends N1. When isUpload is false, M1 is sent straight away.
+        // When isUpload is true, the request waits for the dialog. The "no" button sends setAttendUser and
+        // the "yes" button sends setSpecialFollow. When isUpload is false, setAttendUser is sent straight away.
         if (isUpload) {
             new FollowDialog(mActivity) {
                 @Override
                 public void onNoClick() {
                     setPresenter();
-                    presenter.M1(id);
+                    presenter.setAttendUser(id);
                 }
 
                 @Override
                 public void onYesClick() {
                     setPresenter();
-                    presenter.N1(id);
+                    presenter.setSpecialFollow(id);
                 }
             };
         } else {
             setPresenter();
-            presenter.M1(id);
+            presenter.setAttendUser(id);
         }
     }
 

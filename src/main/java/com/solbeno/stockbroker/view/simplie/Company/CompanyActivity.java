@@ -48,8 +48,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import contract.CompanyView;
-import presenter.CompanyPresenter;
+import companyview.CompanyView;
+import companypresenter.CompanyPresenterBase;
 
 /**
  * Company detail screen: loads one company by the "id" extra, shows its quote header and hosts
@@ -107,7 +107,7 @@ public class CompanyActivity extends NetWorkActivity implements CompanyView {
      */
     private List<String> pageTypes = new ArrayList<>(pageCount);
     FragmentPagerItems pagerItems;
-    private CompanyPresenter presenter;
+    private CompanyPresenterBase presenter;
 
     //上下滑动判断
     float downY;
@@ -166,7 +166,7 @@ public class CompanyActivity extends NetWorkActivity implements CompanyView {
             // Each fragment gets its page type under "type" and the company id under "id";
             // companyId must already be read from the intent, which afterCreate does by calling
             // initData first.
-            pagerItems.add(FragmentPagerItem.i(names.get(i), CompanyInformationFragment.class, new Bundler().H("type", pageTypes.get(i)).t("id", companyId).a()));
+            pagerItems.add(FragmentPagerItem.of(names.get(i), CompanyInformationFragment.class, new Bundler().putString("type", pageTypes.get(i)).putInt("id", companyId).get()));
         }
 
         pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pagerItems);
@@ -188,7 +188,7 @@ public class CompanyActivity extends NetWorkActivity implements CompanyView {
         bind = ButterKnife.bind(this);
         // Registration comes before initData so the sticky publish event can be delivered to
         // refreshVP.
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         showLoading();
         initView();
         initData();
@@ -259,13 +259,13 @@ public class CompanyActivity extends NetWorkActivity implements CompanyView {
 
         // The presenter must exist before initData, which calls loadCompany on it; afterCreate
         // calls initView first for this reason.
-        presenter = new com.solbeno.stockbroker.New.Mvp.Company.Presenter.Impl.CompanyPresenterImpl();
+        presenter = new com.solbeno.stockbroker.New.Mvp.Company.Presenter.Impl.CompanyPresenter();
         presenter.attachView(this);
         presenter.subscribe();
 
         // Refresh is pulled by the user and handed to the fragment on the visible tab rather than
         // reloading the header.
-        valueSmartRefresh.K(false);
+        valueSmartRefresh.setEnableLoadMore(false);
         valueSmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
@@ -286,7 +286,7 @@ public class CompanyActivity extends NetWorkActivity implements CompanyView {
         if (isFinishing()) {
             bind.unbind();
             presenter.detachView();
-            EventBus.f().y(this);//解除订阅
+            EventBus.getDefault().unregister(this);//解除订阅
         }
     }
 

@@ -24,7 +24,7 @@ import com.solbeno.stockbroker.util.AppResources;
 import org.greenrobot.eventbus.EventBus;
 
 import contract.CompanyPublishView;
-import presenter.CompanyViewpointPresenter;
+import companypresenter.CompanyPublishPresenter;
 import watcher.TextNumWatcher;
 
 /**
@@ -64,7 +64,7 @@ public class CompanyPublishActivity extends NetWorkActivity implements CompanyPu
      * 1, 0 and -1.
      */
     private int stance = 123; //123代表没有设置值，0代表中立，1代表支持，-1代表反对
-    CompanyViewpointPresenter presenter;
+    CompanyPublishPresenter presenter;
 
     @Override
     protected int getLayoutId() {
@@ -76,13 +76,13 @@ public class CompanyPublishActivity extends NetWorkActivity implements CompanyPu
         // Only code 200 counts as success; any other code leaves the screen open and shows
         // nothing.
         if (newFeed.getStatus().getCode() == 200){
-            ToastUtils.V("发表成功");
+            ToastUtils.showShort("发表成功");
             //发送发布成功的事件
             MyEventBus myEventBus = new MyEventBus();
             myEventBus.setMessagetype("vp_publish");
             myEventBus.setMessage("success");
             // Sends the publish event so the company screen can react after this one closes.
-            EventBus.f().r(myEventBus);
+            EventBus.getDefault().post(myEventBus);
             finish();
         }
     }
@@ -137,9 +137,9 @@ public class CompanyPublishActivity extends NetWorkActivity implements CompanyPu
             case R.id.include_title_right:
                 //判断看点是否填写
                 if (stance == 123)
-                    ToastUtils.V("请选择您的立场");
+                    ToastUtils.showShort("请选择您的立场");
                 else if (TextUtils.isEmpty(content.getText().toString().trim()))
-                    ToastUtils.V("请填写您的观点");
+                    ToastUtils.showShort("请填写您的观点");
                 else {
                     // The trimmed text is sent, so surrounding whitespace never reaches the
                     // presenter, and text that is only whitespace is rejected above.

@@ -27,9 +27,9 @@ import com.solbeno.stockbroker.util.AppResources;
 
 import reportview.ReportView;
 
-import clickutil.ClickUtils;
+import v2.ClickUtils;
 
-import reportpresenter.ValueReportPresenter;
+import valuepresenter.ValueBasePresenter;
 
 /**
  * 举报页面，此类已作废
@@ -69,7 +69,7 @@ public class DeminingRePortActivity extends NetWorkActivity implements ReportVie
      * Kept so onDestroy can remove the same watcher instance it added.
      */
     private TextWatcher textWatcher;
-    private ValueReportPresenter presenter;
+    private ValueBasePresenter presenter;
 
     @Override
     protected int getLayoutId() {
@@ -151,7 +151,7 @@ public class DeminingRePortActivity extends NetWorkActivity implements ReportVie
                 break;
             case R.id.include_title_right:
                 if (TextUtils.isEmpty(editText.getText().toString().trim())) {
-                    ToastUtils.V("请输入内容");
+                    ToastUtils.showShort("请输入内容");
                 } else {
                     // Disabled to block duplicate submits; each result callback enables it again.
                     includeTitleRight.setEnabled(false);
@@ -180,7 +180,7 @@ public class DeminingRePortActivity extends NetWorkActivity implements ReportVie
     @Override
     public void getReportRecords(BaseFeed feed) {
         // This callback does not enable the submit button again.
-        ToastUtils.V(feed.getStatus().getMessage());
+        ToastUtils.showShort(feed.getStatus().getMessage());
         if (feed.getStatus().getCode() == 200) {
             finish();
         }
@@ -189,7 +189,7 @@ public class DeminingRePortActivity extends NetWorkActivity implements ReportVie
     @Override
     public void setReportRecord(BaseFeed feed) {
         includeTitleRight.setEnabled(true);
-        ToastUtils.V(feed.getStatus().getMessage());
+        ToastUtils.showShort(feed.getStatus().getMessage());
         if (feed.getStatus().getCode() == 200) {
             finish();
         }
@@ -204,7 +204,7 @@ public class DeminingRePortActivity extends NetWorkActivity implements ReportVie
     @Override
     public void onRecordResult(BaseFeed baseFeed) {
         includeTitleRight.setEnabled(true);
-        ToastUtils.V(baseFeed.getStatus().getMessage());
+        ToastUtils.showShort(baseFeed.getStatus().getMessage());
         if (baseFeed.getStatus().getCode() == 200) {
             finish();
         }
@@ -213,7 +213,7 @@ public class DeminingRePortActivity extends NetWorkActivity implements ReportVie
     @Override
     public void onMineReportResult(BaseFeed baseFeed) {
         includeTitleRight.setEnabled(true);
-        ToastUtils.V(baseFeed.getStatus().getMessage());
+        ToastUtils.showShort(baseFeed.getStatus().getMessage());
         if (baseFeed.getStatus().getCode() == 200) {
             finish();
         }
@@ -222,7 +222,7 @@ public class DeminingRePortActivity extends NetWorkActivity implements ReportVie
     @Override
     public void onNewsReportResult(BaseFeed baseFeed) {
         includeTitleRight.setEnabled(true);
-        ToastUtils.V(baseFeed.getStatus().getMessage());
+        ToastUtils.showShort(baseFeed.getStatus().getMessage());
         if (baseFeed.getStatus().getCode() == 200) {
             finish();
         }

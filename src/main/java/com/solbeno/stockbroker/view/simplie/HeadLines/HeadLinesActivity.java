@@ -27,7 +27,7 @@ import newspresenter.NewsCategoryPresenter;
 
 import newsview.NewsCategoryView;
 
-import clickutil.ClickUtils;
+import v2.ClickUtils;
 
 /**
  * Shows news categories as tabs, one HeadLinesFragment for each category.
@@ -154,7 +154,7 @@ public class HeadLinesActivity extends NetWorkActivity implements NewsCategoryVi
             tabCount = data.size();
             for (int i = 0; i < data.size(); i++) {
                 // Each page receives the category id as "type" and its name as "title".
-                pagerItems.add(FragmentPagerItem.i(data.get(i).getName(), HeadLinesFragment.class, new Bundler().t("type", data.get(i).getId()).H("title", data.get(i).getName()).a()));
+                pagerItems.add(FragmentPagerItem.of(data.get(i).getName(), HeadLinesFragment.class, new Bundler().putInt("type", data.get(i).getId()).putString("title", data.get(i).getName()).get()));
             }
 
             pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pagerItems);

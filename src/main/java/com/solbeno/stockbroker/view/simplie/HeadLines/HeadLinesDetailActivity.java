@@ -25,7 +25,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.f0_2;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -37,7 +37,7 @@ import cn.jzvd.JzvdStd;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a2_2;
+import com.blankj.utilcode.util.Utils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.New.Adapter.NewDetailAdapter;
 import com.solbeno.stockbroker.New.Adapter.RecommendAdapter;
@@ -67,7 +67,7 @@ import com.solbeno.stockbroker.util.GlideUtils2;
 import com.solbeno.stockbroker.util.NetworkUtils2;
 import com.solbeno.stockbroker.view.simplie.AllAction.AllActionActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import app.share.ShareCallbackAdapter;
@@ -76,15 +76,15 @@ import com.solbeno.stockbroker.mvp.newss.presenter.Impl.NewsInteractionPresenter
 
 import java.util.List;
 
-import presenter.HeadLinesPresenter;
+import newspresenter.HeadLinesPresenter;
 
-import contract.HeadLinesView;
+import headlines.HeadLinesView;
 
-import s3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import u3.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import click.ClickUtils;
+import v2.ClickUtils;
 
 import jsbridge.ImageClickJsInterface;
 
@@ -336,17 +336,17 @@ public class HeadLinesDetailActivity extends AllActionActivity implements HeadLi
     }
 
     private void setupRefreshListeners() {
-        headlinesDSmartrefresh.a0(new e_2() {
+        headlinesDSmartrefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@f0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 presenter2.loadComments(pageNum, articleId);
             }
 
             @Override
-            public void onRefresh(@f0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
-                refreshLayout.a(false);
+                refreshLayout.setNoMoreData(false);
                 presenter2.loadComments(pageNum, articleId);
                 presenter2.loadWonderfulComments(articleId);
             }
@@ -415,7 +415,7 @@ public class HeadLinesDetailActivity extends AllActionActivity implements HeadLi
                 }
                 presenter2.collectNews(articleId);
                 if (((Boolean) includeTitleRightImg.getTag())) {
-                    ToastUtils.V("取消收藏");
+                    ToastUtils.showShort("取消收藏");
                     includeTitleRightImg.setTag(false);
                     if (videoLl.getVisibility() == View.VISIBLE) {
                         includeTitleRightImg.setImageResource(R.drawable.headlines_coll_white);
@@ -423,7 +423,7 @@ public class HeadLinesDetailActivity extends AllActionActivity implements HeadLi
                         includeTitleRightImg.setImageResource(R.drawable.headlines_coll);
                     }
                 } else {
-                    ToastUtils.V("收藏成功");
+                    ToastUtils.showShort("收藏成功");
                     includeTitleRightImg.setTag(true);
                     includeTitleRightImg.setImageResource(R.drawable.headlines_coll_check);
                 }
@@ -444,7 +444,7 @@ public class HeadLinesDetailActivity extends AllActionActivity implements HeadLi
 
     // 显示数据
     @Override
-    public void u(final HeadLinesDetailBean headLinesDetailBean) {
+    public void onHeadLinesDetail(final HeadLinesDetailBean headLinesDetailBean) {
         if (headLinesDetailBean != null) {
             showContentView();
             detailBean = headLinesDetailBean;
@@ -485,11 +485,11 @@ public class HeadLinesDetailActivity extends AllActionActivity implements HeadLi
             if (headLinesDetailBean.getType() == 3 && !TextUtils.isEmpty(headLinesDetailBean.getVideo_path())) {
                 videoLl.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) headlinesDSmartrefresh.getLayoutParams();
-                lp.setMargins(0, b_2.d(0F), 0, b_2.d(46F));
+                lp.setMargins(0, DensityUtil.dp2px(0F), 0, DensityUtil.dp2px(46F));
                 headlinesDSmartrefresh.setLayoutParams(lp);
 
                 includeTitleBack.setTextColor(AppResources.getColor(R.color.white));
-                Drawable drawable = AppResources.getDrawable(a2_2.a(), R.drawable.back_white);
+                Drawable drawable = AppResources.getDrawable(Utils.getApp(), R.drawable.back_white);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 includeTitleBack.setCompoundDrawables(drawable, null, null, null);
 
@@ -506,17 +506,17 @@ public class HeadLinesDetailActivity extends AllActionActivity implements HeadLi
                 }
 
                 videoUrl = Constant.getBigImgUrl(headLinesDetailBean.getVideo_path());
-                videoView.Q(videoUrl, "", 0);
+                videoView.setUp(videoUrl, "", 0);
                 if (NetworkUtils2.isWifiConnected(mContext)) {
-                    videoView.a0();
+                    videoView.startVideo();
                 }
                 isPortraitVideo = headLinesDetailBean.getIs_show() == 2;
                 if (isPortraitVideo) {
-                    Jzvd.A0 = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+                    Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                 } else {
-                    Jzvd.A0 = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+                    Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
                 }
-                Jzvd.B0 = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+                Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
             } else if (headLinesDetailBean.getIs_collected() == 1) {
                 includeTitleRightImg.setTag(true);
                 includeTitleRightImg.setImageResource(R.drawable.headlines_coll_red);
@@ -552,30 +552,30 @@ public class HeadLinesDetailActivity extends AllActionActivity implements HeadLi
     }
 
     @Override
-    public void c(List<HeadLinesCommBean> list) {
+    public void onHeadLinesLoaded(List<HeadLinesCommBean> list) {
         if (list != null) {
             if (headlinesDRecycle.getAdapter() == null) {
                 headlinesDRecycle.setAdapter(commentAdapter);
             }
             if (pageNum == 1) {
                 commentAdapter.clearDatas();
-                headlinesDSmartrefresh.r();
+                headlinesDSmartrefresh.finishRefresh();
             } else {
-                headlinesDSmartrefresh.P();
+                headlinesDSmartrefresh.finishLoadMore();
             }
             commentAdapter.addDatas(list);
         } else {
             if (pageNum == 1) {
-                headlinesDSmartrefresh.r();
+                headlinesDSmartrefresh.finishRefresh();
             } else {
-                headlinesDSmartrefresh.Z();
+                headlinesDSmartrefresh.finishLoadMoreWithNoMoreData();
             }
         }
     }
 
     // 显示精彩评论
     @Override
-    public void z(List<HeadLinesCommBean> list) {
+    public void onHeadLinesListLoaded(List<HeadLinesCommBean> list) {
         if (list != null) {
             wonderfulCommentLayout.setVisibility(View.VISIBLE);
             if (wonderfulRecycle.getAdapter() == null) {
@@ -589,7 +589,7 @@ public class HeadLinesDetailActivity extends AllActionActivity implements HeadLi
     }
 
     @Override
-    public void Y(int num) {
+    public void onCancelResult(int num) {
     }
 
     private void initPlaceholder() {
@@ -599,7 +599,7 @@ public class HeadLinesDetailActivity extends AllActionActivity implements HeadLi
     private void sendMessage(EditText editText) {
         final String content = editText.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.V("请输入内容");
+            ToastUtils.showShort("请输入内容");
         } else {
             pendingComment = new HeadLinesCommBean();
             pendingComment.setContent(headlinesDInputEdit.getText().toString());
@@ -611,11 +611,11 @@ public class HeadLinesDetailActivity extends AllActionActivity implements HeadLi
     }
 
     @Override
-    public void g(HeadLinesCommResultBean data) {
+    public void onHeadLinesResult(HeadLinesCommResultBean data) {
         if (data != null) {
-            ToastUtils.V("评论成功");
+            ToastUtils.showShort("评论成功");
             headlinesDInputEdit.setText("");
-            KeyboardUtils.k(headlinesDInputEdit);
+            KeyboardUtils.hideSoftInput(headlinesDInputEdit);
 
             this.pendingComment.setId(data.getId());
             this.pendingComment.setUid(data.getUid());
@@ -707,7 +707,7 @@ public class HeadLinesDetailActivity extends AllActionActivity implements HeadLi
 
     @Override
     public void onBackPressed() {
-        if (Jzvd.d()) return;
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 
@@ -719,7 +719,7 @@ public class HeadLinesDetailActivity extends AllActionActivity implements HeadLi
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -734,8 +734,8 @@ public class HeadLinesDetailActivity extends AllActionActivity implements HeadLi
             Constant.setNewsPosition(scrollY);
             Constant.setNewsPos(newsPosition);
             if (!TextUtils.isEmpty(videoUrl)) {
-                Jzvd.j(this, videoUrl);
-                Jzvd.G();
+                Jzvd.clearSavedProgress(this, videoUrl);
+                Jzvd.releaseAllVideos();
             }
             unbinder = null;
             presenter2.detachView();
@@ -743,7 +743,7 @@ public class HeadLinesDetailActivity extends AllActionActivity implements HeadLi
     }
 
     @Override
-    public void h(final AllShareBean shareBean) {
+    public void onShareLoaded(final AllShareBean shareBean) {
         if (shareBean != null) {
             // share URL arrived
             if (popWindow != null) {
@@ -777,8 +777,8 @@ public class HeadLinesDetailActivity extends AllActionActivity implements HeadLi
 
     @Override public void setVoteFirstOption(BaseFeed baseFeed) {}
     @Override public void setVoteSecondOption(BaseFeed baseFeed) {}
-    @Override public void d(BaseFeed baseFeed) {
-        if (baseFeed.getStatus().getCode() == 200) ToastUtils.V(baseFeed.getStatus().getMessage());
+    @Override public void onFeedDisliked(BaseFeed baseFeed) {
+        if (baseFeed.getStatus().getCode() == 200) ToastUtils.showShort(baseFeed.getStatus().getMessage());
     }
-    @Override public void a(BaseFeed baseFeed) {}
+    @Override public void onFeedLiked(BaseFeed baseFeed) {}
 }

@@ -11,8 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.annotation.NonNull;
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -38,15 +37,15 @@ import com.youth.banner.Banner;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.presenter.trade.NewsPagerPresenter;
+import newspresenter.NewsPagerPresenter;
 
-import news.NewsPagerView;
+import newspager.NewsPagerView;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import banner.OnBannerClickListener;
+import com.youth.banner.listener.OnBannerListener;
 
 /**
  * Shows a banner and a paged headline list for one news type. Of the NewsPagerView callbacks, only
@@ -195,9 +194,9 @@ public class HeadLinesFragment extends Fragment implements NewsPagerView {
                 }
             }
             smartRefresh.finishRefresh();
-            headlinesBanner.setOnBannerListener(new OnBannerClickListener() {
+            headlinesBanner.setOnBannerListener(new OnBannerListener() {
                 @Override
-                public void onBannerClick(int position) {
+                public void OnBannerClick(int position) {
                     // The position is an index into banners, not into images.
                     JumpActivity.toHeadLinesDetail(banners.get(position).getId());
                 }
@@ -291,8 +290,8 @@ public class HeadLinesFragment extends Fragment implements NewsPagerView {
     }
 
     @Override
-    @NotNullAnnotation
-    public View onCreateView(LayoutInflater inflater, @NotNullAnnotation ViewGroup container, Bundle savedInstanceState) {
+    @NonNull
+    public View onCreateView(LayoutInflater inflater, @NonNull ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_headlines, container, false);
         // The host activity is kept for inflating the header and building the adapter.
         context = getActivity();
@@ -322,7 +321,7 @@ public class HeadLinesFragment extends Fragment implements NewsPagerView {
     }
 
     @Override
-    public void onViewCreated(View view, @NotNullAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(View view, @NonNull Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // This order is required: initView creates the presenter and adapter that initData and
         // setRefreshListener use.

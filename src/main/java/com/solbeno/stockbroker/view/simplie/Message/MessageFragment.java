@@ -16,8 +16,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,15 +40,15 @@ import com.solbeno.stockbroker.util.StatusBarUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 
-import app.presenter.MessagePresenter;
+import com.solbeno.stockbroker.New.Mvp.Home.presenter.MessagePresenter;
 
 import mvp.view.MessageView;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Notice list. It must be hosted by MainActivity, because it casts getActivity() to that class to
@@ -75,7 +74,7 @@ public class MessageFragment extends BaseFragment implements MessageView {
 
     private Context context;
     /**
-     * Nothing in this class changes page, so showMessages always replaces the list.
+     * Nothing in this class changes page, so showNoticeList always replaces the list.
      */
     private int page = 1;
     private MessageAdapter adapter;
@@ -156,7 +155,7 @@ public class MessageFragment extends BaseFragment implements MessageView {
     }
 
     @Override
-    public void showNewNotice(HomeNewNoticeModel homeNewNoticeModel) {
+    public void showNoticeDynamic(HomeNewNoticeModel homeNewNoticeModel) {
         // The unread dot changes only when the status code is 200.
         if(homeNewNoticeModel.getStatus().getCode() == 200){
             ((MainActivity) getActivity()).messagePoint(homeNewNoticeModel.getResult().isHas_new());
@@ -164,7 +163,7 @@ public class MessageFragment extends BaseFragment implements MessageView {
     }
 
     @Override
-    public void showMessages(List<MessageBean> messageBeans) {
+    public void showNoticeList(List<MessageBean> messageBeans) {
         if (messageBeans != null) {
             messageNoData.setVisibility(View.GONE);
             if (messageRecycler.getAdapter() == null) {
@@ -190,19 +189,19 @@ public class MessageFragment extends BaseFragment implements MessageView {
     }
 
     @Override
-    public void showMoreMessages(List<MessageBean> messageBeans) {
+    public void showSubList(List<MessageBean> messageBeans) {
     }
 
     @Override
-    public void showFeed(BaseFeed feed) {
+    public void onDeleteNotice(BaseFeed feed) {
     }
 
     @Override
-    public void showFeedResult(BaseFeed feed) {
+    public void onOneKeyRead(BaseFeed feed) {
     }
 
     @Override
-    public void showFeedStatus(BaseFeed feed) {
+    public void onUpdateDynamic(BaseFeed feed) {
     }
 
     public void autoRefresh() {
@@ -257,8 +256,8 @@ public class MessageFragment extends BaseFragment implements MessageView {
     }
 
     @Override
-    @NotNullAnnotation
-    public View onCreateView(LayoutInflater inflater, @NotNullAnnotation ViewGroup container, Bundle savedInstanceState) {
+    @NonNull
+    public View onCreateView(LayoutInflater inflater, @NonNull ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_message, container, false);
         // The application context is kept, so the field does not hold the activity.
         context = getActivity().getApplicationContext();
@@ -297,7 +296,7 @@ public class MessageFragment extends BaseFragment implements MessageView {
     }
 
     @Override
-    public void onViewCreated(View view, @NotNullAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(View view, @NonNull Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The top padding equals the status bar height, so the content starts below it.
         messageParent.setPadding(0, getStatusBarHeight(), 0, 0);

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.f0_2;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,13 +41,13 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
-import mvppresenter.MessagePresenter;
+import com.solbeno.stockbroker.New.Mvp.Home.presenter.MessagePresenter;
 
-import mvpview.MessageView;
+import mvp.view.MessageView;
 
-import s3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import u3.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 二级消息详情页面
@@ -112,14 +112,14 @@ public class MessageSubActivity extends NetWorkActivity implements MessageView {
     }
 
     /**
-     * Load-more and refresh share the single pageIndex counter. onMessagesLoaded reads it to tell
+     * Load-more and refresh share the single pageIndex counter. showSubList reads it to tell
      * whether a response is the first page or an appended page.
      */
     private void setRefresh() {
-        deminingUserListRefresh.a0(new e_2() {
+        deminingUserListRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             //加载
             @Override
-            public void onLoadMore(@f0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The counter is raised before the request is sent. If a load-more returns null,
                 // pageIndex stays advanced, so the next load-more asks for the page after it.
                 pageIndex++;
@@ -128,7 +128,7 @@ public class MessageSubActivity extends NetWorkActivity implements MessageView {
 
             //刷新
             @Override
-            public void onRefresh(@f0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 messageId = Constant.getMessageId(type);
 
@@ -146,7 +146,7 @@ public class MessageSubActivity extends NetWorkActivity implements MessageView {
     }
 
     @Override
-    public void reloadList(BaseFeed base) {
+    public void onOneKeyRead(BaseFeed base) {
         presenter.getMessageList(type, pageIndex, selectedMessageId);
     }
 
@@ -160,17 +160,17 @@ public class MessageSubActivity extends NetWorkActivity implements MessageView {
     }
 
     @Override
-    public void onFeedReceived(BaseFeed base) {
+    public void onUpdateDynamic(BaseFeed base) {
 
     }
 
     @Override
-    public void onFeedFailed(BaseFeed base) {
+    public void onDeleteNotice(BaseFeed base) {
 
     }
 
     @Override
-    public void onMessageListReceived(List<MessageBean> messages) {
+    public void showNoticeList(List<MessageBean> messages) {
 
     }
 
@@ -184,7 +184,7 @@ public class MessageSubActivity extends NetWorkActivity implements MessageView {
         messageId = Constant.getMessageId(type);
         adapterType = Constant.getMessageAdapterType(type);
         includeTitleTitle.setText(title);
-        // The first load sends this instance's messageId. Load-more, refresh and reloadList send
+        // The first load sends this instance's messageId. Load-more, refresh and onOneKeyRead send
         // the static selectedMessageId, which may be a different value.
         presenter.getMessageList(type, pageIndex, messageId);
         if(type.contains("value")){
@@ -333,7 +333,7 @@ public class MessageSubActivity extends NetWorkActivity implements MessageView {
         presenter = new NoticePresenter();
         presenter.attachView(this);
         presenter.subscribe();
-        // The list starts with no adapter. onMessagesLoaded attaches the adapter that matches
+        // The list starts with no adapter. showSubList attaches the adapter that matches
         // adapterType the first time data arrives, and never swaps it afterwards.
         deminingUserListRecycler.setHasFixedSize(true);
         deminingUserListRecycler.setLayoutManager(new LinearLayoutManager(mContext));
@@ -361,12 +361,12 @@ public class MessageSubActivity extends NetWorkActivity implements MessageView {
     }
 
     @Override
-    public void onNoticeLoaded(HomeNewNoticeModel notice) {
+    public void showNoticeDynamic(HomeNewNoticeModel notice) {
 
     }
 
     @Override
-    public void onMessagesLoaded(List<MessageBean> messages) {
+    public void showSubList(List<MessageBean> messages) {
         showContentView();
         if (messages != null) {
             deminingNoData.setVisibility(View.GONE);
@@ -412,9 +412,9 @@ public class MessageSubActivity extends NetWorkActivity implements MessageView {
                     break;
             }
             if (pageIndex == 1) {
-                deminingUserListRefresh.r();
+                deminingUserListRefresh.finishRefresh();
             } else {
-                deminingUserListRefresh.P();
+                deminingUserListRefresh.finishLoadMore();
             }
         } else {
             // A null list on page 1 shows the empty-state text. On a later page a null list ends
@@ -422,9 +422,9 @@ public class MessageSubActivity extends NetWorkActivity implements MessageView {
             if (pageIndex == 1) {
                 deminingNoData.setVisibility(View.VISIBLE);
                 deminingNoData.setText("您还没有消息\n要多和小伙伴们互动哦");
-                deminingUserListRefresh.r();
+                deminingUserListRefresh.finishRefresh();
             } else {
-                deminingUserListRefresh.Z();
+                deminingUserListRefresh.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -444,7 +444,7 @@ public class MessageSubActivity extends NetWorkActivity implements MessageView {
                     MobclickAgent.onEvent(mContext, Constant.MESSAGE_DELETE_ICON);
                     includeTitleRight.setText("取消");
                     // The adapter is chosen here by the "excellent_class" type, not by adapterType
-                    // as in onMessagesLoaded, so the two selections must be kept consistent by
+                    // as in showSubList, so the two selections must be kept consistent by
                     // hand.
                     if (type.equals("excellent_class")) {
                         messageNewsAdapter.visible();

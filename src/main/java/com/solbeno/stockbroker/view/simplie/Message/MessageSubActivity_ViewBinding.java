@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -27,14 +27,14 @@ public class MessageSubActivity_ViewBinding implements Unbinder {
     private View includeTitleTitleView;
     private View includeTitleRightView;
 
-    @u0_2
+    @UiThread
     public MessageSubActivity_ViewBinding(MessageSubActivity target) {
         // Binds against the window's decor view, so the activity's content view must already be
         // set before this constructor runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public MessageSubActivity_ViewBinding(final MessageSubActivity target, View source) {
         this.target = target;
 
@@ -77,7 +77,7 @@ public class MessageSubActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MessageSubActivity target = this.target;
         // A second unbind would find target already null and throw. Clearing target first makes

@@ -20,7 +20,7 @@ import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseData;
 import com.solbeno.stockbroker.base.NetWorkActivity;
 
-import presenters.IAllMedalPresenter;
+import presenter.AbstractAllMedalPresenter;
 import views.AllMedalView;
 
 public class AllMedalActivity extends NetWorkActivity implements AllMedalView {
@@ -45,7 +45,7 @@ public class AllMedalActivity extends NetWorkActivity implements AllMedalView {
     Unbinder unbinder;
 
     private AllMedalAdapter adapter;
-    private IAllMedalPresenter presenter;
+    private AbstractAllMedalPresenter presenter;
     private int userId;
 
     @Override

@@ -21,8 +21,8 @@ import com.solbeno.stockbroker.base.BaseActivity;
 
 import java.util.List;
 
-import presenters.ICollDetailPresenter;
-import utils.ClickUtils;
+import presenter.AbstractCollectAudioDetailPresenter;
+import v2.ClickUtils;
 import views.CollDetailView;
 
 public class MineCollectionDetailActivity extends BaseActivity implements CollDetailView {
@@ -42,7 +42,7 @@ public class MineCollectionDetailActivity extends BaseActivity implements CollDe
      */
     private Context context;
     Unbinder unbinder;
-    private ICollDetailPresenter presenter;
+    private AbstractCollectAudioDetailPresenter presenter;
     private CollDetailAdapter adapter;
     /**
      * Only page 1 is ever requested here; nothing in this class advances it.

@@ -26,7 +26,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ClickUtils;
+import v2.ClickUtils;
 
 /**
  * 收藏界面
@@ -74,7 +74,7 @@ public class MineCollects extends BaseActivity {
         pagerItems.add(FragmentPagerItem.of("价值", MyCollectFragment.class, new Bundler().putInt("index", 0).get()));
         pagerItems.add(FragmentPagerItem.of("排雷", MyCollectFragment.class, new Bundler().putInt("index", 1).get()));
         pagerItems.add(FragmentPagerItem.of("笔记", MyCollectFragment.class, new Bundler().putInt("index", 2).get()));
-        pagerItems.add(FragmentPagerItem.of("头条", MyNewsCollectFragment.class, new Bundler().H("title", "十条").get()));
+        pagerItems.add(FragmentPagerItem.of("头条", MyNewsCollectFragment.class, new Bundler().putString("title", "十条").get()));
         // With four pages and a limit of 2, page 0 keeps pages 1 and 2 alive, and page 3 is
         // created only once page 1 is shown.
         collictVp.setOffscreenPageLimit(2);

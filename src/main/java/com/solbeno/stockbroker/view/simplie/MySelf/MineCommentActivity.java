@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.Adapter.MyCommentAdapter;
 import com.solbeno.stockbroker.New.Bean.Mine.MineCommentBean;
 import com.solbeno.stockbroker.R;
@@ -32,15 +32,15 @@ import com.zhy.autolayout.AutoLinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import minepresenter.CommentListPresenter;
+import presenter.AbstractMyCommentPresenter;
 
 import mineview.CommentNumView;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import click.ClickUtils;
+import v2.ClickUtils;
 
 /**
  * 我的评论列表
@@ -69,7 +69,7 @@ public class MineCommentActivity extends BaseActivity implements CommentNumView,
     private LinearLayoutManager layoutManager;
     private MyCommentAdapter adapter;
     private Context context;
-    private CommentListPresenter presenter;
+    private AbstractMyCommentPresenter presenter;
     private MyCommentPresenter commentPresenter;
     private List<MineCommentBean> comments = new ArrayList<>();
     private int page = 1;
@@ -101,14 +101,14 @@ public class MineCommentActivity extends BaseActivity implements CommentNumView,
     }
 
     private void setupRefresh() {
-        mycommentSwip.a0(new OnRefreshLoadMoreListener() {
+        mycommentSwip.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced first, so the presenter is given the next page, not the one
                 // already shown.
                 page++;
                 presenter.setPage(page);
-                refreshLayout.y(2000);
+                refreshLayout.finishLoadMore(2000);
             }
 
             @Override
@@ -122,7 +122,7 @@ public class MineCommentActivity extends BaseActivity implements CommentNumView,
                     adapter.notifyDataSetChanged();
                 }
                 presenter.setPage(page);
-                refreshLayout.X(2000);
+                refreshLayout.finishRefresh(2000);
             }
         });
 
@@ -160,7 +160,7 @@ public class MineCommentActivity extends BaseActivity implements CommentNumView,
         });
         // Both presenters are created here, so initView must run before syncCommentNum, initData
         // and the refresh listener use them.
-        presenter = new com.solbeno.stockbroker.New.Mvp.Mine.presenter.Impl.CommentListPresenterImpl();
+        presenter = new com.solbeno.stockbroker.New.Mvp.Mine.presenter.Impl.MyCommentPresenter();
         presenter.attachView(this);
         commentPresenter = new MyCommentPresenter();
         commentPresenter.attachView(this);
@@ -169,8 +169,8 @@ public class MineCommentActivity extends BaseActivity implements CommentNumView,
     @Override
     public void showComments(List<MineCommentBean> comments) {
         if (mycommentSwip != null) {
-            mycommentSwip.P();
-            mycommentSwip.r();
+            mycommentSwip.finishLoadMore();
+            mycommentSwip.finishRefresh();
         }
 
         // An empty or null result shows the empty background only on page 1. An empty later page
@@ -259,7 +259,7 @@ public class MineCommentActivity extends BaseActivity implements CommentNumView,
         BaseFeed baseFeed = (BaseFeed) obj;
         // Only status code 200 is treated as success; any other code is ignored silently.
         if (baseFeed.getStatus().getCode() == 200) {
-            k0_2.a("更新评论回复数成功");
+            LogUtils.a("更新评论回复数成功");
         }
     }
 }

@@ -28,15 +28,15 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import minepresenter.OrderListPresenter;
+import presenter.AbstractOrderRecordPresenter;
 
-import mineview.OrderListView;
+import view.OrderListView;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import click.ClickUtils;
+import v2.ClickUtils;
 
 /**
  * Paged order list; the search icon in the title bar opens a year-and-month picker.
@@ -61,7 +61,7 @@ public class MineOrderListActivity extends BaseActivity implements OrderListView
     @BindView(R.id.mineOrderNoData)
     LinearLayout mineOrderNoData;
     private Context context;
-    private OrderListPresenter presenter;
+    private AbstractOrderRecordPresenter presenter;
     private OrderAdapter adapter;
     private int page = 1;
 
@@ -88,21 +88,21 @@ public class MineOrderListActivity extends BaseActivity implements OrderListView
             @Override
             public void onTimeSelect(Date date, View v) {
             }
-        }).y0(new boolean[]{true, true, false, false, false, false}).b0("取消").q0("确定").c0(18).//年月日时分秒 的显示与否
+        }).setType(new boolean[]{true, true, false, false, false, false}).setCancelText("取消").setSubmitText("确定").setContentSize(18).//年月日时分秒 的显示与否
                 l0(true).W(false).p0(AppResources.getColor(this, R.color.switch_bule)).a0(AppResources.getColor(this, R.color.switch_bule)).u0(0xFFFFFFFF).Z(0xFFFFFFFF).d0(selectedDate).m0(startDate, endDate).h0("", "", "", "", "", "").V(true).n0(2000, 2100).T();
         // The picker opens on the current date.
-        datePicker.D(Calendar.getInstance());
-        datePicker.v();
+        datePicker.setDate(Calendar.getInstance());
+        datePicker.show();
     }
 
     private void setupRefresh() {
-        orderRefresh.a0(new OnRefreshLoadMoreListener() {
+        orderRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Advanced before the request, so the presenter gets the next page.
                 page++;
                 presenter.setPage(page);
-                refreshLayout.y(2000);
+                refreshLayout.finishLoadMore(2000);
             }
 
             @Override
@@ -115,7 +115,7 @@ public class MineOrderListActivity extends BaseActivity implements OrderListView
                     adapter = new OrderAdapter(context);
                 }
                 presenter.setPage(page);
-                refreshLayout.X(2000);
+                refreshLayout.finishRefresh(2000);
             }
         });
     }
@@ -136,8 +136,8 @@ public class MineOrderListActivity extends BaseActivity implements OrderListView
     public void showOrders(List<OrderBean> orders) {
         // orderRefresh is null once onDestroy has unbound the views, so a late result skips this.
         if (orderRefresh != null) {
-            orderRefresh.P();
-            orderRefresh.r();
+            orderRefresh.finishLoadMore();
+            orderRefresh.finishRefresh();
         }
         // Only a null list counts as no data. A non-null list, even empty, hides the no-data view.
         if (orders != null) {

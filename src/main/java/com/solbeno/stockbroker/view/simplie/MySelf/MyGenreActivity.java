@@ -17,22 +17,22 @@ import butterknife.Unbinder;
 import com.blankj.utilcode.util.ToastUtils;
 import com.solbeno.stockbroker.New.Adapter.Mine.GenreAdapter;
 import com.solbeno.stockbroker.New.Bean.Mine.GenreBean;
-import com.solbeno.stockbroker.New.Mvp.Mine.presenter.Impl.GenrePresenterImpl;
+import com.solbeno.stockbroker.New.Mvp.Mine.presenter.Impl.GenrePresenter;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseFeed;
 import com.solbeno.stockbroker.base.NetWorkActivity;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
 import com.solbeno.stockbroker.mvp.mine.model.bean.MyEventBus;
 import com.solbeno.stockbroker.util.AppResources;
-import com.kongzue.dialog.v3.h_2;
-import com.kongzue.dialog.v3.i_2;
+import com.kongzue.dialog.v3.TipDialog;
+import com.kongzue.dialog.v3.WaitDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-import presenters.GenrePresenter;
+import presenter.AbstractGenrePresenter;
 import views.GenreView;
 
 /**
@@ -42,7 +42,7 @@ import views.GenreView;
 public class MyGenreActivity extends NetWorkActivity  implements GenreView {
 
     Unbinder unbinder;
-    private GenrePresenter presenter;
+    private AbstractGenrePresenter presenter;
     private GenreAdapter adapter;
     /**
      * Checked row index passed in by the caller under "position", -1 when absent; applied to the
@@ -97,7 +97,7 @@ public class MyGenreActivity extends NetWorkActivity  implements GenreView {
     protected void initView() {
         // The presenter is created here rather than in initData because initData calls loadGenres
         // on it, so initView must run first.
-        presenter = new GenrePresenterImpl();
+        presenter = new GenrePresenter();
         presenter.attachView(this);
         presenter.subscribe();
         includeTitleTitle.setText("选择投资流派");
@@ -121,8 +121,8 @@ public class MyGenreActivity extends NetWorkActivity  implements GenreView {
         });
         // Both switches are turned off so the refresh layout does no pull or load gestures on this
         // list.
-        myselfGenresSmartrefresh.d0(false);
-        myselfGenresSmartrefresh.K(false);
+        myselfGenresSmartrefresh.setEnableRefresh(false);
+        myselfGenresSmartrefresh.setEnableLoadMore(false);
     }
 
     @Override
@@ -142,10 +142,10 @@ public class MyGenreActivity extends NetWorkActivity  implements GenreView {
             case R.id.myself_genres_submit:
                 // Tapping submit with nothing chosen only shows a prompt and makes no request.
                 if(selectedGenre==null){
-                    ToastUtils.V("请选择一个流派");
+                    ToastUtils.showShort("请选择一个流派");
                 }else{
                     // The dialog opened here is dismissed in onGenreSetResult.
-                    i_2.t0(mActivity,"设置中")
+                    WaitDialog.t0(mActivity,"设置中")
                             .V(true);
                     presenter.updateGenre(selectedGenre.getId());
                 }
@@ -172,17 +172,17 @@ public class MyGenreActivity extends NetWorkActivity  implements GenreView {
     public void onGenreSetResult(BaseFeed baseFeed) {
         // The progress dialog is closed before checking the code, so it also closes when the
         // update fails.
-        h_2.H();
+        TipDialog.dismiss();
         // Only code 200 counts as success; any other code leaves the screen open with nothing
         // shown.
         if(baseFeed.getStatus().getCode() == 200){
-            ToastUtils.V("流派设置成功");
+            ToastUtils.showShort("流派设置成功");
             MyEventBus myEventBus = new MyEventBus();
             myEventBus.setMessagetype("set_genre");  //流派设置成功
             // selectedGenre is never null here, because submit only sends a request once a row has
             // been chosen.
             myEventBus.setMessage(selectedGenre.getName());
-            EventBus.f().r(myEventBus);
+            EventBus.getDefault().post(myEventBus);
             finish();
         }
     }

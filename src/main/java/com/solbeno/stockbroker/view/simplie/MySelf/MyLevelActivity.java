@@ -30,7 +30,7 @@ import com.solbeno.stockbroker.listener.OnItemClickListener;
 import com.solbeno.stockbroker.util.CustomWidget.RoundImageView;
 import com.solbeno.stockbroker.util.GlideUtils2;
 
-import presenters.LevelPresenter;
+import presenter.AbstractLevelMedalPresenter;
 import views.LevelView;
 
 /**
@@ -41,7 +41,7 @@ public class MyLevelActivity extends NetWorkActivity implements LevelView {
 
     Unbinder unbinder;
     private int userId;
-    private LevelPresenter presenter;
+    private AbstractLevelMedalPresenter presenter;
     private LevelMedalAdapter adapter;
     @BindView(R.id.include_title_back)
     TextView includeTitleBack;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,11 +26,11 @@ import java.util.List;
 
 import contract.ActivityListView;
 
-import presenter.BaseActivityListPresenter;
+import activitylist.presenter.BaseActivityListPresenter;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * List page for one activity type taken from the "type" argument; pages start at 1 and load
@@ -53,14 +53,14 @@ public class ActivityPagerFragment extends Fragment implements ActivityListView 
     private void initRefresh() {
         // Refresh and load-more share the page counter, so a refresh must reset it before
         // reloading or the first request would ask for a later page.
-        activitySmartRefresh.a0(new OnRefreshLoadMoreListener() {
+        activitySmartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The counter advances before the request and is not rolled back, so a failed load
                 // skips that page on the next attempt.
                 page++;
                 presenter.loadActivityList(type, page);
-                refreshLayout.y(5000);
+                refreshLayout.finishLoadMore(5000);
             }
 
             @Override
@@ -69,7 +69,7 @@ public class ActivityPagerFragment extends Fragment implements ActivityListView 
                 // Old rows are dropped before the reload because showActivityList only appends.
                 adapter.clearDatas();
                 presenter.loadActivityList(type, page);
-                refreshLayout.X(5000);
+                refreshLayout.finishRefresh(5000);
             }
         });
     }
@@ -188,12 +188,12 @@ public class ActivityPagerFragment extends Fragment implements ActivityListView 
             // Page 1 came from the first load or a refresh, so the refresh indicator is closed;
             // later pages close the load-more indicator.
             if (page != 1) {
-                activitySmartRefresh.P();
+                activitySmartRefresh.finishLoadMore();
             } else {
-                activitySmartRefresh.r();
+                activitySmartRefresh.finishRefresh();
             }
         } else {
-            activitySmartRefresh.P();
+            activitySmartRefresh.finishLoadMore();
         }
 
     }

@@ -1,6 +1,6 @@
 package com.solbeno.stockbroker.New.Bean.Note.Model;
 
-import com.solbeno.stockbroker.New.Bean.Note.NoteTopicBean;
+import com.solbeno.stockbroker.chidu_2_0.bean.note.NoteTopicBean;
 import com.solbeno.stockbroker.base.BaseFeed;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.RequiresApi;
+import android.support.annotation.RequiresApi;
 
 import butterknife.BindView;
 
@@ -16,7 +16,7 @@ import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseRecyclerAdapter;
 import com.solbeno.stockbroker.util.AppResources;
 import com.solbeno.stockbroker.util.ScreenUtils;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /**
  * Share panel adapter that lays items out six per screen width.
@@ -58,7 +58,7 @@ public class ChatRoomBottomShareAdapter extends BaseRecyclerAdapter<ShareBean> {
             itemShareTxt.setText(data.getShareName());
             itemShareIcon.setImageResource(data.getResId());
             // Horizontal padding only; top and bottom stay zero so the icon keeps its full height.
-            int padding = b_2.d(6.0F);
+            int padding = DensityUtil.dp2px(6.0F);
             itemShareIcon.setPadding(padding, 0, padding, 0);
         }
     }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.chidu_2_0.bean.chat_room.ChatRoomHeaderBean;
@@ -22,7 +22,7 @@ import com.solbeno.stockbroker.chidu_2_0.utils.GlideUtils;
 
 import java.util.List;
 
-import org.apache.commons.lang.x_2;
+import org.apache.commons.lang.StringUtils;
 
 /**
  * Pager for chat room headers; each page shows either a topic layout or a stock quote layout,
@@ -202,7 +202,7 @@ public class ChatRoomInfoAdapter extends PagerAdapter {
                     break;
             }
             //当价格大于10000时，字体缩小
-            if (x_2.f0(data.getPrice())) {
+            if (StringUtils.isNumeric(data.getPrice())) {
                 if (Double.parseDouble(data.getPrice()) > 10000) {
                     priceTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 26);
                 } else {

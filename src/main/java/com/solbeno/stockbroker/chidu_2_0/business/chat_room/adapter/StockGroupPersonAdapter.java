@@ -149,7 +149,7 @@ public class StockGroupPersonAdapter extends BaseRecyclerAdapter<StockGroupPerso
                     CommonService.get().followUser(bean.getUid(), new CallBack<SingleResultBean>() {
                         @Override
                         public void onError(String errorMsg) {
-                            ToastUtils.V("请稍后再试");
+                            ToastUtils.showShort("请稍后再试");
                         }
 
                         @Override
@@ -161,7 +161,7 @@ public class StockGroupPersonAdapter extends BaseRecyclerAdapter<StockGroupPerso
                             // Only a String result is shown as a toast; any other result type is
                             // not shown.
                             if (result.isResult() instanceof String) {
-                                ToastUtils.V(result.isResult().toString());
+                                ToastUtils.showShort(result.isResult().toString());
                             }
                         }
                     });
@@ -249,7 +249,7 @@ public class StockGroupPersonAdapter extends BaseRecyclerAdapter<StockGroupPerso
                     CommonService.get().followUser(bean.getUid(), new CallBack<SingleResultBean>() {
                         @Override
                         public void onError(String errorMsg) {
-                            ToastUtils.V("请稍后再试");
+                            ToastUtils.showShort("请稍后再试");
                         }
 
                         @Override

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.share.ShareCallbackAdapter;
 
@@ -52,7 +52,7 @@ import com.solbeno.stockbroker.listener.OnItemMultiClickListener;
 import com.solbeno.stockbroker.util.ViewImageSaver;
 import com.solbeno.stockbroker.util.TimeUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import qrcode.QrCodeUtils;
 
@@ -60,9 +60,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import www.linwg.org.lib.LCardView;
 
@@ -142,7 +142,7 @@ public class StockGroupChatFragment extends BaseFragment<DefaultPresenterImpl> {
         parentActivity = null;
         // Uses getActivity(), so it must run before super.onDestroy() while the fragment is still
         // attached.
-        KeyboardUtils.v(getActivity().getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getActivity().getWindow());
         super.onDestroy();
     }
 
@@ -154,7 +154,7 @@ public class StockGroupChatFragment extends BaseFragment<DefaultPresenterImpl> {
                 List<SocketMessageBean> list = (List<SocketMessageBean>) msg.obj;
                 // The refresh spinner is stopped before the empty check, so an empty page still
                 // ends the pull-to-refresh.
-                refresh.r();
+                refresh.finishRefresh();
                 if (AppListUtils.isEmptyList(list)) {
                     return;
                 }
@@ -647,8 +647,8 @@ public class StockGroupChatFragment extends BaseFragment<DefaultPresenterImpl> {
 
     private void setRefresh() {
         // Only pull-to-refresh for older pages stays active here.
-        refresh.K(false);
-        refresh.W(new OnRefreshListener() {
+        refresh.setEnableLoadMore(false);
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // page is increased before the request. A failed load is not rolled back, so a
@@ -685,7 +685,7 @@ public class StockGroupChatFragment extends BaseFragment<DefaultPresenterImpl> {
         // 二维码
         Bitmap logo = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
         // The QR code is 80 dp square, with the app logo in the middle.
-        Bitmap bitmap = QrCodeUtils.createQrCode(URLRoot.DOWNLOAD_URL, b_2.d(80.0F), b_2.d(80.0F), logo);
+        Bitmap bitmap = QrCodeUtils.createQrCode(URLRoot.DOWNLOAD_URL, DensityUtil.dp2px(80.0F), DensityUtil.dp2px(80.0F), logo);
         qrCode.setImageBitmap(bitmap);
 
         lcard.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -695,7 +695,7 @@ public class StockGroupChatFragment extends BaseFragment<DefaultPresenterImpl> {
                 // stack up extra dialogs.
                 lcard.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // The background height is the measured card height plus a fixed 153 dp.
-                int height = lcard.getMeasuredHeight() + b_2.d(153.0F);
+                int height = lcard.getMeasuredHeight() + DensityUtil.dp2px(153.0F);
                 ViewGroup.LayoutParams layoutParams = newsLetterShareView.getLayoutParams();
                 layoutParams.height = height;
                 newsLetterShareView.setLayoutParams(layoutParams);
@@ -710,7 +710,7 @@ public class StockGroupChatFragment extends BaseFragment<DefaultPresenterImpl> {
                         RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(0, 0);
                         // The background image spans the full screen width, at the same height as
                         // the share view.
-                        layoutParams1.width = ScreenUtils.i();
+                        layoutParams1.width = ScreenUtils.getScreenWidth();
                         layoutParams1.height = newsLetterShareView.getLayoutParams().height;
                         newsLetterShareImg.setLayoutParams(layoutParams1);
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -32,8 +32,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import refreshapi.RefreshLayout;
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Live tab of a chat room: a row of live users, sections for ongoing and reserved lives, and a
@@ -156,7 +156,7 @@ public class StockGroupLiveFragment extends BaseFragment<ChatRoomLivePresenterIm
     }
 
     private void setRefresh(){
-        refresh.a0(new OnRefreshLoadMoreListener() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(++page);
@@ -310,7 +310,7 @@ public class StockGroupLiveFragment extends BaseFragment<ChatRoomLivePresenterIm
         }
 
         // Ends the refresh animation for every message, including codes that carry no list.
-        refresh.P();
+        refresh.finishLoadMore();
     }
 
     /**

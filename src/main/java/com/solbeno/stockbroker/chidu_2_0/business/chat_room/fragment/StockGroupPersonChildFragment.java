@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -31,8 +31,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import refreshapi.RefreshLayout;
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class StockGroupPersonChildFragment extends BaseFragment<StockGroupPersonPresenterImpl> implements StockGroupPersonContract.View {
 
@@ -118,8 +118,8 @@ public class StockGroupPersonChildFragment extends BaseFragment<StockGroupPerson
             setRefresh();
         } else {
             mPresenter.getSteerRankList(relationType, relationCode, order);//收益榜
-            refresh.d0(false);
-            refresh.K(false);
+            refresh.setEnableRefresh(false);
+            refresh.setEnableLoadMore(false);
         }
         // The adapter is told the type so one adapter class can draw rows for either list.
         adapter = new StockGroupPersonAdapter(mContext);
@@ -130,7 +130,7 @@ public class StockGroupPersonChildFragment extends BaseFragment<StockGroupPerson
 
     //初始化refresh
     private void setRefresh() {
-        refresh.a0(new OnRefreshLoadMoreListener() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more and refresh share one page counter with getList, which uses page 1 to

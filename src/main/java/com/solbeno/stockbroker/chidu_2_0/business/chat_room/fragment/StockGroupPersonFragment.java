@@ -22,7 +22,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.Bundler;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
-import com.zhpan.bannerview.adapter.b_2;
+import com.zhpan.bannerview.adapter.OnPageChangeListenerAdapter;
 
 /**
  * Hosts two child fragments in one pager: the profit ranking at position 0 and the creation
@@ -97,12 +97,12 @@ public class StockGroupPersonFragment extends BaseFragment<DefaultPresenterImpl>
         items = new FragmentPagerItems(mContext);
         // The child reads "type", "id" and "bean" from its arguments and treats anything but
         // "create" as the profit list.
-        items.add(FragmentPagerItem.i("牛人收益榜", StockGroupPersonChildFragment.class,
-                new Bundler().H("type", "profit").B("bean", boxBean).t("id", id).a()));
+        items.add(FragmentPagerItem.of("牛人收益榜", StockGroupPersonChildFragment.class,
+                new Bundler().putString("type", "profit").putSerializable("bean", boxBean).putInt("id", id).get()));
         // The child does not read "relationType" or "relationCode" from arguments, so this tab has
         // no relation values.
-        items.add(FragmentPagerItem.i("创作达人榜", StockGroupPersonChildFragment.class,
-                new Bundler().H("type", "create").H("relationType", relationType).H("relationCode", relationCode).t("id", id).a()));
+        items.add(FragmentPagerItem.of("创作达人榜", StockGroupPersonChildFragment.class,
+                new Bundler().putString("type", "create").putString("relationType", relationType).putString("relationCode", relationCode).putInt("id", id).get()));
 
         pagerItemAdapter = new FragmentPagerItemAdapter(getChildFragmentManager(), items);
         viewpager.setAdapter(pagerItemAdapter);
@@ -143,7 +143,7 @@ public class StockGroupPersonFragment extends BaseFragment<DefaultPresenterImpl>
                 }
             }
         });
-        viewpager.addOnPageChangeListener(new b_2() {
+        viewpager.addOnPageChangeListener(new OnPageChangeListenerAdapter() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import k4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the model field of an already-built ChatRoomPresenterImpl. It uses the BasePresenter

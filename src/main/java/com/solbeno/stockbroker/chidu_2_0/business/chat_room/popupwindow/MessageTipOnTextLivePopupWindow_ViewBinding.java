@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.chidu_2_0.business.chat_room.popupwindow;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.CallSuper;
-import app.annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

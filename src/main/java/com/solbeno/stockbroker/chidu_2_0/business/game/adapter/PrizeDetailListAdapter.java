@@ -22,7 +22,7 @@ import com.solbeno.stockbroker.listener.OnItemClickListener;
 import com.solbeno.stockbroker.util.AppResources;
 import com.solbeno.stockbroker.util.CustomWidget.RoundImageView;
 import com.solbeno.stockbroker.util.TimeUtils;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,8 +171,8 @@ public abstract class PrizeDetailListAdapter extends RecyclerView.Adapter<PrizeD
         viewHolder.progressSb.setProgress((int) (progress * 100));
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) viewHolder.bgImg.getLayoutParams();
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        // Background height follows the content block's height plus 10 from b_2.d.
-        lp.height = Constant.getViewHight(viewHolder.contentLl) + b_2.d(10.0F);
+        // Background height follows the content block's height plus 10 from DensityUtil.d.
+        lp.height = Constant.getViewHight(viewHolder.contentLl) + DensityUtil.dp2px(10.0F);
         viewHolder.bgImg.setLayoutParams(lp);
         // start_time is compared in seconds, so milliseconds are divided by 1000.
         if (mList.get(pos).getStart_time() < System.currentTimeMillis() / 1000) {
@@ -207,13 +207,13 @@ public abstract class PrizeDetailListAdapter extends RecyclerView.Adapter<PrizeD
                         if (progress == 1) {
                             clickCash(mList.get(pos).getId(), mList.get(pos).getType());
                         } else {
-                            ToastUtils.V("度金不足");
+                            ToastUtils.showShort("度金不足");
                         }
                     } else {
-                        ToastUtils.V("库存不足");
+                        ToastUtils.showShort("库存不足");
                     }
                 } else {
-                    ToastUtils.V("兑奖时间未开始");
+                    ToastUtils.showShort("兑奖时间未开始");
                 }
             }
         });

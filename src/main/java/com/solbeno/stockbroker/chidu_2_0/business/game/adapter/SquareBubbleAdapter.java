@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.bean.game.BubbleBean;
@@ -30,7 +30,7 @@ import com.github.mikephil.charting.data.BubbleData;
 import com.github.mikephil.charting.data.BubbleDataSet;
 import com.github.mikephil.charting.data.BubbleEntry;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.e_2;
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.google.gson.Gson;
@@ -239,8 +239,8 @@ public abstract class SquareBubbleAdapter extends PagerAdapter {
             BubbleEntry bubbleEntry = yVals1.get(i);
             List<BubbleEntry> bubbleEntries = new ArrayList<>();
             bubbleEntries.add(bubbleEntry);
-            e_2 newBubbleDataSet1 = new BubbleDataSet(bubbleEntries, "");
-            k0_2.l("newBubbleDataSet size=" + newBubbleDataSet1.y0());
+            BarLineScatterCandleBubbleDataSet newBubbleDataSet1 = new BubbleDataSet(bubbleEntries, "");
+            LogUtils.l("newBubbleDataSet size=" + newBubbleDataSet1.y0());
             newBubbleDataSet1.z(false);
             newBubbleDataSet1.V(true);
             newBubbleDataSet1.G(14f);
@@ -267,7 +267,7 @@ public abstract class SquareBubbleAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(@app.annotation.NonNull ViewGroup container, int position, @app.annotation.NonNull Object object) {
+    public void destroyItem(@android.support.annotation.NonNull ViewGroup container, int position, @android.support.annotation.NonNull Object object) {
         // object is the view returned by instantiateItem.
         container.removeView((View) object);
     }
@@ -280,9 +280,9 @@ public abstract class SquareBubbleAdapter extends PagerAdapter {
     /**
      * 创建指定位置的页面视图
      */
-    @app.annotation.NonNull
+    @android.support.annotation.NonNull
     @Override
-    public Object instantiateItem(@app.annotation.NonNull ViewGroup container, int position) {
+    public Object instantiateItem(@android.support.annotation.NonNull ViewGroup container, int position) {
 
         // Each call binds the adapter's fields to the newly inflated page. The fields therefore
         // always point at the most recent page and must be used before this method returns.
@@ -409,7 +409,7 @@ public abstract class SquareBubbleAdapter extends PagerAdapter {
      * viewpager需要
      */
     @Override
-    public boolean isViewFromObject(@app.annotation.NonNull View view, @app.annotation.NonNull Object o) {
+    public boolean isViewFromObject(@android.support.annotation.NonNull View view, @android.support.annotation.NonNull Object o) {
         // instantiateItem returns the page view itself as the key object.
         return view == o;
     }

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,7 +21,7 @@ import com.solbeno.stockbroker.R;
 public class PostDetailDialog$Builder_ViewBinding implements Unbinder {
   private PostDetailDialog.Builder target;
 
-  @u0_2
+  @UiThread
   public PostDetailDialog$Builder_ViewBinding(PostDetailDialog.Builder target, View source) {
     this.target = target;
 
@@ -43,7 +43,7 @@ public class PostDetailDialog$Builder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PostDetailDialog.Builder target = this.target;
     // A second unbind throws instead of silently doing nothing.

@@ -11,14 +11,14 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import app.annotation.f0_2;
-import app.annotation.r0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.StyleRes;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseData;
 import com.solbeno.stockbroker.base.Constant;
@@ -34,7 +34,7 @@ import com.umeng.analytics.MobclickAgent;
 
 public class PostDetailDialog extends Dialog implements DialogInterface {
 
-    public PostDetailDialog(@f0_2 Context context, @r0_2 int themeResId) {
+    public PostDetailDialog(@NonNull Context context, @StyleRes int themeResId) {
         super(context, themeResId);
     }
 
@@ -111,8 +111,8 @@ public class PostDetailDialog extends Dialog implements DialogInterface {
             View layout = inflater.inflate(R.layout.game_for_detail_pop, null);
             // 把View添加到Dialog中
             dialog.addContentView(layout, new ViewGroup.LayoutParams(
-                    n1_2.i() / 10 * 8, ViewGroup.LayoutParams.WRAP_CONTENT));
-            // Width is 8/10 of the value from n1_2.i(), with integer division first: 1080 / 10 * 8
+                    ScreenUtils.getScreenWidth() / 10 * 8, ViewGroup.LayoutParams.WRAP_CONTENT));
+            // Width is 8/10 of the value from ScreenUtils.getScreenWidth(), with integer division first: 1080 / 10 * 8
             // = 864.
             dialog.setCanceledOnTouchOutside(true);
 
@@ -121,8 +121,8 @@ public class PostDetailDialog extends Dialog implements DialogInterface {
             ButterKnife.bind(this, layout);
             iconRl.bringToFront();
 
-            k0_2.a("w---" + Constant.getViewWidth(layout));
-            k0_2.a("h---" + Constant.getViewHight(layout));
+            LogUtils.a("w---" + Constant.getViewWidth(layout));
+            LogUtils.a("h---" + Constant.getViewHight(layout));
 
             GlideUtils.loadHeadImg(context, mBean.getHeadimg(), iconImg);
             titleTv.setText(mBean.getNickname() + "的度金");

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import k4.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects only mModel into an existing presenter instance.
@@ -18,7 +18,7 @@ import k4.g_2;
     "unchecked",
     "rawtypes"
 })
-public final class CoinRecordFragmentPresenterImpl_MembersInjector implements g_2<CoinRecordFragmentPresenterImpl> {
+public final class CoinRecordFragmentPresenterImpl_MembersInjector implements MembersInjector<CoinRecordFragmentPresenterImpl> {
   private final Provider<GameModelImpl> mModelProvider;
 
   public CoinRecordFragmentPresenterImpl_MembersInjector(
@@ -26,7 +26,7 @@ public final class CoinRecordFragmentPresenterImpl_MembersInjector implements g_
     this.mModelProvider = mModelProvider;
   }
 
-  public static g_2<CoinRecordFragmentPresenterImpl> create(
+  public static MembersInjector<CoinRecordFragmentPresenterImpl> create(
       Provider<GameModelImpl> mModelProvider) {
     return new CoinRecordFragmentPresenterImpl_MembersInjector(mModelProvider);
   }

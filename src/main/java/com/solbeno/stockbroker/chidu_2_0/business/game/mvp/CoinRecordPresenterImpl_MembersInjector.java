@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import k4.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the model field on an already built coin record presenter.
@@ -18,14 +18,14 @@ import k4.g_2;
     "unchecked",
     "rawtypes"
 })
-public final class CoinRecordPresenterImpl_MembersInjector implements g_2<CoinRecordPresenterImpl> {
+public final class CoinRecordPresenterImpl_MembersInjector implements MembersInjector<CoinRecordPresenterImpl> {
   private final Provider<GameModelImpl> mModelProvider;
 
   public CoinRecordPresenterImpl_MembersInjector(Provider<GameModelImpl> mModelProvider) {
     this.mModelProvider = mModelProvider;
   }
 
-  public static g_2<CoinRecordPresenterImpl> create(
+  public static MembersInjector<CoinRecordPresenterImpl> create(
       Provider<GameModelImpl> mModelProvider) {
     return new CoinRecordPresenterImpl_MembersInjector(mModelProvider);
   }

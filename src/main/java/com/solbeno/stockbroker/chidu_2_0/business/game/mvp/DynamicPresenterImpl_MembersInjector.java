@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import k4.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only the model field on an existing dynamic presenter.
@@ -18,14 +18,14 @@ import k4.g_2;
     "unchecked",
     "rawtypes"
 })
-public final class DynamicPresenterImpl_MembersInjector implements g_2<DynamicPresenterImpl> {
+public final class DynamicPresenterImpl_MembersInjector implements MembersInjector<DynamicPresenterImpl> {
   private final Provider<GameModelImpl> mModelProvider;
 
   public DynamicPresenterImpl_MembersInjector(Provider<GameModelImpl> mModelProvider) {
     this.mModelProvider = mModelProvider;
   }
 
-  public static g_2<DynamicPresenterImpl> create(
+  public static MembersInjector<DynamicPresenterImpl> create(
       Provider<GameModelImpl> mModelProvider) {
     return new DynamicPresenterImpl_MembersInjector(mModelProvider);
   }

@@ -14,7 +14,7 @@ import android.widget.PopupWindow;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.New.Bean.ShareBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseActivity;
@@ -74,7 +74,7 @@ public class ParkPopWindow extends PopupWindow {
         ButterKnife.bind(this, view);
         // Integer division happens first, so 1920 gives 1920 / 10 * 14 = 2688; any remainder below
         // 10 is dropped before scaling.
-        int height = n1_2.i() / 10 * 14;
+        int height = ScreenUtils.getScreenWidth() / 10 * 14;
         // The final true makes the window focusable, so back and outside taps reach it.
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, height, true);
         popupWindow.setTouchable(true);

@@ -20,7 +20,7 @@ import app.share.ShareCallbackAdapter;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.New.Bean.ShareBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
@@ -95,9 +95,9 @@ public abstract class TaskPopWindow extends PopupWindow {
         final View view = LayoutInflater.from(mContext).inflate(
                 R.layout.game_task_pop_window, null);
         ButterKnife.bind(this, view);
-        // Height is the n1_2.i() value scaled by 1.4 after integer division, e.g. 1080 / 10 * 14 =
+        // Height is the ScreenUtils.getScreenWidth() value scaled by 1.4 after integer division, e.g. 1080 / 10 * 14 =
         // 1512.
-        int height = n1_2.i() / 10 * 14;
+        int height = ScreenUtils.getScreenWidth() / 10 * 14;
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, height, true);
         popupWindow.setTouchable(true);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());

@@ -67,7 +67,7 @@ public class RewardDialog {
     }
 
     public void show() {
-        CustomDialog.z(mActivity, R.layout.dialog_demining_reward, new CustomDialog.OnBindView() {
+        CustomDialog.build(mActivity, R.layout.dialog_demining_reward, new CustomDialog.OnBindView() {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 // Bind this object, not the activity, against the dialog's root view; the fields
@@ -113,7 +113,7 @@ public class RewardDialog {
                 diaolgRewardClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog.g();
+                        dialog.doDismiss();
                     }
                 });
 
@@ -128,8 +128,8 @@ public class RewardDialog {
                 });
             }
         })
-                .J(false)
-                .r();
+                .setCancelable(false)
+                .show();
     }
 
     /**

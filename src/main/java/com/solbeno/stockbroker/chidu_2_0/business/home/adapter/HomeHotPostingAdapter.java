@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.home.adapter;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.aop.single_click.SingleClick;
 import com.solbeno.stockbroker.chidu_2_0.bean.home.DiscoverBean;
@@ -42,10 +44,20 @@ public class HomeHotPostingAdapter extends XMarqueeViewAdapter<DiscoverBean.List
             @Override
             @SingleClick
             public void onClick(View view) {
+                Weaving.singleClick(new AroundClosure(new Object[]{this, view, Weaving.joinPoint(getClass(), "onClick", new Class<?>[]{View.class}, this, new Object[]{view})}) {
+                    @Override
+                    public Object run(Object[] state) throws Throwable {
+                        onClick_aroundBody0(view);
+                        return null;
+                    }
+                }.linkClosureAndJoinPoint(69648));
+            }
+
+            private void onClick_aroundBody0(View view) {
                 // The tap is first recorded as an analytics event and logged under the same name,
                 // and only then does navigation start.
                 MobclickAgent.onEvent(mContext, "home_area_hotarticle-1.7.0");
-                k0_2.a("UMEvent -->home_area_hotarticle-1.7.0");
+                LogUtils.a("UMEvent -->home_area_hotarticle-1.7.0");
                 // Navigation ignores position and the stored listener, so every line leads to one
                 // destination.
                 StartActivityUtils.startHotTopTen();

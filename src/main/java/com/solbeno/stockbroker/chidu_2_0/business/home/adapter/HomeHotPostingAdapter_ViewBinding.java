@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.chidu_2_0.business.home.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ import com.solbeno.stockbroker.R;
 public class HomeHotPostingAdapter_ViewBinding implements Unbinder {
   private HomeHotPostingAdapter target;
 
-  @u0_2
+  @UiThread
   public HomeHotPostingAdapter_ViewBinding(HomeHotPostingAdapter target, View source) {
     this.target = target;
 
@@ -26,7 +26,7 @@ public class HomeHotPostingAdapter_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     HomeHotPostingAdapter target = this.target;
     // unbind works once. A second call throws because target is already cleared.

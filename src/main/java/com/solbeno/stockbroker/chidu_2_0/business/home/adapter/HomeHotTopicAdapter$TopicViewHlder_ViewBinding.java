@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.chidu_2_0.business.home.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,7 +19,7 @@ import com.solbeno.stockbroker.chidu_2_0.widget.fancybutton.FancyButton;
 public class HomeHotTopicAdapter$TopicViewHlder_ViewBinding implements Unbinder {
   private HomeHotTopicAdapter.TopicViewHlder target;
 
-  @u0_2
+  @UiThread
   public HomeHotTopicAdapter$TopicViewHlder_ViewBinding(HomeHotTopicAdapter.TopicViewHlder target,
       View source) {
     this.target = target;
@@ -30,7 +30,7 @@ public class HomeHotTopicAdapter$TopicViewHlder_ViewBinding implements Unbinder 
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     HomeHotTopicAdapter.TopicViewHlder target = this.target;
     // unbind works once. Clearing the fields drops the holder's references to its views, and a

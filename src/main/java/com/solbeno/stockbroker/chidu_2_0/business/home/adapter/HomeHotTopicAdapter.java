@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseRecyclerAdapter;
 import com.solbeno.stockbroker.chidu_2_0.bean.note.NoteTopicBean;
@@ -40,9 +40,9 @@ public class HomeHotTopicAdapter extends BaseRecyclerAdapter<NoteTopicBean> {
     public BaseViewHolder onViewHolderCreate(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_hot, parent, false);
         view.setOnClickListener(this);
-        // Card width is four tenths of n1_2.i(), with the division done first. For 1080: 1080 / 10
+        // Card width is four tenths of ScreenUtils.getScreenWidth(), with the division done first. For 1080: 1080 / 10
         // = 108, times 4 = 432. For 1085 the result is still 432 because the remainder is dropped.
-        view.getLayoutParams().width = (n1_2.i() / 10) * 4;
+        view.getLayoutParams().width = (ScreenUtils.getScreenWidth() / 10) * 4;
         return new TopicViewHlder(view);
     }
 

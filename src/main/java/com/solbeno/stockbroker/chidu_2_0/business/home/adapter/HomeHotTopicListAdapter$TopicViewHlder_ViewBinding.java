@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.chidu_2_0.business.home.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ import com.solbeno.stockbroker.R;
 public class HomeHotTopicListAdapter$TopicViewHlder_ViewBinding implements Unbinder {
   private HomeHotTopicListAdapter.TopicViewHlder target;
 
-  @u0_2
+  @UiThread
   public HomeHotTopicListAdapter$TopicViewHlder_ViewBinding(
       HomeHotTopicListAdapter.TopicViewHlder target, View source) {
     this.target = target;
@@ -29,7 +29,7 @@ public class HomeHotTopicListAdapter$TopicViewHlder_ViewBinding implements Unbin
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     HomeHotTopicListAdapter.TopicViewHlder target = this.target;
     // unbind works once. A second call throws because target is already cleared.

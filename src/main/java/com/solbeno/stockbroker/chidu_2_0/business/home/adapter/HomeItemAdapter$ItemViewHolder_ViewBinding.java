@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.chidu_2_0.business.home.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ import com.solbeno.stockbroker.R;
 public class HomeItemAdapter$ItemViewHolder_ViewBinding implements Unbinder {
   private HomeItemAdapter.ItemViewHolder target;
 
-  @u0_2
+  @UiThread
   public HomeItemAdapter$ItemViewHolder_ViewBinding(HomeItemAdapter.ItemViewHolder target,
       View source) {
     this.target = target;
@@ -27,7 +27,7 @@ public class HomeItemAdapter$ItemViewHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     HomeItemAdapter.ItemViewHolder target = this.target;
     // unbind works once. A second call throws because target is already cleared.

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,7 +20,7 @@ import com.solbeno.stockbroker.R;
 public class HomeMustReadAdapter$ItemViewHolder_ViewBinding implements Unbinder {
   private HomeMustReadAdapter.ItemViewHolder target;
 
-  @u0_2
+  @UiThread
   public HomeMustReadAdapter$ItemViewHolder_ViewBinding(HomeMustReadAdapter.ItemViewHolder target,
       View source) {
     this.target = target;
@@ -33,7 +33,7 @@ public class HomeMustReadAdapter$ItemViewHolder_ViewBinding implements Unbinder 
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     HomeMustReadAdapter.ItemViewHolder target = this.target;
     // unbind works once. Clearing the fields drops the holder's references to its views, and a

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.bean.home.HomeMustReadBean;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseRecyclerAdapter;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.util.TimeUtils;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /**
  * 看大事适配器
@@ -52,8 +52,8 @@ public class HomeMustReadAdapter extends BaseRecyclerAdapter<HomeMustReadBean.In
             // The last position is a "more" cell. It has a fixed narrow width, shows only moreTv,
             // and its bean's fields are not displayed.
             if (position == mList.size() - 1) {
-                ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(b_2.d(55), ViewGroup.LayoutParams.WRAP_CONTENT);
-                marginLayoutParams.setMargins(0, 0, b_2.d(5), 0);
+                ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(DensityUtil.dp2px(55), ViewGroup.LayoutParams.WRAP_CONTENT);
+                marginLayoutParams.setMargins(0, 0, DensityUtil.dp2px(5), 0);
                 // Layout params and visibilities are set in both branches on every bind because
                 // one holder can move between the "more" shape and the regular shape.
                 itemView.setLayoutParams(marginLayoutParams);
@@ -62,10 +62,10 @@ public class HomeMustReadAdapter extends BaseRecyclerAdapter<HomeMustReadBean.In
                 mastReadTagTv.setVisibility(View.GONE);
                 mastReadTimeTv.setVisibility(View.GONE);
             } else {
-                // A regular card is half of n1_2.i() wide, so 1080 gives 540. Both shapes use the
+                // A regular card is half of ScreenUtils.getScreenWidth() wide, so 1080 gives 540. Both shapes use the
                 // same right margin.
-                ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(n1_2.i() / 2, ViewGroup.LayoutParams.WRAP_CONTENT);
-                marginLayoutParams.setMargins(0, 0, b_2.d(5), 0);
+                ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ScreenUtils.getScreenWidth() / 2, ViewGroup.LayoutParams.WRAP_CONTENT);
+                marginLayoutParams.setMargins(0, 0, DensityUtil.dp2px(5), 0);
                 itemView.setLayoutParams(marginLayoutParams);
                 moreTv.setVisibility(View.GONE);
                 mastReadContentTv.setVisibility(View.VISIBLE);

@@ -27,7 +27,7 @@ import com.solbeno.stockbroker.util.CustomWidget.RoundTopImageView;
 import com.solbeno.stockbroker.util.ScreenUtils;
 import com.solbeno.stockbroker.util.TimeUtils;
 import com.solbeno.stockbroker.util.GlideUtils2;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 public class HomeNewsAdapter extends BaseRecyclerAdapter<HeadLinesBean> {
     public static final int TYPE_HEADER = 0;    // 标头布局
@@ -171,9 +171,9 @@ public class HomeNewsAdapter extends BaseRecyclerAdapter<HeadLinesBean> {
         @Override
         protected void onBind(HeadLinesBean data, int pos) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) bigImage.getLayoutParams();
-            // The image spans the screen width less 30 (converted by b_2.d), with a 2:1 aspect
+            // The image spans the screen width less 30 (converted by DensityUtil.d), with a 2:1 aspect
             // ratio; for example, a 1080 px screen with a 90 px margin gives 990 x 495.
-            layoutParams.width = ScreenUtils.getScreenWidth(mContext) - b_2.d(30.0F);
+            layoutParams.width = ScreenUtils.getScreenWidth(mContext) - DensityUtil.dp2px(30.0F);
             layoutParams.height = layoutParams.width / 2;
             bigImage.setLayoutParams(layoutParams);
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseRecyclerAdapter;
@@ -22,7 +22,7 @@ import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.widget.marqueeview.XMarqueeView;
 import com.solbeno.stockbroker.util.AppResources;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,8 +97,8 @@ public class HomeStockChatAdapter extends BaseRecyclerAdapter<StockChatBean> {
         public ItemViewHolder(View itemView) {
             super(itemView);
             ViewGroup.LayoutParams params = itemView.getLayoutParams();
-            // Cards get a fixed width of b_2.d(159) whatever the layout file says.
-            params.width = b_2.d(159);
+            // Cards get a fixed width of DensityUtil.dp2px(159) whatever the layout file says.
+            params.width = DensityUtil.dp2px(159);
             itemView.setLayoutParams(params);
             itemHeight = Constant.getViewHight(itemView);
         }
@@ -115,7 +115,7 @@ public class HomeStockChatAdapter extends BaseRecyclerAdapter<StockChatBean> {
             nameTv.setText(builder);
             numberTv.setText("消息数：" + Constant.getNum(bean.getComment_num(), "评论") + "条");
 
-            k0_2.a("" + messageMv.hashCode());
+            LogUtils.a("" + messageMv.hashCode());
             setPoint(bean.isShowPoint());
 
             // The card is styled by the sign of the formatted change: a leading "-" takes the
@@ -195,10 +195,10 @@ public class HomeStockChatAdapter extends BaseRecyclerAdapter<StockChatBean> {
         public ADDItemViewHolder(View itemView) {
             super(itemView);
             ViewGroup.LayoutParams params = itemView.getLayoutParams();
-            params.width = b_2.d(159) - b_2.d(10);
-            // This height is overwritten on the next line, so the footer is always b_2.d(78) tall.
-            params.height =itemHeight-b_2.d(10);
-            params.height = b_2.d(78);
+            params.width = DensityUtil.dp2px(159) - DensityUtil.dp2px(10);
+            // This height is overwritten on the next line, so the footer is always DensityUtil.dp2px(78) tall.
+            params.height =itemHeight-DensityUtil.dp2px(10);
+            params.height = DensityUtil.dp2px(78);
             itemView.setLayoutParams(params);
         }
 

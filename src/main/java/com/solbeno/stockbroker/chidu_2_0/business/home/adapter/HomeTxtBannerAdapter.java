@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.bean.HomeTxtBannerBean;

@@ -32,7 +32,7 @@ import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.GlideUtils;
 import com.solbeno.stockbroker.chidu_2_0.widget.VoteView;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /**
  * Feed adapter that picks a view holder for each row from the row's column_type and type strings.
@@ -200,7 +200,7 @@ public class HotInformationAdapter extends BaseRecyclerAdapter<HomeInformationBe
             ViewGroup.LayoutParams params = view.getLayoutParams();
             // Integer arithmetic truncates at /10 before the ×2. For example, if i() gives 1080,
             // d(30) gives 90 and d(60) gives 180, then 990/10*2+180 = 378.
-            params.height = ((ScreenUtils.i() - b_2.d(30.0F)) / 10 * 2) + b_2.d(60.0F);
+            params.height = ((ScreenUtils.getScreenWidth() - DensityUtil.dp2px(30.0F)) / 10 * 2) + DensityUtil.dp2px(60.0F);
             view.setLayoutParams(params);
             return new ADViewHolder(view);
         } else if (viewType == TYPE_INFORMATION || viewType == TYPE_NOTICE || viewType == TYPE_REPORT) {
@@ -238,7 +238,7 @@ public class HotInformationAdapter extends BaseRecyclerAdapter<HomeInformationBe
                 adImg.setVisibility(View.GONE);
                 adLottie.setVisibility(View.VISIBLE);
                 adLottie.setAnimationFromUrl(bean.getPic_src().get(0));
-                adLottie.N(true);
+                adLottie.loop(true);
             } else {
                 adLottie.setVisibility(View.GONE);
                 adImg.setVisibility(View.VISIBLE);

@@ -17,7 +17,7 @@ import com.solbeno.stockbroker.chidu_2_0.bean.live.LiveListBean;
 import com.solbeno.stockbroker.chidu_2_0.utils.GlideUtils;
 import com.solbeno.stockbroker.util.AppResources;
 import com.solbeno.stockbroker.util.TimeUtils;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import www.linwg.org.lib.LCardView;
 
@@ -59,9 +59,9 @@ public class LiveListAdapterCopy extends BaseRecyclerAdapter<LiveListBean> {
             // Even positions are the left column: outer margin 5 on the left and a negative 2.5 on
             // the right. Odd positions mirror this. The layout assumes exactly two columns.
             if (position % 2 == 0) {
-                layoutParams.setMargins(b_2.d(5), layoutParams.topMargin, -b_2.d(2.5f), layoutParams.bottomMargin);
+                layoutParams.setMargins(DensityUtil.dp2px(5), layoutParams.topMargin, -DensityUtil.dp2px(2.5f), layoutParams.bottomMargin);
             } else {
-                layoutParams.setMargins(-b_2.d(2.5f), layoutParams.topMargin, b_2.d(5), layoutParams.bottomMargin);
+                layoutParams.setMargins(-DensityUtil.dp2px(2.5f), layoutParams.topMargin, DensityUtil.dp2px(5), layoutParams.bottomMargin);
             }
             // The params are reapplied on every bind, because holders are recycled between the
             // left and right columns.
@@ -69,7 +69,7 @@ public class LiveListAdapterCopy extends BaseRecyclerAdapter<LiveListBean> {
 
             ViewGroup.LayoutParams lp = bigImage.getLayoutParams();
             // two columns share the screen width minus the horizontal spacing
-            int width = (ScreenUtils.i() - b_2.d(33)) / 2;
+            int width = (ScreenUtils.getScreenWidth() - DensityUtil.dp2px(33)) / 2;
             LogUtils.a("www-->" + width);
             // The integer division happens before the multiply, so the height is 4 times the whole
             // tenths of the width. Example: width 171 gives 17 * 4 = 68, not 68.4.

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -16,7 +16,7 @@ import com.solbeno.stockbroker.R;
 public class WelcomeUserAdapter$UserViewHolder_ViewBinding implements Unbinder {
     private WelcomeUserAdapter.UserViewHolder target;
 
-    @u0_2
+    @UiThread
     public WelcomeUserAdapter$UserViewHolder_ViewBinding(WelcomeUserAdapter.UserViewHolder target, View source) {
         this.target = target;
 
@@ -30,7 +30,7 @@ public class WelcomeUserAdapter$UserViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         WelcomeUserAdapter.UserViewHolder target = this.target;
         // A second unbind call fails here, because target is cleared on the first call.

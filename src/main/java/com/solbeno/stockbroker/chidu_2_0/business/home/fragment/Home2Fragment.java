@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.home.fragment;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.support.constraint.ConstraintLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -18,20 +20,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.m1_2;
-import com.blankj.utilcode.util.n1_2;
-import com.blankj.utilcode.util.r1_2;
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.solbeno.stockbroker.New.Bean.Home.HomeBannerNewBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.aop.checklogin.CheckLogin;
@@ -73,17 +75,17 @@ import com.solbeno.stockbroker.util.StatusBarUtils;
 import com.solbeno.stockbroker.util.TimeUtils;
 import com.solbeno.stockbroker.util.UpdateDownloader;
 import com.solbeno.stockbroker.util.AppResources;
-import com.kongzue.dialog.v3.b_2;
-import com.kongzue.dialog.v3.h_2;
+import com.kongzue.dialog.v3.CustomDialog;
+import com.kongzue.dialog.v3.TipDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhpan.bannerview.BannerViewPager;
 
-import interfaces.OnDismissListener;
+import com.kongzue.dialog.interfaces.OnDismissListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class Home2Fragment extends GlobalFragment<Home2FragmentPresenterImpl> implements Home2FragmentContract.View {
 
@@ -171,17 +173,17 @@ public class Home2Fragment extends GlobalFragment<Home2FragmentPresenterImpl> im
     }
 
     private void getWriteAndRead() {
-        x0_2.E(PERMISSIONS_STORAGE)
-                .r(new x0_2.f_2() {
+        PermissionUtils.permission(PERMISSIONS_STORAGE)
+                .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                     }
 
                     @Override
                     public void onDenied() {
-                        h_2.n0((BaseActivity) getActivity(), "请在设置中打开手机存储权限后在试试", h_2.n_2.WARNING);
+                        TipDialog.show((BaseActivity) getActivity(), "请在设置中打开手机存储权限后在试试", TipDialog.TYPE.WARNING);
                     }
-                }).I();
+                }).request();
     }
 
     private void initAdapter() {
@@ -209,9 +211,9 @@ public class Home2Fragment extends GlobalFragment<Home2FragmentPresenterImpl> im
                 }
             });
         } else {
-            b_2.z((MainActivity) getActivity(), R.layout.dialog_show_app_rule, new b_2.e_2() {
+            CustomDialog.build((MainActivity) getActivity(), R.layout.dialog_show_app_rule, new CustomDialog.OnBindView() {
                 @Override
-                public void onBind(b_2 dialog, View view) {
+                public void onBind(CustomDialog dialog, View view) {
                     View contentLl = view.findViewById(R.id.content_ll);
                     TextView content_tv = view.findViewById(R.id.content_tv);
                     FancyButton ok_tv = view.findViewById(R.id.ok_tv);
@@ -245,7 +247,7 @@ public class Home2Fragment extends GlobalFragment<Home2FragmentPresenterImpl> im
                     content_tv.setMovementMethod(LinkMovementMethod.getInstance());//不注册是否无法生效
                     content_tv.setText(builder);
 
-                    int width = n1_2.i();
+                    int width = ScreenUtils.getScreenWidth();
                     // The width is divided by 10 before it is multiplied by 8, so integer division
                     // drops the remainder first. For example, 1079 / 10 = 107, and 107 * 8 gives
                     // 856.
@@ -257,7 +259,7 @@ public class Home2Fragment extends GlobalFragment<Home2FragmentPresenterImpl> im
                             // The acceptance is stored, so later starts take the first branch and
                             // never show the dialog again.
                             Common.mmkv.encode("showAppRule", true);
-                            dialog.g();
+                            dialog.doDismiss();
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -269,19 +271,19 @@ public class Home2Fragment extends GlobalFragment<Home2FragmentPresenterImpl> im
                     exit_tv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            a_2.i();
+                            ActivityUtils.finishAllActivities();
                         }
                     });
                     // This dismiss listener makes the update check run after the dialog closes,
                     // matching the accepted-rules path above.
-                    dialog.N(new OnDismissListener() {
+                    dialog.setOnDismissListener(new OnDismissListener() {
                         @Override
                         public void onDismiss() {
                             Common.getIsNeedUpdate(getActivity());
                         }
                     });
                 }
-            }).J(false).r();
+            }).setCancelable(false).show();
         }
     }
 
@@ -326,7 +328,7 @@ public class Home2Fragment extends GlobalFragment<Home2FragmentPresenterImpl> im
     private void initTxtBanner() {
         txtBannerAdapter = new HomeTxtBannerAdapter(mContext);
         txtBanner.setAdapter(txtBannerAdapter);
-        txtBanner.addOnPageChangeListener(new com.zhpan.bannerview.adapter.b_2() {
+        txtBanner.addOnPageChangeListener(new com.zhpan.bannerview.adapter.OnPageChangeListenerAdapter() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -373,7 +375,7 @@ public class Home2Fragment extends GlobalFragment<Home2FragmentPresenterImpl> im
     }
 
     private void setRefresh() {
-        refresh.a0(new OnRefreshLoadMoreListener() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The pre-increment means the page number is advanced before the request for the
@@ -414,15 +416,15 @@ public class Home2Fragment extends GlobalFragment<Home2FragmentPresenterImpl> im
             case R.id.tag_img:
                 if (tagBean != null) {
                     Constant.adANDBannerClick(tagBean);
-                    k0_2.a("w = " + Constant.getViewWidth(tagImg));
-                    k0_2.a("h = " + Constant.getViewHight(tagImg));
+                    LogUtils.a("w = " + Constant.getViewWidth(tagImg));
+                    LogUtils.a("h = " + Constant.getViewHight(tagImg));
                 }
                 break;
         }
     }
 
     private void setWH(View wh, int size, float h) {
-        int w = n1_2.i();
+        int w = ScreenUtils.getScreenWidth();
         // The width is divided by 100 before it is multiplied by size, so any remainder below 100
         // is lost. For example, 1080 / 100 = 10, and 10 * 45 gives 450. With h = 1.85 the height
         // becomes (int)(450 * 1.85) = 832.
@@ -432,7 +434,7 @@ public class Home2Fragment extends GlobalFragment<Home2FragmentPresenterImpl> im
         ConstraintLayout.LayoutParams mineLp = (ConstraintLayout.LayoutParams) wh.getLayoutParams();
         mineLp.width = w;
         mineLp.height = (int) (((float) w) * h);
-        k0_2.a("w--" + mineLp.width + "---h--" + mineLp.height);
+        LogUtils.a("w--" + mineLp.width + "---h--" + mineLp.height);
         wh.setLayoutParams(mineLp);
     }
 
@@ -443,21 +445,21 @@ public class Home2Fragment extends GlobalFragment<Home2FragmentPresenterImpl> im
         if (Common.isMustUpdate()) {
             // When a forced update applies, the normal header refresh below is skipped. In that
             // case the activity finishes once the notice is dismissed.
-            if (com.blankj.utilcode.util.d_2.A() < Common.getMinVersionCode()) {
+            if (com.blankj.utilcode.util.AppUtils.getAppVersionCode() < Common.getMinVersionCode()) {
                 if (!UpdateDownloader.isDialogShowing())
-                    h_2.G((MainActivity) getActivity()).a0(R.string.update_msg).i0(h_2.n_2.WARNING).j0(3000).e0(new OnDismissListener() {
+                    TipDialog.build((MainActivity) getActivity()).setMessage(R.string.update_msg).setTip(TipDialog.TYPE.WARNING).setTipTime(3000).setOnDismissListener(new OnDismissListener() {
                         @Override
                         public void onDismiss() {
                             getActivity().finish();
                         }
-                    }).r();
+                    }).show();
             }
         } else {
             redDotFb.setVisibility(Common.showHomeRedDot ? View.VISIBLE : View.GONE);
             Common.showIcon(mContext, iconImg);
             // The banner is started here and stopped in onStop, so both calls stay paired with the
             // visible lifecycle.
-            if (banner != null) banner.U();
+            if (banner != null) banner.startLoop();
             if (BaseData.getInstance().IS_LOGIN()) {
                 loadWindowPopAd();
                 attentionTv.setText("我的关注");
@@ -483,7 +485,7 @@ public class Home2Fragment extends GlobalFragment<Home2FragmentPresenterImpl> im
         // The pop-up ad loads at most once while the flag is unset. It also needs the stored time
         // to be earlier than now, compared in seconds. The flag is set right after, which blocks
         // repeats.
-        if (!BaseData.getInstance().isShowPopAD() && m1_2.i().p("CAN_LOAD_POP_AD", 0L) < System.currentTimeMillis() / 1000) {
+        if (!BaseData.getInstance().isShowPopAD() && SPUtils.getInstance().getLong("CAN_LOAD_POP_AD", 0L) < System.currentTimeMillis() / 1000) {
             ((MainActivity) getActivity()).getPopupWindowInfo();
             BaseData.getInstance().setShowPopAD(true);
         }
@@ -493,7 +495,7 @@ public class Home2Fragment extends GlobalFragment<Home2FragmentPresenterImpl> im
     @Override
     public void onStop() {
         super.onStop();
-        if (banner != null) banner.V();
+        if (banner != null) banner.stopLoop();
     }
 
     private void setBanner(List<HomeBannerNewBean> mBenes) {
@@ -502,13 +504,13 @@ public class Home2Fragment extends GlobalFragment<Home2FragmentPresenterImpl> im
             for (int g = 0; g < mBenes.size(); g++) {
                 bener_list.add(Constant.getCompleteLink(mBenes.get(g).getImg_url()));
             }
-            banner.M(com.scwang.smartrefresh.layout.util.b_2.d(15.0F))
+            banner.setRoundCorner(com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15.0F))
                     .N(0)
                     .u(() -> new HomeBannerItemViewHolder(mContext))
                     .v(AppResources.getColor(R.color.color_d8), AppResources.getColor(R.color.theme))
                     .C(0)
                     .D(4)
-                    .H(r1_2.b(20.0F), r1_2.b(50.0F))
+                    .H(SizeUtils.dp2px(20.0F), SizeUtils.dp2px(50.0F))
                     .S(500)
                     .I(3000)
                     .L(position -> {
@@ -732,7 +734,7 @@ public class Home2Fragment extends GlobalFragment<Home2FragmentPresenterImpl> im
 
                         @Override
                         public void onError(String msg) {
-                            if (!TextUtils.isEmpty(msg)) ToastUtils.V(msg);
+                            if (!TextUtils.isEmpty(msg)) ToastUtils.showShort(msg);
                         }
                     });
                 }
@@ -790,6 +792,16 @@ public class Home2Fragment extends GlobalFragment<Home2FragmentPresenterImpl> im
         @CheckLogin
         @Override
         public void onClick(View v) {
+            Weaving.checkLogin(new AroundClosure(new Object[]{this, v, Weaving.joinPoint(getClass(), "onClick", new Class<?>[]{View.class}, this, new Object[]{v})}) {
+                @Override
+                public Object run(Object[] state) throws Throwable {
+                    onClick_aroundBody0(v);
+                    return null;
+                }
+            }.linkClosureAndJoinPoint(69648));
+        }
+
+        private void onClick_aroundBody0(View v) {
             StartActivityUtils.startMainList();
             UMEvent.MobEvent(mContext, "F_follow");
         }
@@ -799,6 +811,16 @@ public class Home2Fragment extends GlobalFragment<Home2FragmentPresenterImpl> im
         @CheckLogin
         @Override
         public void onClick(View v) {
+            Weaving.checkLogin(new AroundClosure(new Object[]{this, v, Weaving.joinPoint(getClass(), "onClick", new Class<?>[]{View.class}, this, new Object[]{v})}) {
+                @Override
+                public Object run(Object[] state) throws Throwable {
+                    onClick_aroundBody2(v);
+                    return null;
+                }
+            }.linkClosureAndJoinPoint(69648));
+        }
+
+        private void onClick_aroundBody2(View v) {
             StartActivityUtils.startMainList();
             UMEvent.MobEvent(mContext, "F_follow");
         }

@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.r1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.SingleResultBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseData;
@@ -40,8 +40,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import refreshapi.RefreshLayout;
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Description  首页列表
@@ -93,7 +93,7 @@ public class MainListFragment extends BaseFragment<MainListPresenterImpl> implem
         adapter = new MainItemAdapter(mContext);
 
         setVerticalRecycler(recycler, adapter, mContext);
-        recycler.setPadding(r1_2.b(6.0F), 0, r1_2.b(6.0F), 0);
+        recycler.setPadding(SizeUtils.dp2px(6.0F), 0, SizeUtils.dp2px(6.0F), 0);
 
         loadData();
         setRefresh();
@@ -167,7 +167,7 @@ public class MainListFragment extends BaseFragment<MainListPresenterImpl> implem
             if (BaseData.getInstance().IS_LOGIN()) {
                 noLoginCl.setVisibility(View.GONE);
                 if (adapter.getItemCount() == 0) {
-                    refresh.c0();
+                    refresh.autoRefresh();
                 }
             } else {
                 adapter.clearData();
@@ -183,12 +183,12 @@ public class MainListFragment extends BaseFragment<MainListPresenterImpl> implem
         // refresh.
         if (msg.what == 2) {
             type = (String) msg.obj;
-            refresh.c0();
+            refresh.autoRefresh();
         }
     }
 
     private void setRefresh() {
-        refresh.a0(new OnRefreshLoadMoreListener() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
@@ -235,7 +235,7 @@ public class MainListFragment extends BaseFragment<MainListPresenterImpl> implem
                         CommonService.get().setChoiceTop(adapter.getItem(position).getId(), 1, new CallBack<BaseFeed>() {
                             @Override
                             public void onSuccess(BaseFeed resultBean) {
-                                refresh.c0();
+                                refresh.autoRefresh();
                             }
 
                             @Override
@@ -247,7 +247,7 @@ public class MainListFragment extends BaseFragment<MainListPresenterImpl> implem
                         CommonService.get().setChoiceTop(adapter.getItem(position).getId(), 2, new CallBack<BaseFeed>() {
                             @Override
                             public void onSuccess(BaseFeed resultBean) {
-                                refresh.c0();
+                                refresh.autoRefresh();
                             }
 
                             @Override
@@ -259,7 +259,7 @@ public class MainListFragment extends BaseFragment<MainListPresenterImpl> implem
                         CommonService.get().setChoiceTop(adapter.getItem(position).getId(), 3, new CallBack<BaseFeed>() {
                             @Override
                             public void onSuccess(BaseFeed resultBean) {
-                                refresh.c0();
+                                refresh.autoRefresh();
                             }
 
                             @Override

@@ -4,11 +4,11 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.r1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.solbeno.stockbroker.New.Bean.Didi.DidiShareBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseFragment;
@@ -21,8 +21,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import refreshapi.RefreshLayout;
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Shows the postings for one topic, selected by the "id" and "order" arguments, with
@@ -63,8 +63,8 @@ public class TopicFragment extends BaseFragment<TopicPresenterImpl> implements T
         // The first page is requested before the refresh listener is attached, so this load does
         // not go through onRefresh.
         mPresenter.getPostingList(id, order, page);
-        recycler.setPadding(r1_2.b(6.0F), 0, r1_2.b(6.0F), 0);
-        refresh.a0(new OnRefreshLoadMoreListener() {
+        recycler.setPadding(SizeUtils.dp2px(6.0F), 0, SizeUtils.dp2px(6.0F), 0);
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more advances the shared page counter before requesting. A failed request

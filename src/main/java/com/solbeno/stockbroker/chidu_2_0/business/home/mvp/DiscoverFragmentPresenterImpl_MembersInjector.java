@@ -7,18 +7,18 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import k4.g_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class DiscoverFragmentPresenterImpl_MembersInjector implements g_2<DiscoverFragmentPresenterImpl> {
+public final class DiscoverFragmentPresenterImpl_MembersInjector implements MembersInjector<DiscoverFragmentPresenterImpl> {
   private final Provider<MainModelImpl> mModelProvider;
 
   public DiscoverFragmentPresenterImpl_MembersInjector(Provider<MainModelImpl> mModelProvider) {
     this.mModelProvider = mModelProvider;
   }
 
-  public static g_2<DiscoverFragmentPresenterImpl> create(
+  public static MembersInjector<DiscoverFragmentPresenterImpl> create(
       Provider<MainModelImpl> mModelProvider) {
     return new DiscoverFragmentPresenterImpl_MembersInjector(mModelProvider);
   }

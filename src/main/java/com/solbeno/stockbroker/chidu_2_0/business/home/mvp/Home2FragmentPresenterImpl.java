@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.home.mvp;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import com.solbeno.stockbroker.New.Bean.Home.Model.HomeBannerNewBeanModel;
 import com.solbeno.stockbroker.aop.checklogin.CheckLogin;
 import com.solbeno.stockbroker.bean.model.HomeTxtBannerModel;
@@ -123,6 +125,16 @@ public class Home2FragmentPresenterImpl extends BasePresenter<Home2FragmentContr
     @CheckLogin(false)
     @Override
     public void getMyChoice() {
+        Weaving.checkLogin(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "getMyChoice", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                getMyChoice_aroundBody0();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void getMyChoice_aroundBody0() {
         getNewParams();
         addSubscription(mModel.getMainGroup(ApiUrl.GET_HOME_MY_CHOICE, params), new ApiCallBack<MainGroupModel>() {
             @Override

@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.home.mvp;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import com.solbeno.stockbroker.New.Bean.Home.Model.HomeBannerNewBeanModel;
 import com.solbeno.stockbroker.aop.checklogin.CheckLogin;
 import com.solbeno.stockbroker.bean.home.model.HomeItemModel;
@@ -221,6 +223,16 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
     @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
     @CheckLogin(false)
     public void getMyChoice() {
+        Weaving.checkLogin(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "getMyChoice", new Class<?>[]{}, this, new Object[]{})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                getMyChoice_aroundBody0();
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void getMyChoice_aroundBody0() {
         getNewParams();
         // Same model call and response type as getHotStock, but on the getMyChoice path.
         addSubscription(((MainModelImpl) this.mModel).getStockChat("API/index.php/api/Home/getMyChoice", this.params), new ApiCallBack<StockChatModel>() {

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import k4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects the model into an existing MainPresenterImpl through the BasePresenter field injector.

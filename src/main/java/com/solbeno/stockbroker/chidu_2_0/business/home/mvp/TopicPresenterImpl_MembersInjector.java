@@ -2,27 +2,27 @@ package com.solbeno.stockbroker.chidu_2_0.business.home.mvp;
 
 import com.solbeno.stockbroker.chidu_2_0.base.BasePresenter_MembersInjector;
 
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import k4.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the model into an already built TopicPresenterImpl; each call takes a fresh value from
  * the provider, so scoping is decided by the provider, not here.
  */
-@e_2
-@r_2
-public final class TopicPresenterImpl_MembersInjector implements g_2<TopicPresenterImpl> {
+@DaggerGenerated
+@QualifierMetadata
+public final class TopicPresenterImpl_MembersInjector implements MembersInjector<TopicPresenterImpl> {
   private final Provider<MainModelImpl> mModelProvider;
 
   public TopicPresenterImpl_MembersInjector(Provider<MainModelImpl> mModelProvider) {
     this.mModelProvider = mModelProvider;
   }
 
-  public static g_2<TopicPresenterImpl> create(
+  public static MembersInjector<TopicPresenterImpl> create(
       Provider<MainModelImpl> mModelProvider) {
     return new TopicPresenterImpl_MembersInjector(mModelProvider);
   }

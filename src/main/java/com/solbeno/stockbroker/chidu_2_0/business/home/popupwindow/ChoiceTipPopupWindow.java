@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.base.BasePopupWindow;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /**
  * Popup offering top, super top, bottom and delete actions; every click goes to this window as the
@@ -51,7 +51,7 @@ public class ChoiceTipPopupWindow extends BasePopupWindow {
         int width = getContentView().getMeasuredWidth();
         // Centres the popup on screen, nudged left by 4, and raises it above the target by its own
         // height plus padding so it opens upward.
-        showAsDropDown(targetView, n1_2.i() / 2 - width / 2 - b_2.d(4.0F), -targetView.getMeasuredHeight() - Constant
+        showAsDropDown(targetView, ScreenUtils.getScreenWidth() / 2 - width / 2 - DensityUtil.dp2px(4.0F), -targetView.getMeasuredHeight() - Constant
                 .getViewHight(views) - paddingBottom);
 
         // Listeners are attached on every show, so a repeat show replaces them instead of adding

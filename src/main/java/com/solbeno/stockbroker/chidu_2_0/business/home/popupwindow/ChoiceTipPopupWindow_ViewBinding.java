@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.chidu_2_0.business.home.popupwindow;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ import com.solbeno.stockbroker.R;
 public class ChoiceTipPopupWindow_ViewBinding implements Unbinder {
     private ChoiceTipPopupWindow target;
 
-    @u0_2
+    @UiThread
     public ChoiceTipPopupWindow_ViewBinding(ChoiceTipPopupWindow target, View source) {
         this.target = target;
 
@@ -29,7 +29,7 @@ public class ChoiceTipPopupWindow_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ChoiceTipPopupWindow target = this.target;
         // A second unbind throws instead of doing nothing, so each binding may be cleared only

@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.chidu_2_0.business.home.popupwindow;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ import com.solbeno.stockbroker.chidu_2_0.widget.bubbleview.BubbleLinearLayout;
 public class CommentItemMorePopupWindow_ViewBinding implements Unbinder {
     private CommentItemMorePopupWindow target;
 
-    @u0_2
+    @UiThread
     public CommentItemMorePopupWindow_ViewBinding(CommentItemMorePopupWindow target, View source) {
         this.target = target;
 
@@ -30,7 +30,7 @@ public class CommentItemMorePopupWindow_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CommentItemMorePopupWindow target = this.target;
         // A repeat unbind throws rather than silently passing.

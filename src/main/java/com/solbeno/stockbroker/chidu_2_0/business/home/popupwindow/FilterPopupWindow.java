@@ -6,13 +6,13 @@ import android.widget.RadioButton;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.base.BasePopupWindow;
 import com.solbeno.stockbroker.chidu_2_0.widget.bubbleview.BubbleDrawable;
 import com.solbeno.stockbroker.chidu_2_0.widget.bubbleview.BubbleLinearLayout;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /**
  * Sort filter popup whose bubble arrow and placement flip with the target's screen position.
@@ -65,27 +65,27 @@ public class FilterPopupWindow extends BasePopupWindow {
         boolean isBottom = false;
         // Targets at or below mid-screen open upward so the popup is not cut off at the bottom
         // edge.
-        if (contentLocations[1] >= n1_2.g() / 2) {
+        if (contentLocations[1] >= ScreenUtils.getScreenHeight() / 2) {
             isBottom = true;
         }
         if (isBottom) {
             bubbleLl.setArrowLocation(BubbleDrawable.ArrowLocation.BOTTOM.getIntValue());
             // The extra 18 bottom padding on the last button leaves room for the arrow at the
             // bottom of the bubble.
-            popNew.setPadding(b_2.d(10), b_2.d(10), b_2
-                    .d(10), b_2.d(10));
-            popMaster.setPadding(b_2.d(10), b_2.d(10), b_2
-                    .d(10), b_2.d(18));
+            popNew.setPadding(DensityUtil.dp2px(10), DensityUtil.dp2px(10), DensityUtil
+                    .dp2px(10), DensityUtil.dp2px(10));
+            popMaster.setPadding(DensityUtil.dp2px(10), DensityUtil.dp2px(10), DensityUtil
+                    .dp2px(10), DensityUtil.dp2px(18));
             // Raised by target height plus popup height so it sits fully above the target.
             showAsDropDown(targetView, -20, -Constant.getViewHight(targetView)
                     - Constant.getViewHight(views));
         } else {
             bubbleLl.setArrowLocation(BubbleDrawable.ArrowLocation.TOP.getIntValue());
             // When the arrow points up, the first button takes the extra 18 top padding instead.
-            popNew.setPadding(b_2.d(10), b_2.d(18), b_2
-                    .d(10), b_2.d(10));
-            popMaster.setPadding(b_2.d(10), b_2.d(10), b_2
-                    .d(10), b_2.d(10));
+            popNew.setPadding(DensityUtil.dp2px(10), DensityUtil.dp2px(18), DensityUtil
+                    .dp2px(10), DensityUtil.dp2px(10));
+            popMaster.setPadding(DensityUtil.dp2px(10), DensityUtil.dp2px(10), DensityUtil
+                    .dp2px(10), DensityUtil.dp2px(10));
             // Below the target, the default drop-down offset is enough vertically.
             showAsDropDown(targetView, -20, 0);
         }

@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.chidu_2_0.business.home.popupwindow;
 import android.view.View;
 import android.widget.RadioButton;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ import com.solbeno.stockbroker.chidu_2_0.widget.bubbleview.BubbleLinearLayout;
 public class FilterPopupWindow_ViewBinding implements Unbinder {
     private FilterPopupWindow target;
 
-    @u0_2
+    @UiThread
     public FilterPopupWindow_ViewBinding(FilterPopupWindow target, View source) {
         this.target = target;
 
@@ -30,7 +30,7 @@ public class FilterPopupWindow_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         FilterPopupWindow target = this.target;
         // Unbinding twice throws, so the binding must be cleared once only.

@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.home.popupwindow;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
@@ -91,6 +93,16 @@ public abstract class FollwoSortPopupWindow extends PopupWindow {
 
             @SingleClick
             public void onClick(View view) {
+                Weaving.singleClick(new AroundClosure(new Object[]{this, view, Weaving.joinPoint(getClass(), "onClick", new Class<?>[]{View.class}, this, new Object[]{view})}) {
+                    @Override
+                    public Object run(Object[] state) throws Throwable {
+                        onClick_aroundBody0(view);
+                        return null;
+                    }
+                }.linkClosureAndJoinPoint(69648));
+            }
+
+            private void onClick_aroundBody0(View view) {
                 clickAll(0);
                 popupWindow.dismiss();
             }
@@ -108,6 +120,16 @@ public abstract class FollwoSortPopupWindow extends PopupWindow {
 
             @SingleClick
             public void onClick(View view) {
+                Weaving.singleClick(new AroundClosure(new Object[]{this, view, Weaving.joinPoint(getClass(), "onClick", new Class<?>[]{View.class}, this, new Object[]{view})}) {
+                    @Override
+                    public Object run(Object[] state) throws Throwable {
+                        onClick_aroundBody2(view);
+                        return null;
+                    }
+                }.linkClosureAndJoinPoint(69648));
+            }
+
+            private void onClick_aroundBody2(View view) {
                 clickSpecial(2);
                 popupWindow.dismiss();
             }

@@ -102,7 +102,7 @@ public abstract class HomeSelectTagPopWindow extends PopupWindow {
         // position with != on the value of a().
         if (lastTabs.size() != myTabs.size()) return true;
         for (int i = 0; i < lastTabs.size(); i++) {
-            if (lastTabs.get(i).a() != myTabs.get(i).a()) {
+            if (lastTabs.get(i).getTitle() != myTabs.get(i).getTitle()) {
                 isUpdate = true;
                 break;
             }
@@ -125,7 +125,7 @@ public abstract class HomeSelectTagPopWindow extends PopupWindow {
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_select_tag, null);
         ButterKnife.bind(this, contentView);
         // 设置PopupWindow的View
-        popupWindow = new PopupWindow(contentView, ScreenUtils.i() / 10 * 8, -2, true);
+        popupWindow = new PopupWindow(contentView, ScreenUtils.getScreenWidth() / 10 * 8, -2, true);
         // 设置PopupWindow是否能响应点击事件
         popupWindow.setTouchable(true);
         // 设置背景

@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.home.popupwindow;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -43,6 +45,15 @@ public class PublishPopupWindow extends BasePopupWindow {
      */
     @CheckLogin
     public static PublishPopupWindow build(Context context) {
+        return (PublishPopupWindow) Weaving.checkLogin(new AroundClosure(new Object[]{context, Weaving.joinPoint(PublishPopupWindow.class, "build", new Class<?>[]{Context.class}, null, new Object[]{context})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                return build_aroundBody0(context);
+            }
+        }.linkClosureAndJoinPoint(65536));
+    }
+
+    private static PublishPopupWindow build_aroundBody0(Context context) {
         return new PublishPopupWindow(context);
     }
 
@@ -53,6 +64,16 @@ public class PublishPopupWindow extends BasePopupWindow {
     @CheckLogin
     @OnClick({R.id.posting, R.id.dynamic, R.id.live, R.id.pc})
     public void onClick(View view) {
+        Weaving.checkLogin(new AroundClosure(new Object[]{this, view, Weaving.joinPoint(getClass(), "onClick", new Class<?>[]{View.class}, this, new Object[]{view})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                onClick_aroundBody2(view);
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void onClick_aroundBody2(View view) {
         switch (view.getId()) {
             case R.id.posting:
                 // Event ids depend on which screen set UMEvent.tag; an unknown tag sends no event
@@ -99,7 +120,7 @@ public class PublishPopupWindow extends BasePopupWindow {
                 } else if (UMEvent.tag.equals(MainListActivity.class.getName())) {
                     UMEvent.MobEvent(mContext, "1611");
                 }
-                ActivityUtils.I0(QRCodeActivity.class);
+                ActivityUtils.startActivity(QRCodeActivity.class);
                 break;
             default:
                 break;

@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.chidu_2_0.business.home.popupwindow;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -31,7 +31,7 @@ public class PublishPopupWindow_ViewBinding implements Unbinder {
 
     private View pc;
 
-    @u0_2
+    @UiThread
     public PublishPopupWindow_ViewBinding(PublishPopupWindow target, View view) {
         this.target = target;
         
@@ -83,7 +83,7 @@ public class PublishPopupWindow_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         PublishPopupWindow target = this.target;
         // A second unbind call throws here rather than failing silently.

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.base.BasePopupWindow;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /**
  * Popup offering dynamic and article choices, shown above its target view.
@@ -50,7 +50,7 @@ public class RelayPopupWindow extends BasePopupWindow {
     public void show() {
         // The negative y offset lifts the popup above the anchor: anchor height plus popup height
         // plus paddingBottom.
-        showAsDropDown(targetView, b_2.d(15.0F), -Constant.getViewHight(targetView) - Constant.getViewHight(views) - paddingBottom);
+        showAsDropDown(targetView, DensityUtil.dp2px(15.0F), -Constant.getViewHight(targetView) - Constant.getViewHight(views) - paddingBottom);
         // Listeners are attached on every show, so binding must be complete before the first call.
         dynamicTv.setOnClickListener(this);
         articleTv.setOnClickListener(this);

@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.chidu_2_0.business.home.popupwindow;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -17,7 +17,7 @@ import com.solbeno.stockbroker.R;
 public class RelayPopupWindow_ViewBinding implements Unbinder {
     private RelayPopupWindow target;
 
-    @u0_2
+    @UiThread
     public RelayPopupWindow_ViewBinding(RelayPopupWindow target, View view) {
         this.target = target;
         // Throws if the view is missing or is not a TextView.
@@ -26,7 +26,7 @@ public class RelayPopupWindow_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         RelayPopupWindow target = this.target;
         // Calling unbind twice throws here.

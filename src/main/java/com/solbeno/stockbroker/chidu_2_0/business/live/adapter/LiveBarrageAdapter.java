@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseRecyclerAdapter;
@@ -36,7 +36,7 @@ import com.solbeno.stockbroker.util.CustomWidget.SpannableEllipsizeTextView;
 import com.solbeno.stockbroker.util.TimeUtils;
 import com.solbeno.stockbroker.util.AppResources;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.yalantis.ucrop.util.MimeType;
 
@@ -135,13 +135,13 @@ public class LiveBarrageAdapter extends BaseRecyclerAdapter<SocketMessageBean> {
      */
     private void setWidth(View view, int i) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        layoutParams.width = b_2.d((float) i);
+        layoutParams.width = DensityUtil.dp2px((float) i);
         view.setLayoutParams(layoutParams);
     }
 
     private void setHeight(View view, int i) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        layoutParams.height = b_2.d((float) 100.0f);
+        layoutParams.height = DensityUtil.dp2px((float) 100.0f);
         view.setLayoutParams(layoutParams);
     }
 
@@ -434,7 +434,7 @@ public class LiveBarrageAdapter extends BaseRecyclerAdapter<SocketMessageBean> {
                     // Analytics event id is " 11009", with a leading space. Keep it byte-for-byte
                     // so the counts stay comparable.
                     MobclickAgent.onEvent(mContext, " 11009");
-                    k0_2.a("UMEvent --> 11009");
+                    LogUtils.a("UMEvent --> 11009");
                     List<LocalMedia> previewList = new ArrayList<>();
                     LocalMedia media = new LocalMedia();
                     media.setPath(bean.getPic_src());
@@ -476,7 +476,7 @@ public class LiveBarrageAdapter extends BaseRecyclerAdapter<SocketMessageBean> {
                 @Override
                 public void onClick(View v) {
                     MobclickAgent.onEvent(mContext, " 11009");
-                    k0_2.a("UMEvent --> 11009");
+                    LogUtils.a("UMEvent --> 11009");
                     List<LocalMedia> previewList = new ArrayList<>();
                     LocalMedia media = new LocalMedia();
                     media.setPath(data.getData().getPic_src());
@@ -568,7 +568,7 @@ public class LiveBarrageAdapter extends BaseRecyclerAdapter<SocketMessageBean> {
                     // size.
                     Drawable drawable = AppResources.getDrawable(R.drawable.secretary_tag);
                     SpannableStringBuilder builder = new SpannableStringBuilder("问答分享问答");
-                    float scale = (float) b_2.d(14) / drawable.getIntrinsicHeight();
+                    float scale = (float) DensityUtil.dp2px(14) / drawable.getIntrinsicHeight();
                     if (scale > 0) {
                         drawable.setBounds(0, 0, (int) (drawable.getIntrinsicWidth() * scale), (int) (drawable.getIntrinsicHeight() * scale));
                     } else {
@@ -585,7 +585,7 @@ public class LiveBarrageAdapter extends BaseRecyclerAdapter<SocketMessageBean> {
                 case "secretaries":
                     Drawable drawable1 = AppResources.getDrawable(R.drawable.secretary_tag);
                     SpannableStringBuilder builder1 = new SpannableStringBuilder("董秘问答分享问答");
-                    float scale1 = (float) b_2.d(14) / drawable1.getIntrinsicHeight();
+                    float scale1 = (float) DensityUtil.dp2px(14) / drawable1.getIntrinsicHeight();
                     if (scale1 > 0) {
                         drawable1.setBounds(0, 0, (int) (drawable1.getIntrinsicWidth() * scale1), (int) (drawable1.getIntrinsicHeight() * scale1));
                     } else {

@@ -18,7 +18,7 @@ import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.utils.GlideUtils;
 import com.solbeno.stockbroker.chidu_2_0.widget.fancybutton.FancyButton;
 import com.solbeno.stockbroker.util.AppResources;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public class LiveDialogGiftAdapter extends BaseRecyclerAdapter<LiveDialogGiftBea
                 parentCl.setBackground(AppResources.getDrawable(R.drawable.round_10_light_pink_bg));
                 nameTv.setVisibility(View.GONE);
                 // The checked state adds top padding to the price in place of the hidden name.
-                priceTv.setPadding(0, b_2.d(5.0F), 0, 0);
+                priceTv.setPadding(0, DensityUtil.dp2px(5.0F), 0, 0);
                 sendFb.setVisibility(View.VISIBLE);
             } else {
                 parentCl.setBackground(AppResources.getDrawable(R.drawable.round_10_white_bg));
@@ -99,7 +99,7 @@ public class LiveDialogGiftAdapter extends BaseRecyclerAdapter<LiveDialogGiftBea
             if (data.isChecked()) {
                 parentCl.setBackground(AppResources.getDrawable(R.drawable.round_10_light_pink_bg));
                 nameTv.setVisibility(View.GONE);
-                priceTv.setPadding(0, b_2.d(5.0F), 0, 0);
+                priceTv.setPadding(0, DensityUtil.dp2px(5.0F), 0, 0);
                 sendFb.setVisibility(View.VISIBLE);
             } else {
                 parentCl.setBackground(AppResources.getDrawable(R.drawable.round_10_white_bg));

@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.live.fragment;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.view.View;
 
 import com.solbeno.stockbroker.aop.single_click.SingleClick;
@@ -21,5 +23,15 @@ class DisableClickListener implements View.OnClickListener {
     @Override
     @SingleClick
     public void onClick(View v) {
+        Weaving.singleClick(new AroundClosure(new Object[]{this, v, Weaving.joinPoint(getClass(), "onClick", new Class<?>[]{View.class}, this, new Object[]{v})}) {
+            @Override
+            public Object run(Object[] state) throws Throwable {
+                onClick_aroundBody0(v);
+                return null;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    private void onClick_aroundBody0(View v) {
     }
 }

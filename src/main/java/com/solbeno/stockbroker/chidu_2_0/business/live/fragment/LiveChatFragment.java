@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -42,9 +42,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import menulistener.BottomMenuClickListener;
-import refreshlayout.RefreshLayout;
-import refreshlistener.OnRefreshListener;
+import com.kongzue.dialog.interfaces.OnMenuItemClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 直播聊天消息列表
@@ -124,13 +124,13 @@ public class LiveChatFragment extends BaseFragment<DefaultPresenterImpl> {
     private void setRefresh() {
         // Loading more from the top is done through the refresh gesture, because the list is
         // reversed.
-        refresh.K(false);
-        refresh.W(new OnRefreshListener() {
+        refresh.setEnableLoadMore(false);
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The refresh spinner stops after at most 3000 ms even if the request never calls
                 // setData.
-                refreshLayout.X(3000);
+                refreshLayout.finishRefresh(3000);
                 ((AliLiveActivity) getActivity()).getCommentList(type, ++page);
             }
         });
@@ -208,7 +208,7 @@ public class LiveChatFragment extends BaseFragment<DefaultPresenterImpl> {
                             List<String> list = new ArrayList<>();
                             list.add("推荐精选");
                             list.add("复制");
-                            BottomMenu.show((AppCompatActivity) getActivity(), list, new BottomMenuClickListener() {
+                            BottomMenu.show((AppCompatActivity) getActivity(), list, new OnMenuItemClickListener() {
                                 @Override
                                 public void onClick(String text, int index) {
                                     // The handler matches on the menu text rather than the index,
@@ -403,7 +403,7 @@ public class LiveChatFragment extends BaseFragment<DefaultPresenterImpl> {
      * is changed in place.
      */
     public void setData(List<SocketMessageBean> list) {
-        refresh.r();
+        refresh.finishRefresh();
 
         if (!AppListUtils.isEmptyList(list)) {
             /*

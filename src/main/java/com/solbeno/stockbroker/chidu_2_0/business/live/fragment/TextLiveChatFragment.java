@@ -15,8 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -59,11 +58,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import dialoglistener.OnButtonClickListener;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows the message list for one text live or chat room. The list is laid out reversed, so adapter
@@ -102,7 +101,7 @@ public class TextLiveChatFragment extends BaseFragment<TextLivePresenterImpl> im
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @NotNullAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @NonNull Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -220,19 +219,19 @@ public class TextLiveChatFragment extends BaseFragment<TextLivePresenterImpl> im
 
     @OnClick(R.id.start_fb)
     public void onClick() {
-        DialogSettings.c = DialogSettings.STYLE.STYLE_IOS;
-        MessageDialog.k1((AppCompatActivity) getActivity(), "是否开启直播", "", "是", "否")
-                .P0(new OnButtonClickListener() {
+        DialogSettings.style = DialogSettings.STYLE.STYLE_IOS;
+        MessageDialog.show((AppCompatActivity) getActivity(), "是否开启直播", "", "是", "否")
+                .setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
-                        baseDialog.g();
+                        baseDialog.doDismiss();
                         mPresenter.setStartChatLive(id);
                         return true;
                     }
-                }).N0(new OnButtonClickListener() {
+                }).setOnCancelButtonClickListener(new OnDialogButtonClickListener() {
             @Override
             public boolean onClick(BaseDialog baseDialog, View v) {
-                baseDialog.g();
+                baseDialog.doDismiss();
                 return true;
             }
         });
@@ -240,7 +239,7 @@ public class TextLiveChatFragment extends BaseFragment<TextLivePresenterImpl> im
 
     @Override
     public void onDestroy() {
-        KeyboardUtils.v(getActivity().getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getActivity().getWindow());
         super.onDestroy();
     }
 
@@ -445,10 +444,10 @@ public class TextLiveChatFragment extends BaseFragment<TextLivePresenterImpl> im
     public void getCommentList(CharRoomListCommentBean bean) {
         // The refresh indicator is stopped first so it never stays spinning. A null result on
         // pages after the first means there is no older history.
-        refresh.r();
+        refresh.finishRefresh();
         if (bean == null) {
             if (page != 1) {
-                ToastUtils.V("没有更多数据了");
+                ToastUtils.showShort("没有更多数据了");
             }
         } else {
             if (!AppListUtils.isEmptyList(bean.getCommentList())) {
@@ -562,8 +561,8 @@ public class TextLiveChatFragment extends BaseFragment<TextLivePresenterImpl> im
     private void setRefresh() {
         // Pull-to-refresh loads older pages. The page number goes up before the request and is
         // never lowered when a request fails.
-        refresh.K(false);
-        refresh.W(new OnRefreshListener() {
+        refresh.setEnableLoadMore(false);
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.getCommentList(id, type, ++page);
@@ -573,9 +572,9 @@ public class TextLiveChatFragment extends BaseFragment<TextLivePresenterImpl> im
 
     private void showUserDialog(UserBean user) {
         if (user == null) return;
-        CustomDialog.z((AppCompatActivity) getActivity(), R.layout.dialog_text_live_user,
+        CustomDialog.build((AppCompatActivity) getActivity(), R.layout.dialog_text_live_user,
                 new UserInfoDialogBinder(this, user))
-                .J(true).I(CustomDialog.ALIGN.BOTTOM).r();
+                .setCancelable(true).setAlign(CustomDialog.ALIGN.BOTTOM).show();
     }
 
     private void setUserInfoSpanned(TextView textView, int start, int end) {

@@ -1,6 +1,6 @@
 package com.solbeno.stockbroker.chidu_2_0.business.live.mvp;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.Bean.Didi.Model.DidiShareModel;
 import com.solbeno.stockbroker.base.BaseFeed;
 import com.solbeno.stockbroker.chidu_2_0.api_service.ApiUrl;
@@ -85,8 +85,8 @@ public class ALiPlayerPresenterImpl extends BasePresenter<ALiPlayerContract.View
     public void close(){
         if(!isFirst) {
             if(client != null) {
-                client.j().a();
-                client.g().e();
+                client.dispatcher().cancelAll();
+                client.connectionPool().evictAll();
             }
             if(ws != null) {
                 ws.close(1000,"client close");
@@ -107,7 +107,7 @@ public class ALiPlayerPresenterImpl extends BasePresenter<ALiPlayerContract.View
         // alongside the new one.
         close();
         client.newWebSocket(request,listener);
-        k0_2.a("-->连接中");
+        LogUtils.a("-->连接中");
     }
 
     @Override
@@ -341,7 +341,7 @@ public class ALiPlayerPresenterImpl extends BasePresenter<ALiPlayerContract.View
         if (!isReconnecting) {
             status = WebSocketStatus.RECONNECT;
             Observable.intervalRange(0, reconnectMaxNum, 0, reconnectInterval, TimeUnit.SECONDS)
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Long>() {
 

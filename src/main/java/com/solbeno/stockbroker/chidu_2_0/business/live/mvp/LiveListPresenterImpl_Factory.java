@@ -4,8 +4,8 @@ import com.solbeno.stockbroker.chidu_2_0.base.BasePresenter_MembersInjector;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -14,8 +14,8 @@ import javax.inject.Provider;
  * returns an instance without its model.
  */
 @ScopeMetadata
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class LiveListPresenterImpl_Factory implements Factory<LiveListPresenterImpl> {
   private final Provider<ALiPlayerModelImpl> mModelProvider;
 

@@ -2,27 +2,27 @@ package com.solbeno.stockbroker.chidu_2_0.business.live.mvp;
 
 import com.solbeno.stockbroker.chidu_2_0.base.BasePresenter_MembersInjector;
 
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import k4.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets mModel on a presenter that already exists, using the same BasePresenter injection as the
  * factory.
  */
-@e_2
-@r_2
-public final class LiveListPresenterImpl_MembersInjector implements g_2<LiveListPresenterImpl> {
+@DaggerGenerated
+@QualifierMetadata
+public final class LiveListPresenterImpl_MembersInjector implements MembersInjector<LiveListPresenterImpl> {
   private final Provider<ALiPlayerModelImpl> mModelProvider;
 
   public LiveListPresenterImpl_MembersInjector(Provider<ALiPlayerModelImpl> mModelProvider) {
     this.mModelProvider = mModelProvider;
   }
 
-  public static g_2<LiveListPresenterImpl> create(
+  public static MembersInjector<LiveListPresenterImpl> create(
       Provider<ALiPlayerModelImpl> mModelProvider) {
     return new LiveListPresenterImpl_MembersInjector(mModelProvider);
   }

@@ -5,8 +5,8 @@ import com.solbeno.stockbroker.chidu_2_0.business.home.mvp.MainModelImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -15,8 +15,8 @@ import javax.inject.Provider;
  * it.
  */
 @ScopeMetadata
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class TextLivePresenterImpl_Factory implements Factory<TextLivePresenterImpl> {
   private final Provider<MainModelImpl> mModelProvider;
 

@@ -88,12 +88,12 @@ public class PresenterPopupWindow extends BasePopupWindow{
 		// The content view is given full screen width before measuring so the measured height
 		// matches the width the window actually uses.
 		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
-				ScreenUtils.i(), ViewGroup.LayoutParams.WRAP_CONTENT);
+				ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
 		views.setLayoutParams(params);
 		// Passing 0 for both specs measures unconstrained; the height set below comes from this
 		// measurement.
 		views.measure(0, 0);
-		setWidth(ScreenUtils.i());
+		setWidth(ScreenUtils.getScreenWidth());
 		setHeight(views.getMeasuredHeight());
 
 		showAsDropDown(targetView, -20, 0);

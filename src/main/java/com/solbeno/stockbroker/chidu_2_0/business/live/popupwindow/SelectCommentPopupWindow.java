@@ -12,7 +12,7 @@ import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.base.BasePopupWindow;
 import com.solbeno.stockbroker.chidu_2_0.widget.bubbleview.BubbleDrawable;
 import com.solbeno.stockbroker.chidu_2_0.widget.bubbleview.BubbleLinearLayout;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /**
  * description：选择评论类型
@@ -62,23 +62,23 @@ public class SelectCommentPopupWindow extends BasePopupWindow {
 
 		// Anchors in the lower half of the screen get the popup above them with the arrow pointing
 		// down; others get it below with the arrow up.
-		if (location[1] >= ScreenUtils.g() / 2) {
+		if (location[1] >= ScreenUtils.getScreenHeight() / 2) {
 			//调整气泡箭头的方向
 			bubbleLl.setArrowLocation(BubbleDrawable.ArrowLocation.BOTTOM.getIntValue());
 
 			// The extra 18 padding goes on the button nearest the arrow, bottom for the upward
 			// popup and top for the downward one, to clear the arrow tip.
-			popComment.setPadding(b_2.d(10.0F), b_2.d(10.0F), b_2.d(10.0F), b_2.d(10.0F));
-			popFeatured.setPadding(b_2.d(10.0F), b_2.d(10.0F), b_2.d(10.0F), b_2.d(18.0F));
+			popComment.setPadding(DensityUtil.dp2px(10.0F), DensityUtil.dp2px(10.0F), DensityUtil.dp2px(10.0F), DensityUtil.dp2px(10.0F));
+			popFeatured.setPadding(DensityUtil.dp2px(10.0F), DensityUtil.dp2px(10.0F), DensityUtil.dp2px(10.0F), DensityUtil.dp2px(18.0F));
 
 			// The offset moves the window from below the anchor to above it: anchor height plus
 			// popup height plus a 20-unit gap.
-			showAsDropDown(targetView, -20, -Constant.getViewHight(targetView) - Constant.getViewHight(views) - b_2.d(20.0F));
+			showAsDropDown(targetView, -20, -Constant.getViewHight(targetView) - Constant.getViewHight(views) - DensityUtil.dp2px(20.0F));
 		} else {
 			bubbleLl.setArrowLocation(BubbleDrawable.ArrowLocation.TOP.getIntValue());
 
-			popComment.setPadding(b_2.d(10.0F), b_2.d(18.0F), b_2.d(10.0F), b_2.d(10.0F));
-			popFeatured.setPadding(b_2.d(10.0F), b_2.d(10.0F), b_2.d(10.0F), b_2.d(10.0F));
+			popComment.setPadding(DensityUtil.dp2px(10.0F), DensityUtil.dp2px(18.0F), DensityUtil.dp2px(10.0F), DensityUtil.dp2px(10.0F));
+			popFeatured.setPadding(DensityUtil.dp2px(10.0F), DensityUtil.dp2px(10.0F), DensityUtil.dp2px(10.0F), DensityUtil.dp2px(10.0F));
 
 			showAsDropDown(targetView, -20, 0);
 		}

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Window;
 
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.NonNull;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -21,13 +21,13 @@ import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.utils.ManageDeviceUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils;
 import com.solbeno.stockbroker.libaction.action.SingleCall;
-import com.kongzue.dialog.v3.h_2;
+import com.kongzue.dialog.v3.TipDialog;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import listener.DismissListener;
+import com.kongzue.dialog.interfaces.OnDismissListener;
 
 /**
  * Base for login screens; handles login, verification-code and device-binding results from both
@@ -73,8 +73,8 @@ public abstract class LoginActivityBase extends ParentActivity<LoginPresenterImp
 
     @Override
     public void loginSuccess(UserModel rsp) {
-        h_2.H();
-        KeyboardUtils.j(this);
+        TipDialog.dismiss();
+        KeyboardUtils.hideSoftInput(this);
         // This local code shadows the field code; the field is what gets passed on in case 100.
         int code = rsp.getStatus().getCode();
         switch (code) {
@@ -93,10 +93,10 @@ public abstract class LoginActivityBase extends ParentActivity<LoginPresenterImp
                     // A non-zero isClient means the device is already trusted, so login ends here;
                     // zero starts device binding, which finishes in creditFacilities.
                     if (rsp.getResult().getIsClient() != 0) {
-                        Common.showResultDialog(mActivity, "登录成功", h_2.n_2.SUCCESS, new DismissListener() {
+                        Common.showResultDialog(mActivity, "登录成功", TipDialog.TYPE.SUCCESS, new OnDismissListener() {
                             @Override
                             public void onDismiss() {
-                                KeyboardUtils.j(mActivity);
+                                KeyboardUtils.hideSoftInput(mActivity);
                                 finish();
                                 SingleCall.getInstance().doCall();
                                 Constant.FinishLoginActivity();
@@ -126,7 +126,7 @@ public abstract class LoginActivityBase extends ParentActivity<LoginPresenterImp
     public void sendCode(BaseFeed feed) {
         // Only status 200 shows a toast; other codes give no feedback here.
         if (feed.getStatus().getCode() == 200) {
-            ToastUtils.V("发送成功");
+            ToastUtils.showShort("发送成功");
         }
     }
 
@@ -146,7 +146,7 @@ public abstract class LoginActivityBase extends ParentActivity<LoginPresenterImp
         // dismissed before the error is reported.
         super.showFailed(errMsg);
         showContentView();
-        h_2.H();
+        TipDialog.dismiss();
         if (!TextUtils.isEmpty(errMsg)) {
             CustomErrorBean errorBean = new CustomErrorBean();
             errorBean.setMessage(Thread.currentThread().getStackTrace(), errMsg);
@@ -158,15 +158,15 @@ public abstract class LoginActivityBase extends ParentActivity<LoginPresenterImp
     @Override
     public void creditFacilities(BaseFeed feed) {
         if (feed.getStatus().getCode() == 200) {
-            ToastUtils.V("绑定成功");
+            ToastUtils.showShort("绑定成功");
         }
         // This runs whatever the status, so the login screens close even when binding did not
         // return 200.
         devicePresenter.detachView();
         Constant.FinishLoginActivity();
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
-        Common.showResultDialog(mActivity, "", h_2.n_2.SUCCESS, new DismissListener() {
+        Common.showResultDialog(mActivity, "", TipDialog.TYPE.SUCCESS, new OnDismissListener() {
             @Override
             public void onDismiss() {
             }
@@ -194,7 +194,7 @@ public abstract class LoginActivityBase extends ParentActivity<LoginPresenterImp
     }
 
     @Override
-    protected void onCreate(@NotNullAnnotation Bundle savedInstanceState) {
+    protected void onCreate(@NonNull Bundle savedInstanceState) {
         // The window feature must be requested before super.onCreate, because the window content
         // is set up there.
         requestWindowFeature(Window.FEATURE_NO_TITLE);

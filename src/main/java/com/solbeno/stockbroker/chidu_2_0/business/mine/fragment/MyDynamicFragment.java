@@ -16,8 +16,8 @@ import android.support.annotation.NonNull;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.r1_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.SingleResultBean;
 import com.solbeno.stockbroker.New.Bean.Mine.model.DynamicModel;
 import com.solbeno.stockbroker.R;
@@ -39,7 +39,7 @@ import com.solbeno.stockbroker.util.AppResources;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public class MyDynamicFragment extends BaseFragment<MyDynamicPresenterImpl> impl
         adapter = new MainItemAdapter(mContext, false, Common.isMe(uid));
         recycler.setAdapter(adapter);
         // Horizontal padding of 6 dp on each side, converted to pixels.
-        recycler.setPadding(r1_2.b(6f), 0, r1_2.b(6f), 0);
+        recycler.setPadding(SizeUtils.dp2px(6f), 0, SizeUtils.dp2px(6f), 0);
 
         setRefresh();
         mPresenter.getPostingList(uid, type, cursor, page, choices, order);
@@ -135,8 +135,8 @@ public class MyDynamicFragment extends BaseFragment<MyDynamicPresenterImpl> impl
     private void setRefresh() {
         // Pull-down refresh is off. Reloading happens through onRefresh from the tag filter, and
         // setEnableRefresh toggles another option of the layout by app-bar state.
-        refresh.d0(false);// 不能下拉刷新
-        refresh.n0(new OnLoadMoreListener() {// 上拉加载
+        refresh.setEnableRefresh(false);// 不能下拉刷新
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {// 上拉加载
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The page is incremented before the request, so the page to load is the one
@@ -175,10 +175,10 @@ public class MyDynamicFragment extends BaseFragment<MyDynamicPresenterImpl> impl
     private TagView getTagView(Object object, String content, int number, boolean check) {
         TagView tagView = new TagView(mContext,
                 number != -1 ? content + "(" + number + ")" : content);
-        tagView.setPadding(b_2.d(12), 0, b_2.d(12), 0);
+        tagView.setPadding(DensityUtil.dp2px(12), 0, DensityUtil.dp2px(12), 0);
         tagView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-        tagView.setHeight(b_2.d(25));
-        tagView.setRadius(b_2.d(12.5f));
+        tagView.setHeight(DensityUtil.dp2px(25));
+        tagView.setRadius(DensityUtil.dp2px(12.5f));
         tagView.setBgColor(AppResources.getColor(R.color.color_ee));
         tagView.setTag(R.id.bean, object);
         tagView.setTextColor(AppResources.getColor(check ? R.color.theme : R.color.color666));
@@ -196,7 +196,7 @@ public class MyDynamicFragment extends BaseFragment<MyDynamicPresenterImpl> impl
                     onRefresh();
                     if (!Common.isMe(uid)) {
                         MobclickAgent.onEvent(mContext, "screen-others");
-                        k0_2.a("UMEvent -->screen-others");
+                        LogUtils.a("UMEvent -->screen-others");
                     }
                 } else {
                     // The cast requires the host activity to be MyHomeActivity.
@@ -248,7 +248,7 @@ public class MyDynamicFragment extends BaseFragment<MyDynamicPresenterImpl> impl
             choiceLcv.setVisibility(View.GONE);
         } else {
             mData = data;
-            tagGroup.f();
+            tagGroup.clearTags();
             choiceLcv.setVisibility(View.VISIBLE);
             List<TagView> tagViews = new ArrayList<>();
             TagView tagView1 = getTagView(null, "全部", -1, noChoice);
@@ -263,7 +263,7 @@ public class MyDynamicFragment extends BaseFragment<MyDynamicPresenterImpl> impl
                 TagView tagView3 = getTagView(null, "更多", -1, false);
                 tagViews.add(tagView3);
             }
-            tagGroup.setmVerticalInterval(b_2.d(10));
+            tagGroup.setmVerticalInterval(DensityUtil.dp2px(10));
             tagGroup.setTags(tagViews);
         }
     }
@@ -272,11 +272,11 @@ public class MyDynamicFragment extends BaseFragment<MyDynamicPresenterImpl> impl
         if (refresh == null)
             return;
         if (state == AppBarStateChangeListener.AppBarState.EXPANDED) {
-            refresh.K(false);
+            refresh.setEnableLoadMore(false);
         } else if (state == AppBarStateChangeListener.AppBarState.COLLAPSED) {
-            refresh.K(true);
+            refresh.setEnableLoadMore(true);
         } else {
-            refresh.K(false);
+            refresh.setEnableLoadMore(false);
         }
     }
 
@@ -305,7 +305,7 @@ public class MyDynamicFragment extends BaseFragment<MyDynamicPresenterImpl> impl
 
     @Override
     public void onRefresh() {
-        refresh.a(false);
+        refresh.setNoMoreData(false);
         // A refresh also resets the order to 0, so getOrder reads 0 afterwards even if setOrder
         // chose something else.
         mPresenter.getPostingList(uid, type, cursor = 0, page = 1, choices, order = 0);
@@ -321,7 +321,7 @@ public class MyDynamicFragment extends BaseFragment<MyDynamicPresenterImpl> impl
                 }
             }
             if (cursor != 0) {
-                refresh.P();
+                refresh.finishLoadMore();
             }
             // Page 1 replaces the adapter contents; later pages append.
             if (page == 1) {
@@ -337,10 +337,10 @@ public class MyDynamicFragment extends BaseFragment<MyDynamicPresenterImpl> impl
                 emptyLl.setVisibility(View.VISIBLE);
             }
             if (cursor != 0) {
-                refresh.Z();
+                refresh.finishLoadMoreWithNoMoreData();
             } else {
-                refresh.P();
-                refresh.r();
+                refresh.finishLoadMore();
+                refresh.finishRefresh();
             }
         }
     }
@@ -361,7 +361,7 @@ public class MyDynamicFragment extends BaseFragment<MyDynamicPresenterImpl> impl
                 mListBeanNew.remove(position);
                 mListBeanNew.add(0, mBean);
                 adapter.refreshData(mListBeanNew);
-                ToastUtils.V(bean.getStatus().getMessage());
+                ToastUtils.showShort(bean.getStatus().getMessage());
             }
         }
     }
@@ -374,7 +374,7 @@ public class MyDynamicFragment extends BaseFragment<MyDynamicPresenterImpl> impl
                 MainListItemBean mBean = adapter.getItem(position);
                 mBean.setIs_self_top(0);
                 adapter.notifyItem(position, 1);
-                ToastUtils.V(bean.isResult().toString());
+                ToastUtils.showShort(bean.isResult().toString());
             }
         }
     }
@@ -390,9 +390,9 @@ public class MyDynamicFragment extends BaseFragment<MyDynamicPresenterImpl> impl
     }
 
     private void showBottom(final MainListItemBean mBean, final int position) {
-        com.kongzue.dialog.v3.b_2 customDialog = com.kongzue.dialog.v3.b_2.z((AppCompatActivity) getActivity(), R.layout.dialog_dynamic_style, new com.kongzue.dialog.v3.b_2.e_2() { //初始化自定义对话框
+        com.kongzue.dialog.v3.CustomDialog customDialog = com.kongzue.dialog.v3.CustomDialog.build((AppCompatActivity) getActivity(), R.layout.dialog_dynamic_style, new com.kongzue.dialog.v3.CustomDialog.OnBindView() { //初始化自定义对话框
             @Override
-            public void onBind(final com.kongzue.dialog.v3.b_2 dialog, View v) {
+            public void onBind(final com.kongzue.dialog.v3.CustomDialog dialog, View v) {
                 final TextView ok = (TextView) v.findViewById(R.id.ok);
                 View cancel = (TextView) v.findViewById(R.id.cancel);
                 ok.setText(mBean.getIs_self_top() == 1 ? "取消置顶" : "设置置顶");
@@ -407,19 +407,19 @@ public class MyDynamicFragment extends BaseFragment<MyDynamicPresenterImpl> impl
                         } else {
                             mPresenter.cancelPostingTop(mBean.getId(), mBean.getType(), mBean.getColumn_type(), position);
                         }
-                        dialog.g();
+                        dialog.doDismiss();
                     }
                 });
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        dialog.g();
+                        dialog.doDismiss();
                     }
                 });
             }
         });
-        customDialog.J(true);
-        customDialog.I(com.kongzue.dialog.v3.b_2.d_2.BOTTOM);
-        customDialog.r();
+        customDialog.setCancelable(true);
+        customDialog.setAlign(com.kongzue.dialog.v3.CustomDialog.ALIGN.BOTTOM);
+        customDialog.show();
     }
 }

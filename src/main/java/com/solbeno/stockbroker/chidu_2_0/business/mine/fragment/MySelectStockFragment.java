@@ -16,7 +16,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.mine.adapter.MySelectStockAdap
 import com.solbeno.stockbroker.chidu_2_0.business.mine.mvp.MySelectStockContract;
 import com.solbeno.stockbroker.chidu_2_0.business.mine.mvp.MySelectStockPresenterImpl;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
-import com.kongzue.dialog.v3.h_2;
+import com.kongzue.dialog.v3.TipDialog;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -149,7 +149,7 @@ public class MySelectStockFragment extends BaseFragment<MySelectStockPresenterIm
      * dialog is closed whatever the result.
      */
     public void setAttendChoice(SingleResultBean bean, int position) {
-        h_2.H();
+        TipDialog.dismiss();
         if (bean.getStatus().getCode() == 200) {
             adapter.getItem(position).setIs_attended(!adapter.getItem(position).isIs_attended());
             adapter.notifyItem(position, 1);
@@ -160,7 +160,7 @@ public class MySelectStockFragment extends BaseFragment<MySelectStockPresenterIm
     @Override
     public void showFailed(String message) {
         super.showFailed(message);
-        h_2.H();
+        TipDialog.dismiss();
     }
 
     @Override

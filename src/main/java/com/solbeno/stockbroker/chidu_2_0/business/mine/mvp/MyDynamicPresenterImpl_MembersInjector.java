@@ -2,15 +2,15 @@ package com.solbeno.stockbroker.chidu_2_0.business.mine.mvp;
 
 import com.solbeno.stockbroker.chidu_2_0.base.BasePresenter_MembersInjector;
 
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import k4.MembersInjector;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class MyDynamicPresenterImpl_MembersInjector implements MembersInjector<MyDynamicPresenterImpl> {
   /**
    * The same provider is asked again each time members are injected, so each call may set a

@@ -2,15 +2,15 @@ package com.solbeno.stockbroker.chidu_2_0.business.mine.mvp;
 
 import com.solbeno.stockbroker.chidu_2_0.base.BasePresenter_MembersInjector;
 
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import k4.MembersInjector;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class MySelectStockPresenterImpl_MembersInjector implements MembersInjector<MySelectStockPresenterImpl> {
   /**
    * Gives a model to every instance passed to injectMembers.

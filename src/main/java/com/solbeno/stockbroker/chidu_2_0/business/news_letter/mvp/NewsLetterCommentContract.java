@@ -8,7 +8,7 @@ import com.solbeno.stockbroker.chidu_2_0.bean.note.CommentBean;
 import com.solbeno.stockbroker.chidu_2_0.bean.note.model.CommentListModel;
 import com.solbeno.stockbroker.chidu_2_0.bean.note.model.CommentModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -57,19 +57,19 @@ public interface NewsLetterCommentContract {
 
 
     /**
-     * Each call takes an endpoint path plus a parameter map and returns a y_2 stream; the
+     * Each call takes an endpoint path plus a parameter map and returns a Observable stream; the
      * Presenter subscribes to it.
      */
     interface Model extends BaseContract.IModel {
-        y_2<CommentListModel> getCommentList(String path, Map<String,Object> params);
-        y_2<CommentModel> addComment(String path,Map<String,Object> params);
-        y_2<CommentDetailHeaderModel> getHeader(String path, Map<String,Object> params);
+        Observable<CommentListModel> getCommentList(String path, Map<String,Object> params);
+        Observable<CommentModel> addComment(String path,Map<String,Object> params);
+        Observable<CommentDetailHeaderModel> getHeader(String path, Map<String,Object> params);
 
-        y_2<BaseFeed> deleteComment(String path, Map<String,Object> params);
+        Observable<BaseFeed> deleteComment(String path, Map<String,Object> params);
 
-        y_2<BaseFeed> reportComment(String path, Map<String,Object> params);
+        Observable<BaseFeed> reportComment(String path, Map<String,Object> params);
 
-        y_2<BaseFeed> likeComment(String path, Map<String,Object> params);
+        Observable<BaseFeed> likeComment(String path, Map<String,Object> params);
 
     }
 

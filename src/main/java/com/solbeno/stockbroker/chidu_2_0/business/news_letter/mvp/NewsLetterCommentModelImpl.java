@@ -7,7 +7,7 @@ import com.solbeno.stockbroker.chidu_2_0.bean.news_letter.model.CommentDetailHea
 import com.solbeno.stockbroker.chidu_2_0.bean.note.model.CommentListModel;
 import com.solbeno.stockbroker.chidu_2_0.bean.note.model.CommentModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -27,33 +27,33 @@ public class NewsLetterCommentModelImpl extends BaseModel implements NewsLetterC
     }
 
     @Override
-    public y_2<CommentListModel> getCommentList(String path, Map<String, Object> params) {
+    public Observable<CommentListModel> getCommentList(String path, Map<String, Object> params) {
         // The contract calls this getCommentList, but it maps to the service method getComment.
         return service.getComment(path,params);
     }
 
     @Override
-    public y_2<CommentModel> addComment(String path, Map<String, Object> params) {
+    public Observable<CommentModel> addComment(String path, Map<String, Object> params) {
         return service.addComment(path,params);
     }
 
     @Override
-    public y_2<CommentDetailHeaderModel> getHeader(String path, Map<String, Object> params) {
+    public Observable<CommentDetailHeaderModel> getHeader(String path, Map<String, Object> params) {
         return service.getHeader(path,params);
     }
 
     @Override
-    public y_2<BaseFeed> deleteComment(String path, Map<String, Object> params) {
+    public Observable<BaseFeed> deleteComment(String path, Map<String, Object> params) {
         return service.deleteComment(path,params);
     }
 
     @Override
-    public y_2<BaseFeed> reportComment(String path, Map<String, Object> params) {
+    public Observable<BaseFeed> reportComment(String path, Map<String, Object> params) {
         return service.reportComment(path,params);
     }
 
     @Override
-    public y_2<BaseFeed> likeComment(String path, Map<String, Object> params) {
+    public Observable<BaseFeed> likeComment(String path, Map<String, Object> params) {
         return service.likeComment(path,params);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a2_2;
+import com.blankj.utilcode.util.Utils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseRecyclerAdapter;
 import com.solbeno.stockbroker.chidu_2_0.bean.note.SecondCommentBean;
@@ -22,7 +22,7 @@ import com.solbeno.stockbroker.listener.OnItemClickListener;
 import com.solbeno.stockbroker.util.AppResources;
 import com.solbeno.stockbroker.util.ClickableTextSpan;
 import com.solbeno.stockbroker.util.TimeUtils;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /**
  * Lists second-level replies as one span-styled line each, with tappable nicknames.
@@ -58,7 +58,7 @@ public class CommentDetailAdapter extends BaseRecyclerAdapter<SecondCommentBean>
             SpannableString spannableString = new SpannableString(s);
             // The first span runs over the nickname plus one char, e.g. "Tom" covers 0 to 4, the
             // name and its colon.
-            spannableString.setSpan(new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+            spannableString.setSpan(new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     StartActivityUtils.startMine(bean.getUid());
@@ -68,7 +68,7 @@ public class CommentDetailAdapter extends BaseRecyclerAdapter<SecondCommentBean>
             // themselves; the text then has no "@name".
             if (bean.getTo_uid()==0||bean.getTo_uid() == bean.getUid()) {
             } else
-                spannableString.setSpan(new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+                spannableString.setSpan(new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         StartActivityUtils.startMine(bean.getTo_uid());
@@ -76,9 +76,9 @@ public class CommentDetailAdapter extends BaseRecyclerAdapter<SecondCommentBean>
                 }, AppResources.getHexColorAtBlue()), bean.getNickname().length() + 2, bean.getNickname().length() + 2 + bean.getTo_nickname().length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             if (bean.getFeatured() == 1) {
                 Drawable drawable = AppResources.getDrawable(R.drawable.god_comment_tag_s);
-                // Scales the tag image to 17 in the units of b_2.d, keeping its aspect ratio; a
+                // Scales the tag image to 17 in the units of DensityUtil.d, keeping its aspect ratio; a
                 // non-positive factor keeps the intrinsic size.
-                float factor = (float) b_2.d(17.0F) / drawable.getIntrinsicHeight();
+                float factor = (float) DensityUtil.dp2px(17.0F) / drawable.getIntrinsicHeight();
                 if (factor > 0) {
                     drawable.setBounds(0, 0, (int) (drawable.getIntrinsicWidth() * factor), (int) (drawable.getIntrinsicHeight() * factor));
                 } else {

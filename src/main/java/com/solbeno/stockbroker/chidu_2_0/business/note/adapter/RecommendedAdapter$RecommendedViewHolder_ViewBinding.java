@@ -2,8 +2,8 @@ package com.solbeno.stockbroker.chidu_2_0.business.note.adapter;
 
 import android.view.View;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -14,7 +14,7 @@ import com.solbeno.stockbroker.util.CustomWidget.SpannableEllipsizeTextView;
 public class RecommendedAdapter$RecommendedViewHolder_ViewBinding implements Unbinder {
   private RecommendedAdapter.RecommendedViewHolder target;
 
-  @u0_2
+  @UiThread
   public RecommendedAdapter$RecommendedViewHolder_ViewBinding(RecommendedAdapter.RecommendedViewHolder target,
       View source) {
     this.target = target;
@@ -25,7 +25,7 @@ public class RecommendedAdapter$RecommendedViewHolder_ViewBinding implements Unb
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RecommendedAdapter.RecommendedViewHolder target = this.target;
     // A second unbind is treated as a programming error, not ignored.

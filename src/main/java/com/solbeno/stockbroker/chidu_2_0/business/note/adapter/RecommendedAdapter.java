@@ -16,7 +16,7 @@ import com.solbeno.stockbroker.chidu_2_0.bean.note.RecommendedBean;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.widget.BackImageSpan;
 import com.solbeno.stockbroker.util.CustomWidget.SpannableEllipsizeTextView;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /**
  * 推荐内容
@@ -63,7 +63,7 @@ public class RecommendedAdapter extends BaseRecyclerAdapter<RecommendedBean> {
                 // An ImageSpan-style drawable needs bounds set or it draws at zero size.
                 comment.setBounds(0, 0, comment.getIntrinsicWidth(), comment.getIntrinsicHeight());
                 BackImageSpan imgSpan = new BackImageSpan(comment);
-                imgSpan.setTextSize(b_2.d(11.0F));
+                imgSpan.setTextSize(DensityUtil.dp2px(11.0F));
                 spanForecast.setSpan(imgSpan, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             textTv.setText(spanForecast);

@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.chidu_2_0.business.note.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -14,7 +14,7 @@ import com.solbeno.stockbroker.R;
 public class SecondCommDetailAdapter$SecondCommentViewHolder_ViewBinding implements Unbinder {
   private SecondCommDetailAdapter.SecondCommentViewHolder target;
 
-  @u0_2
+  @UiThread
   public SecondCommDetailAdapter$SecondCommentViewHolder_ViewBinding(SecondCommDetailAdapter.SecondCommentViewHolder target,
       View source) {
     this.target = target;
@@ -24,7 +24,7 @@ public class SecondCommDetailAdapter$SecondCommentViewHolder_ViewBinding impleme
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SecondCommDetailAdapter.SecondCommentViewHolder target = this.target;
     // Unbinding twice is an error, so callers must unbind exactly once per binding.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a2_2;
+import com.blankj.utilcode.util.Utils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseRecyclerAdapter;
 import com.solbeno.stockbroker.chidu_2_0.bean.note.SecondCommentBean;
@@ -20,7 +20,7 @@ import com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils;
 import com.solbeno.stockbroker.chidu_2_0.widget.BackImageSpan;
 import com.solbeno.stockbroker.util.ClickableTextSpan;
 import com.solbeno.stockbroker.util.AppResources;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /**
  *
@@ -61,7 +61,7 @@ public abstract class SecondCommDetailAdapter extends BaseRecyclerAdapter<Second
 
             // The author span covers the nickname plus one more character. Index 0 is assumed to
             // be the nickname's first character, matching the text built in onBind.
-            result.setSpan(new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+            result.setSpan(new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     StartActivityUtils.startMine(bean.getUid());
@@ -76,7 +76,7 @@ public abstract class SecondCommDetailAdapter extends BaseRecyclerAdapter<Second
                 start = 1 + 1 + bean.getNickname().length();
                 // Covers "@" plus the target nickname, e.g. "@Bob" gives end = 5+4 = 9.
                 end = start + 1 + bean.getTo_nickname().length();
-                result.setSpan(new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+                result.setSpan(new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         StartActivityUtils.startMine(bean.getTo_uid());
@@ -84,7 +84,7 @@ public abstract class SecondCommDetailAdapter extends BaseRecyclerAdapter<Second
                 }, AppResources.getLinkColor()), start, end, 33);
             }
 
-            result.setSpan(new ClickableTextSpan(a2_2.a(), new View.OnClickListener() {
+            result.setSpan(new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     SecondCommDetailAdapter.this.onItemClick(v);
@@ -93,9 +93,9 @@ public abstract class SecondCommDetailAdapter extends BaseRecyclerAdapter<Second
 
             if (bean.getFeatured() == 1) {
                 Drawable drawable = AppResources.getDrawable(R.drawable.god_comment_tag_s);
-                // Scales the tag to a 14 height in the unit b_2.d converts; e.g. an intrinsic
+                // Scales the tag to a 14 height in the unit DensityUtil.d converts; e.g. an intrinsic
                 // height of 28 with d(14)=42 gives scale 1.5.
-                float scale = (float) b_2.d(14.0F) / (float) (drawable.getIntrinsicHeight());
+                float scale = (float) DensityUtil.dp2px(14.0F) / (float) (drawable.getIntrinsicHeight());
                 // A drawable with no intrinsic size yields a non-positive or non-finite scale, so
                 // its own size is used instead.
                 if (scale > 0) {

@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.chidu_2_0.business.note.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -14,7 +14,7 @@ import com.solbeno.stockbroker.R;
 public class SelectTargetAdapter$TopicViewHolder_ViewBinding implements Unbinder {
   private SelectTargetAdapter.TopicViewHolder target;
 
-  @u0_2
+  @UiThread
   public SelectTargetAdapter$TopicViewHolder_ViewBinding(SelectTargetAdapter.TopicViewHolder target, View source) {
     this.target = target;
 
@@ -24,7 +24,7 @@ public class SelectTargetAdapter$TopicViewHolder_ViewBinding implements Unbinder
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SelectTargetAdapter.TopicViewHolder target = this.target;
     // Guards against a second unbind, which would otherwise silently do nothing.

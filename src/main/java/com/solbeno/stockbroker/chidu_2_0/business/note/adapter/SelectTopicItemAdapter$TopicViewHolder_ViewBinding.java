@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.chidu_2_0.business.note.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -14,7 +14,7 @@ import com.solbeno.stockbroker.R;
 public class SelectTopicItemAdapter$TopicViewHolder_ViewBinding implements Unbinder {
   private SelectTopicItemAdapter.TopicViewHolder target;
 
-  @u0_2
+  @UiThread
   public SelectTopicItemAdapter$TopicViewHolder_ViewBinding(SelectTopicItemAdapter.TopicViewHolder target, View source) {
     this.target = target;
 
@@ -23,7 +23,7 @@ public class SelectTopicItemAdapter$TopicViewHolder_ViewBinding implements Unbin
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SelectTopicItemAdapter.TopicViewHolder target = this.target;
     // A cleared binding cannot be unbound again.

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -15,7 +15,7 @@ import com.solbeno.stockbroker.R;
 public class SelectTopicTypeAdapter$TopicViewHolder_ViewBinding implements Unbinder {
   private SelectTopicTypeAdapter.TopicViewHolder target;
 
-  @u0_2
+  @UiThread
   public SelectTopicTypeAdapter$TopicViewHolder_ViewBinding(SelectTopicTypeAdapter.TopicViewHolder target,
       View source) {
     this.target = target;
@@ -26,7 +26,7 @@ public class SelectTopicTypeAdapter$TopicViewHolder_ViewBinding implements Unbin
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SelectTopicTypeAdapter.TopicViewHolder target = this.target;
     // A repeated unbind signals misuse and throws.

@@ -176,7 +176,7 @@ public class CommentListFragment extends BaseFragment<PostingBasePresenterImpl> 
     }
 
     private void setRefresh() {
-        refresh.d0(false);
+        refresh.setEnableRefresh(false);
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -505,9 +505,9 @@ public class CommentListFragment extends BaseFragment<PostingBasePresenterImpl> 
         // in-between states turn it off.
         if (refresh == null) return;
         if (state == AppBarStateChangeListener.AppBarState.EXPANDED) {
-            refresh.K(false);
+            refresh.setEnableLoadMore(false);
         } else if (state == AppBarStateChangeListener.AppBarState.COLLAPSED) {
-            refresh.K(true);
+            refresh.setEnableLoadMore(true);
             // A new scroll listener is added on every COLLAPSED notification and none is removed,
             // so repeated collapses stack listeners that all make the same animation calls.
             recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -528,7 +528,7 @@ public class CommentListFragment extends BaseFragment<PostingBasePresenterImpl> 
                 }
             });
         } else {
-            refresh.K(false);
+            refresh.setEnableLoadMore(false);
         }
     }
 
@@ -541,7 +541,7 @@ public class CommentListFragment extends BaseFragment<PostingBasePresenterImpl> 
      * 重置页码并重新加载评论
      */
     public void refreshComm() {
-        refresh.a(false);
+        refresh.setNoMoreData(false);
         mPresenter.getCommentList(id, type, code, order, page = 1);
     }
 

@@ -3,7 +3,7 @@ package com.solbeno.stockbroker.chidu_2_0.business.note.fragment;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseFragment_MembersInjector;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.PostingBasePresenterImpl;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills the injectable fields of a CommentListFragment with the posting base presenter.
  */
 public final class CommentListFragment_MembersInjector
-        implements g_2<CommentListFragment> {
+        implements MembersInjector<CommentListFragment> {
     private final Provider<PostingBasePresenterImpl> mPresenterProvider;
 
     public CommentListFragment_MembersInjector(
@@ -19,7 +19,7 @@ public final class CommentListFragment_MembersInjector
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static g_2<CommentListFragment> create(
+    public static MembersInjector<CommentListFragment> create(
             Provider<PostingBasePresenterImpl> mPresenterProvider) {
         return new CommentListFragment_MembersInjector(mPresenterProvider);
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -28,9 +28,9 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * @describe：转发列表
@@ -73,7 +73,7 @@ public class ForwardListFragment extends BaseFragment<ForwarPresenterImpl> imple
     protected void initView(View view) {
         initData();
         initAdapter();
-        refresh.d0(false);
+        refresh.setEnableRefresh(false);
         setRefresh();
         emptyMessageTv.setText("暂无符合条件的转发");
     }
@@ -110,7 +110,7 @@ public class ForwardListFragment extends BaseFragment<ForwarPresenterImpl> imple
      */
     public void refreshComm() {
         adapter.clearData();
-        refresh.a(false);
+        refresh.setNoMoreData(false);
         page = 1;
         mPresenter.getForwardList(id, 1, type, code);
     }
@@ -140,9 +140,9 @@ public class ForwardListFragment extends BaseFragment<ForwarPresenterImpl> imple
             return;
         }
         if (state == AppBarStateChangeListener.AppBarState.EXPANDED) {//展开
-            refresh.K(false);
+            refresh.setEnableLoadMore(false);
         } else if (state == AppBarStateChangeListener.AppBarState.COLLAPSED) {//折叠
-            refresh.K(true);
+            refresh.setEnableLoadMore(true);
             // A new scroll listener is added on every collapse, so repeated collapses stack
             // listeners that all fire.
             recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -164,7 +164,7 @@ public class ForwardListFragment extends BaseFragment<ForwarPresenterImpl> imple
 
             });
         } else {//滚动中
-            refresh.K(false);
+            refresh.setEnableLoadMore(false);
         }
     }
 
@@ -179,7 +179,7 @@ public class ForwardListFragment extends BaseFragment<ForwarPresenterImpl> imple
     }
 
     private void setRefresh() {
-        refresh.d0(false);
+        refresh.setEnableRefresh(false);
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

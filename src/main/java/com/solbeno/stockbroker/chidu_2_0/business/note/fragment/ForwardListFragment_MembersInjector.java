@@ -3,7 +3,7 @@ package com.solbeno.stockbroker.chidu_2_0.business.note.fragment;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseFragment_MembersInjector;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.ForwarPresenterImpl;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills the injectable fields of a ForwardListFragment from its presenter provider.
  */
 public final class ForwardListFragment_MembersInjector
-        implements g_2<ForwardListFragment> {
+        implements MembersInjector<ForwardListFragment> {
     private final Provider<ForwarPresenterImpl> mPresenterProvider;
 
     public ForwardListFragment_MembersInjector(
@@ -19,7 +19,7 @@ public final class ForwardListFragment_MembersInjector
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static g_2<ForwardListFragment> create(
+    public static MembersInjector<ForwardListFragment> create(
             Provider<ForwarPresenterImpl> mPresenterProvider) {
         return new ForwardListFragment_MembersInjector(mPresenterProvider);
     }

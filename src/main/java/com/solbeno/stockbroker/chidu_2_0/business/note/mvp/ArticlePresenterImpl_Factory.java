@@ -4,16 +4,16 @@ import com.solbeno.stockbroker.chidu_2_0.base.BasePresenter_MembersInjector;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Builds ArticlePresenterImpl instances and injects the model from the provider into each new one.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ArticlePresenterImpl_Factory implements Factory<ArticlePresenterImpl> {
   private final Provider<NoteModelImpl> mModelProvider;

@@ -2,15 +2,15 @@ package com.solbeno.stockbroker.chidu_2_0.business.note.mvp;
 
 import com.solbeno.stockbroker.chidu_2_0.base.BasePresenter_MembersInjector;
 
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ArticlePresenterImpl_MembersInjector implements MembersInjector<ArticlePresenterImpl> {
   /**
    * Injects the model into an existing ArticlePresenterImpl; each call takes a fresh value from

@@ -4,16 +4,16 @@ import com.solbeno.stockbroker.chidu_2_0.base.BasePresenter_MembersInjector;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Creates DraftBoxPresenterImpl and sets its model from the provider before returning it.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class DraftBoxPresenterImpl_Factory implements Factory<DraftBoxPresenterImpl> {
   private final Provider<NoteModelImpl> mModelProvider;

@@ -22,7 +22,7 @@ import com.solbeno.stockbroker.chidu_2_0.bean.note.model.PopRecordModel;
 import com.solbeno.stockbroker.chidu_2_0.bean.note.model.RewardModel;
 import com.solbeno.stockbroker.chidu_2_0.bean.note.model.SecondCommentListModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -48,127 +48,127 @@ public class NoteModelImpl extends BaseModel implements NoteModel {
     }
 
     @Override
-    public y_2<BaseFeed> base(String url, Map<String, Object> map) {
+    public Observable<BaseFeed> base(String url, Map<String, Object> map) {
         return service.base(url, map);
     }
 
     @Override
-    public y_2<ArticleDetailModel> getArticleDetail(String url, Map<String, Object> map) {
+    public Observable<ArticleDetailModel> getArticleDetail(String url, Map<String, Object> map) {
         return service.getArticleDetail(url, map);
     }
 
     @Override
-    public y_2<CommentModel> getCommentDetail(String url, Map<String, Object> map) {
+    public Observable<CommentModel> getCommentDetail(String url, Map<String, Object> map) {
         return service.getCommentDetail(url, map);
     }
 
     @Override
-    public y_2<CommentListModel> getCommentList(String url, Map<String, Object> map) {
+    public Observable<CommentListModel> getCommentList(String url, Map<String, Object> map) {
         return service.getCommentList(url, map);
     }
 
     @Override
-    public y_2<DidiShareModel> getCommentShareInfo(String url, Map<String, Object> map) {
+    public Observable<DidiShareModel> getCommentShareInfo(String url, Map<String, Object> map) {
         return service.getCommentShareInfo(url, map);
     }
 
     @Override
-    public y_2<DraftBoxModel> getDraftList(String url, Map<String, Object> map) {
+    public Observable<DraftBoxModel> getDraftList(String url, Map<String, Object> map) {
         return service.getDraftList(url, map);
     }
 
     @Override
-    public y_2<DynamicDetailModel> getDynamicDetail(String url, Map<String, Object> map) {
+    public Observable<DynamicDetailModel> getDynamicDetail(String url, Map<String, Object> map) {
         return service.getDynamicDetail(url, map);
     }
 
     @Override
-    public y_2<ForwardListModel> getForwardList(String url, Map<String, Object> map) {
+    public Observable<ForwardListModel> getForwardList(String url, Map<String, Object> map) {
         return service.getForwardList(url, map);
     }
 
     @Override
-    public y_2<CommentListModel> getHotCommentList(String url, Map<String, Object> map) {
+    public Observable<CommentListModel> getHotCommentList(String url, Map<String, Object> map) {
         return service.getHotCommentList(url, map);
     }
 
     @Override
-    public y_2<ArticleDetailModel> getNoteDetail(String url, Map<String, Object> map) {
+    public Observable<ArticleDetailModel> getNoteDetail(String url, Map<String, Object> map) {
         return service.getNoteDetail(url, map);
     }
 
     @Override
-    public y_2<ArticleDetailSingleModel> getPostingContent(String url, Map<String, Object> map) {
+    public Observable<ArticleDetailSingleModel> getPostingContent(String url, Map<String, Object> map) {
         return service.getPostingContent(url, map);
     }
 
     @Override
-    public y_2<PopRecordModel> getPostingRecord(String url, Map<String, Object> map) {
+    public Observable<PopRecordModel> getPostingRecord(String url, Map<String, Object> map) {
         return service.getPostingRecord(url, map);
     }
 
     @Override
-    public y_2<RewardModel> getPostingReward(String url, Map<String, Object> map) {
+    public Observable<RewardModel> getPostingReward(String url, Map<String, Object> map) {
         return service.getPostingReward(url, map);
     }
 
     @Override
-    public y_2<DidiShareModel> getPostingShareInfo(String url, Map<String, Object> map) {
+    public Observable<DidiShareModel> getPostingShareInfo(String url, Map<String, Object> map) {
         return service.getPostingShareInfo(url, map);
     }
 
     @Override
-    public y_2<NoteTopicModel> getRecommendTag(String url, Map<String, Object> map) {
+    public Observable<NoteTopicModel> getRecommendTag(String url, Map<String, Object> map) {
         return service.getRecommendTag(url, map);
     }
 
     @Override
-    public y_2<NoteTopicModel> getSearchTarget(String url, Map<String, Object> map) {
+    public Observable<NoteTopicModel> getSearchTarget(String url, Map<String, Object> map) {
         return service.getSearchTarget(url, map);
     }
 
     @Override
-    public y_2<NoteTopicModel> getSearchTopic(String url, Map<String, Object> map) {
+    public Observable<NoteTopicModel> getSearchTopic(String url, Map<String, Object> map) {
         return service.getSearchTopic(url, map);
     }
 
     @Override
-    public y_2<SecondCommentListModel> getSecondCommentList(String url, Map<String, Object> map) {
+    public Observable<SecondCommentListModel> getSecondCommentList(String url, Map<String, Object> map) {
         return service.getSecondCommentList(url, map);
     }
 
     @Override
-    public y_2<NoteTopicModel> getSwitchTopic(String url, Map<String, Object> map) {
+    public Observable<NoteTopicModel> getSwitchTopic(String url, Map<String, Object> map) {
         return service.getSwitchTopic(url, map);
     }
 
     @Override
-    public y_2<NoteTopicModel> getTopicCategory(String url, Map<String, Object> map) {
+    public Observable<NoteTopicModel> getTopicCategory(String url, Map<String, Object> map) {
         return service.getTopicCategory(url, map);
     }
 
     @Override
-    public y_2<NoteTopicModel> getTopicHotSearch(String url, Map<String, Object> map) {
+    public Observable<NoteTopicModel> getTopicHotSearch(String url, Map<String, Object> map) {
         return service.getTopicHotSearch(url, map);
     }
 
     @Override
-    public y_2<PopRecordModel> isPopRecord(String url, Map<String, Object> map) {
+    public Observable<PopRecordModel> isPopRecord(String url, Map<String, Object> map) {
         return service.isPopRecord(url, map);
     }
 
     @Override
-    public y_2<PromptModel> prompt(String url, Map<String, Object> map) {
+    public Observable<PromptModel> prompt(String url, Map<String, Object> map) {
         return service.prompt(url, map);
     }
 
     @Override
-    public y_2<SelectTipModel> selectTip(String url, Map<String, Object> map) {
+    public Observable<SelectTipModel> selectTip(String url, Map<String, Object> map) {
         return service.selectTip(url, map);
     }
 
     @Override
-    public y_2<CommentModel> setAddComment(String url, Map<String, Object> map) {
+    public Observable<CommentModel> setAddComment(String url, Map<String, Object> map) {
         return service.setAddComment(url, map);
     }
 
@@ -177,22 +177,22 @@ public class NoteModelImpl extends BaseModel implements NoteModel {
      * url argument alone decides which endpoint is hit.
      */
     @Override
-    public y_2<SingleResultBean> setAddNote(String url, Map<String, Object> map) {
+    public Observable<SingleResultBean> setAddNote(String url, Map<String, Object> map) {
         return service.singleBase(url, map);
     }
 
     @Override
-    public y_2<DeminingBoomModel> setDetonateMines(String url, Map<String, Object> map) {
+    public Observable<DeminingBoomModel> setDetonateMines(String url, Map<String, Object> map) {
         return service.setDetonateMines(url, map);
     }
 
     @Override
-    public y_2<ValueCashModel> setFulfillValue(String url, Map<String, Object> map) {
+    public Observable<ValueCashModel> setFulfillValue(String url, Map<String, Object> map) {
         return service.setFulfillValue(url, map);
     }
 
     @Override
-    public y_2<BaseFeed> setTopicHotSearch(String url, Map<String, Object> map) {
+    public Observable<BaseFeed> setTopicHotSearch(String url, Map<String, Object> map) {
         return service.setTopicHotSearch(url, map);
     }
 
@@ -201,7 +201,7 @@ public class NoteModelImpl extends BaseModel implements NoteModel {
      * in the url the caller passes.
      */
     @Override
-    public y_2<SingleResultBean> setUpdateNote(String url, Map<String, Object> map) {
+    public Observable<SingleResultBean> setUpdateNote(String url, Map<String, Object> map) {
         return service.singleBase(url, map);
     }
 
@@ -210,7 +210,7 @@ public class NoteModelImpl extends BaseModel implements NoteModel {
      * files as parts.
      */
     @Override
-    public y_2<NoteUploadPictureModel> setUploadPicture(String url, Map<String, RequestBody> map, MultipartBody.Part[] parts) {
+    public Observable<NoteUploadPictureModel> setUploadPicture(String url, Map<String, RequestBody> map, MultipartBody.Part[] parts) {
         return service.setUploadPicture(url, map, parts);
     }
 
@@ -218,7 +218,7 @@ public class NoteModelImpl extends BaseModel implements NoteModel {
      * Generic call for endpoints whose reply fits SingleResultBean.
      */
     @Override
-    public y_2<SingleResultBean> singleBase(String url, Map<String, Object> map) {
+    public Observable<SingleResultBean> singleBase(String url, Map<String, Object> map) {
         return service.singleBase(url, map);
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import k4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Dagger members injector. It sets mModel on an instance built elsewhere and delegates the work to

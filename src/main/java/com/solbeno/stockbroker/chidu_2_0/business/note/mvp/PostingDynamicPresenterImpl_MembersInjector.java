@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import k4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Dagger members injector. It fills mModel on an existing instance by way of the BasePresenter

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.util.CustomWidget.TriangleView;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /**
  * Abstract popup offering six text colours above an anchor view; subclasses get the chosen colour
@@ -95,8 +95,8 @@ public abstract class EditorFontColorPopup extends PopupWindow {
         LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) view.getLayoutParams();
         // The triangle's left margin is the anchor's centre x, less the anchor's own left margin
         // and a fixed offset. Example: x 300, width 100, leftMargin 20 gives 300 + 50 - 20 -
-        // b_2.d(8.0F).
-        params.setMargins(location[0] + width / 2 - params2.leftMargin - b_2.d(8.0F), 0, 0, 0);
+        // DensityUtil.dp2px(8.0F).
+        params.setMargins(location[0] + width / 2 - params2.leftMargin - DensityUtil.dp2px(8.0F), 0, 0, 0);
         triangleView.setLayoutParams(params);
 
         //设置popupwindow显示的位置，参数依次是参照View，对齐方式，x轴的偏移量，y轴的偏移量

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.chidu_2_0.widget.richeditor.RichEditor;
 import com.solbeno.stockbroker.util.CustomWidget.TriangleView;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,7 +173,7 @@ public abstract class EditorFontSizePopup extends PopupWindow {
         LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) view.getLayoutParams();
         // Same centring rule as the colour popup: anchor centre x, minus the anchor's left margin
         // and a fixed offset.
-        params.setMargins(location[0] + width / 2 - params2.leftMargin - b_2.d(8.0F), 0, 0, 0);
+        params.setMargins(location[0] + width / 2 - params2.leftMargin - DensityUtil.dp2px(8.0F), 0, 0, 0);
         triangleView.setLayoutParams(params);
 
         //设置popupwindow显示的位置，参数依次是参照View，对齐方式，x轴的偏移量，y轴的偏移量

@@ -31,11 +31,11 @@ import com.solbeno.stockbroker.util.TimeUtils;
 import com.solbeno.stockbroker.util.ViewImageSaver;
 import com.umeng.analytics.MobclickAgent;
 
-import shareview.ShareView;
+import app.feed.ShareView;
 
 import sharepresenter.SharePresenter;
 
-import click.ClickUtils;
+import v2.ClickUtils;
 
 /**
  * Poster share popup. It wraps its own inner PopupWindow and shows it straight from the

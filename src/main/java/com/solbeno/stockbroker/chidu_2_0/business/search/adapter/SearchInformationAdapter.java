@@ -31,7 +31,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.search.adapter.viewholder.Sear
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.utils.GlideUtils;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.util.DensityUtils;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /**
  * Adapter for mixed search results; each row's column type and type choose the layout.
@@ -141,7 +141,7 @@ public class SearchInformationAdapter extends BaseRecyclerAdapter<SearchInformat
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             // Height is one fifth of the screen width less 30dp, plus 25dp; at 1080px width with
             // 30dp = 90px that is 198 + 25dp.
-            layoutParams.height = ((ScreenUtils.getScreenWidth() - DensityUtils.dp2px(30)) / 10) * 2 + DensityUtils.dp2px(25);
+            layoutParams.height = ((ScreenUtils.getScreenWidth() - DensityUtil.dp2px(30)) / 10) * 2 + DensityUtil.dp2px(25);
             view.setLayoutParams(layoutParams);
             return new ADViewHolder(view);
         } else if (viewType == TYPE_INFORMATION) {

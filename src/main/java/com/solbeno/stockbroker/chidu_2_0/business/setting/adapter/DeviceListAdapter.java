@@ -19,7 +19,7 @@ import com.solbeno.stockbroker.listener.OnItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ClickUtils;
+import v2.ClickUtils;
 
 /**
  * Adapter for the device list, with an optional header view at position 0 that shifts every data

@@ -120,10 +120,10 @@ public class IndustryConceptAllFragment extends PublishBtnFragment<StockInfoPres
             pagerItems = new FragmentPagerItems(mContext);
             for (HomeLabelBean bean : labels) {
                 items.add(FragmentPagerItem.of(bean.getTitle(), StockInfoFragment.class, new Bundler()
-                        .H("type", type)
-                        .H("order", bean.getType())
-                        .H("code", code)
-                        .t("id", bean.getId())
+                        .putString("type", type)
+                        .putString("order", bean.getType())
+                        .putString("code", code)
+                        .putInt("id", bean.getId())
                         .get()));
             }
             pagerItems.addAll(items);

@@ -92,10 +92,10 @@ public class IndustryConceptConstituentStockFragment extends BaseFragment<StockI
     }
 
     private void setRefresh() {
-        refresh.d0(false);
+        refresh.setEnableRefresh(false);
         // getStockPlate is not paged, so stock types get no load-more listener.
         if (Common.isStock(type)) {
-            refresh.K(false);
+            refresh.setEnableLoadMore(false);
             return;
         }
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -180,11 +180,11 @@ public class IndustryConceptConstituentStockFragment extends BaseFragment<StockI
         }
         // Only COLLAPSED passes true. EXPANDED, null and any other state pass false.
         if (myEnum == AppBarStateChangeListener.AppBarState.EXPANDED) {
-            refresh.K(false);
+            refresh.setEnableLoadMore(false);
         } else if (myEnum == AppBarStateChangeListener.AppBarState.COLLAPSED) {
-            refresh.K(true);
+            refresh.setEnableLoadMore(true);
         } else {
-            refresh.K(false);
+            refresh.setEnableLoadMore(false);
         }
     }
 }

@@ -54,7 +54,7 @@ public class IndustryConceptInformationFragment extends BaseFragment<DefaultPres
     }
 
     private void setRefresh() {
-        refresh.d0(false);
+        refresh.setEnableRefresh(false);
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
@@ -71,11 +71,11 @@ public class IndustryConceptInformationFragment extends BaseFragment<DefaultPres
             return;
         }
         if (myEnum == AppBarStateChangeListener.AppBarState.EXPANDED) {
-            refresh.K(false);
+            refresh.setEnableLoadMore(false);
         } else if (myEnum == AppBarStateChangeListener.AppBarState.COLLAPSED) {
-            refresh.K(true);
+            refresh.setEnableLoadMore(true);
         } else {
-            refresh.K(false);
+            refresh.setEnableLoadMore(false);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -33,9 +33,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 public class StockInfoFragment extends HomeParentFragment<StockInfoPresenterImpl> implements StockInfoContract.View {
 
@@ -67,7 +67,7 @@ public class StockInfoFragment extends HomeParentFragment<StockInfoPresenterImpl
 
         // Load-more is switched off here and again in setRefresh, so paging only starts after the
         // collapsed-bar handler in setEnableRefresh turns it on.
-        refresh.d0(false);
+        refresh.setEnableRefresh(false);
         // The three filter values come from the arguments bundle, and every page request reuses
         // them, so a new code, type or order means a new fragment.
         code = getArguments().getString("code");
@@ -95,7 +95,7 @@ public class StockInfoFragment extends HomeParentFragment<StockInfoPresenterImpl
     }
 
     private void setRefresh() {
-        refresh.d0(false);
+        refresh.setEnableRefresh(false);
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -147,13 +147,13 @@ public class StockInfoFragment extends HomeParentFragment<StockInfoPresenterImpl
     public void setEnableRefresh(Enum aState) {
         if (refresh == null) return;
         if (aState == AppBarStateChangeListener.AppBarState.EXPANDED) { //展开
-            refresh.K(false);
+            refresh.setEnableLoadMore(false);
         } else if (aState == AppBarStateChangeListener.AppBarState.COLLAPSED) {  //折叠
             // Only a fully collapsed app bar turns load-more on; an expanded or half-open bar
             // turns it off.
-            refresh.K(true);
+            refresh.setEnableLoadMore(true);
         } else {  //中间
-            refresh.K(false);
+            refresh.setEnableLoadMore(false);
         }
     }
 

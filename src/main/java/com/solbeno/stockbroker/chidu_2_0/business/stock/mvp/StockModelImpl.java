@@ -15,14 +15,14 @@ import com.solbeno.stockbroker.chidu_2_0.bean.stock.model.StockInfoModel;
 import com.solbeno.stockbroker.chidu_2_0.bean.stock.model.StockRankModel;
 import com.solbeno.stockbroker.chidu_2_0.bean.user.MainItemModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 import javax.inject.Inject;
 
 /**
- * Stock-screen model that hands each request straight to ApiService and returns its y_2 unchanged;
+ * Stock-screen model that hands each request straight to ApiService and returns its Observable unchanged;
  * every method takes the full endpoint url plus a parameter map that is passed through as given.
  */
 public class StockModelImpl extends BaseModel implements StockModel {
@@ -36,23 +36,23 @@ public class StockModelImpl extends BaseModel implements StockModel {
     }
 
     @Override
-    public y_2<MainItemListModel> getMainItemList
+    public Observable<MainItemListModel> getMainItemList
             (String url, Map<String, Object> map) {
         return service.getMainItemList(url, map);
     }
 
     @Override
-    public y_2<MainItemModel> getMainItem(String url, Map<String, Object> map) {
+    public Observable<MainItemModel> getMainItem(String url, Map<String, Object> map) {
         return service.getMainItem(url, map);
     }
 
     @Override
-    public y_2<MainGroupModel> getMainGroup(String url, Map<String, Object> map) {
+    public Observable<MainGroupModel> getMainGroup(String url, Map<String, Object> map) {
         return service.getMainGroup(url, map);
     }
 
     @Override
-    public y_2<MainListModel> getMainList(String url, Map<String, Object> map) {
+    public Observable<MainListModel> getMainList(String url, Map<String, Object> map) {
         return service.getMainList(url, map);
     }
 
@@ -61,37 +61,37 @@ public class StockModelImpl extends BaseModel implements StockModel {
      * getter, so the url argument alone decides which request is sent.
      */
     @Override
-    public y_2<HomeLableModel> setStockLabel(String url, Map<String, Object> map) {
+    public Observable<HomeLableModel> setStockLabel(String url, Map<String, Object> map) {
         return service.getStockLabel(url, map);
     }
 
     @Override
-    public y_2<HomeLableModel> getStockLabel(String url, Map<String, Object> map) {
+    public Observable<HomeLableModel> getStockLabel(String url, Map<String, Object> map) {
         return service.getStockLabel(url, map);
     }
 
     @Override
-    public y_2<HomeInformationSimpleModel> getStockPostingList(String url,Map<String, Object> map) {
+    public Observable<HomeInformationSimpleModel> getStockPostingList(String url,Map<String, Object> map) {
         return service.getStockPostingList(url, map);
     }
 
     @Override
-    public y_2<HotTopicModel> getStockPlate(String url, Map<String, Object> map) {
+    public Observable<HotTopicModel> getStockPlate(String url, Map<String, Object> map) {
         return service.getStockPlate(url, map);
     }
 
     @Override
-    public y_2<StockInfoModel> getStockPlateInfo(String url, Map<String, Object> map) {
+    public Observable<StockInfoModel> getStockPlateInfo(String url, Map<String, Object> map) {
         return service.getStockPlateInfo(url, map);
     }
 
     @Override
-    public y_2<StockRankModel> getStockProfitRank(String url, Map<String, Object> map) {
+    public Observable<StockRankModel> getStockProfitRank(String url, Map<String, Object> map) {
         return service.getStockProfitRank(url, map);
     }
 
     @Override
-    public y_2<ConstituentStockModel> getPlateStock(String url, Map<String, Object> map) {
+    public Observable<ConstituentStockModel> getPlateStock(String url, Map<String, Object> map) {
         return service.getPlateStock(url, map);
     }
 
@@ -99,12 +99,12 @@ public class StockModelImpl extends BaseModel implements StockModel {
      * This method goes to loadShareInfo on the service, not to a method of the same name.
      */
     @Override
-    public y_2<DidiShareModel> getShareInfo(String url, Map<String, Object> map) {
+    public Observable<DidiShareModel> getShareInfo(String url, Map<String, Object> map) {
         return service.loadShareInfo(url, map);
     }
 
     @Override
-    public y_2<ChatRoomInfoModel> getChatRoomInfo(String url, Map<String, Object> params) {
+    public Observable<ChatRoomInfoModel> getChatRoomInfo(String url, Map<String, Object> params) {
         return service.getChatRoomInfo(url, params);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.base.BasePopupWindow;
@@ -15,7 +15,7 @@ import com.solbeno.stockbroker.chidu_2_0.bean.home.HotTopicBean;
 import com.solbeno.stockbroker.chidu_2_0.business.stock.adapter.PlateAdapter;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public class PlatePopupWindow extends BasePopupWindow {
      */
     public void show() {
         Constant.getViewHight(views);
-        views.setMinimumHeight(b_2.d(150));
+        views.setMinimumHeight(DensityUtil.dp2px(150));
         // Uses the measured width, so the anchor has to be laid out already or the minimum width
         // falls to zero.
         views.setMinimumWidth(targetView.getMeasuredWidth());
@@ -70,7 +70,7 @@ public class PlatePopupWindow extends BasePopupWindow {
             @Override
             public void onItemClick(View v, int position) {
                 MobclickAgent.onEvent(mActivity, "1202");
-                k0_2.a("UMEvent -->1202");
+                LogUtils.a("UMEvent -->1202");
 
                 // Reads the list held by this window, so if mList is replaced after show(), the
                 // taps and the displayed rows can stop matching.

@@ -26,7 +26,7 @@ public abstract class FollowDialog {
     private void showFollowDialog(AppCompatActivity activity) {
         // Dividing by 100 before multiplying drops the remainder, so 1080 gives 1080 / 100 * 25 =
         // 250, not 270, and each side margin is then 125.
-        int quarterWidth = ScreenUtils.i() / 100 * 25;
+        int quarterWidth = ScreenUtils.getScreenWidth() / 100 * 25;
         int margin = quarterWidth / 2;
 
         View dView = LayoutInflater.from(activity).inflate(R.layout.dialog_follow, null);
@@ -37,7 +37,7 @@ public abstract class FollowDialog {
         marginLayoutParams.rightMargin = margin;
         dView.setLayoutParams(marginLayoutParams);
 
-        CustomDialog.z(activity, R.layout.dialog_follow, new CustomDialog.OnBindView() {
+        CustomDialog.build(activity, R.layout.dialog_follow, new CustomDialog.OnBindView() {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 FancyButton cancelButton = v.findViewById(R.id.n_tv);
@@ -46,15 +46,15 @@ public abstract class FollowDialog {
                 // still in place.
                 yesButton.setOnClickListener(v1 -> {
                     onYesClick();
-                    dialog.g();
+                    dialog.doDismiss();
                 });
                 // Same order as the yes button: the handler runs first, then dialog.g().
                 cancelButton.setOnClickListener(v1 -> {
                     onNoClick();
-                    dialog.g();
+                    dialog.doDismiss();
                 });
             }
-        }).J(true).r();
+        }).setCancelable(true).show();
     }
 
     /**

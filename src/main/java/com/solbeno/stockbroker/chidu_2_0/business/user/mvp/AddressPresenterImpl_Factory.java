@@ -2,15 +2,15 @@ package com.solbeno.stockbroker.chidu_2_0.business.user.mvp;
 
 import com.solbeno.stockbroker.chidu_2_0.base.BasePresenter_MembersInjector;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class AddressPresenterImpl_Factory implements Factory<AddressPresenterImpl> {
   private final Provider<UserModelImpl> mModelProvider;

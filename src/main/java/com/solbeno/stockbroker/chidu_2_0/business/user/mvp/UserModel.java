@@ -7,7 +7,7 @@ import com.solbeno.stockbroker.chidu_2_0.base.BaseContract;
 import com.solbeno.stockbroker.chidu_2_0.bean.user.AddressModel;
 import com.solbeno.stockbroker.chidu_2_0.bean.user.HistoryModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -19,17 +19,17 @@ public interface UserModel extends BaseContract.IModel{
     /**
      * Use base() for endpoints that reply with a plain BaseFeed.
      */
-    y_2<BaseFeed> base(String url, Map<String, Object> m);
+    Observable<BaseFeed> base(String url, Map<String, Object> m);
 
-    y_2<SingleResultBean> singleBase(String url, Map<String, Object> m);
+    Observable<SingleResultBean> singleBase(String url, Map<String, Object> m);
 
     /**
      * The address list and browse list each need their own response type so the list can be
      * parsed.
      */
-    y_2<AddressModel> addressList(String url, Map<String, Object> m);
+    Observable<AddressModel> addressList(String url, Map<String, Object> m);
 
-    y_2<HistoryModel> getBrowseList(String url, Map<String, Object> m);
+    Observable<HistoryModel> getBrowseList(String url, Map<String, Object> m);
 
-    y_2<DeminingUserListModel> getAttendList(String url, Map<String, Object> m);
+    Observable<DeminingUserListModel> getAttendList(String url, Map<String, Object> m);
 }

@@ -8,7 +8,7 @@ import com.solbeno.stockbroker.chidu_2_0.base.BaseModel;
 import com.solbeno.stockbroker.chidu_2_0.bean.user.AddressModel;
 import com.solbeno.stockbroker.chidu_2_0.bean.user.HistoryModel;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -28,28 +28,28 @@ public class UserModelImpl extends BaseModel implements UserModel {
     }
 
     @Override
-    public y_2<BaseFeed> base(String url, Map<String, Object> objectMap) {
+    public Observable<BaseFeed> base(String url, Map<String, Object> objectMap) {
         // The url and map are forwarded unchanged.
         return service.base(url, objectMap);
     }
 
     @Override
-    public y_2<SingleResultBean> singleBase(String url, Map<String, Object> objectMap) {
+    public Observable<SingleResultBean> singleBase(String url, Map<String, Object> objectMap) {
         return service.singleBase(url, objectMap);
     }
 
     @Override
-    public y_2<AddressModel> addressList(String url, Map<String, Object> objectMap) {
+    public Observable<AddressModel> addressList(String url, Map<String, Object> objectMap) {
         return service.addressList(url, objectMap);
     }
 
     @Override
-    public y_2<HistoryModel> getBrowseList(String url, Map<String, Object> objectMap) {
+    public Observable<HistoryModel> getBrowseList(String url, Map<String, Object> objectMap) {
         return service.getBrowseList(url, objectMap);
     }
 
     @Override
-    public y_2<DeminingUserListModel> getAttendList(String url, Map<String, Object> objectMap) {
+    public Observable<DeminingUserListModel> getAttendList(String url, Map<String, Object> objectMap) {
         return service.getAttendList(url, objectMap);
     }
 }

@@ -1,12 +1,12 @@
 package com.solbeno.stockbroker.chidu_2_0.business.user.mvp;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class UserModelImpl_Factory implements Factory<UserModelImpl> {
   @Override

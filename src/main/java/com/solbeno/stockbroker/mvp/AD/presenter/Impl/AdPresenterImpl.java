@@ -11,8 +11,8 @@ import com.solbeno.stockbroker.chidu_2_0.bean.UserTestInfoModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import adapi.IAdApiService;
-import adapiimpl.AdApiServiceImpl;
+import promo.AdApiService;
+import app.data.promo.AdApiServiceImpl;
 import adpresenter.AdPresenterBase;
 
 /**
@@ -21,7 +21,7 @@ import adpresenter.AdPresenterBase;
  */
 public class AdPresenterImpl extends AdPresenterBase {
 
-    private IAdApiService apiService;
+    private AdApiService apiService;
 
 
     private String adUrl = "API/index.php/api/Advertisement/getAdvertisementNew";

@@ -14,8 +14,8 @@ import com.solbeno.stockbroker.mvp.mine.presenter.LoginPresenter;
 import java.util.HashMap;
 import java.util.Map;
 
-import service.OverallService;
-import serviceimpl.OverallServiceImpl;
+import overallservice.OverallService;
+import overallserviceimpl.OverallServiceImpl;
 
 public class LoginPresenterImpl extends LoginPresenter {
 

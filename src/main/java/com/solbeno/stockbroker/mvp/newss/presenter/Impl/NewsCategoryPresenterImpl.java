@@ -10,7 +10,7 @@ import java.util.Map;
 
 import news.NewsModel;
 import newspresenter.NewsCategoryPresenter;
-import newsservice.DeminingServiceImpl;
+import app.news.service.DeminingServiceImpl;
 
 /**
  * 资讯频道presenter

@@ -8,10 +8,10 @@ import com.solbeno.stockbroker.base.BaseFeed;
 import com.solbeno.stockbroker.base.mvp.ApiCallBack;
 import com.solbeno.stockbroker.base.mvp.ApiCallBackError;
 import newspresenter.HeadLinesPresenter;
-import shareservice.OverallService;
-import shareserviceimpl.OverallServiceImpl;
-import newsservice.DeminingService;
-import newsserviceimpl.DeminingServiceImpl;
+import overallservice.OverallService;
+import overallserviceimpl.OverallServiceImpl;
+import news.NewsModel;
+import app.news.service.DeminingServiceImpl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,7 +45,7 @@ public class NewsInteractionPresenter extends HeadLinesPresenter {
 
     private final String shareInfoUrl = "API/index.php/api/news/getShareInfo";
 
-    private DeminingService newsModel = null;
+    private NewsModel newsModel = null;
     /**
      * Shared, non-final field that every request method overwrites. A request reads its own map
      * only when the call is built, so the next call gets a new map instead of changing this one.

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import news.NewsModel;
 import newspresenter.NewsPagerPresenter;
-import newsservice.DeminingServiceImpl;
+import app.news.service.DeminingServiceImpl;
 
 /**
  * Presenter for the news pager screen; each load method builds a fresh request map and forwards

@@ -8,7 +8,7 @@ import com.solbeno.stockbroker.base.mvp.ApiCallBackError;
 import java.util.HashMap;
 import java.util.Map;
 
-import overallpresenter.BasePresenter2;
+import presenter.BasePresenter2;
 import overallservice.OverallService;
 import overallserviceimpl.OverallServiceImpl;
 

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,13 +27,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import companyview.CompanyView;
 
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import companypresenter.CompanyPresenter;
+import companypresenter.CompanyPresenterBase;
 
 /**
  * Shows a company's information list, paged by the update time of the last loaded item; a cursor
@@ -54,7 +53,7 @@ public class CompanyInformationFragment extends BaseFragment implements CompanyV
 
     HotInformationAdapter adapter;
 
-    private CompanyPresenter presenter;
+    private CompanyPresenterBase presenter;
     private String type;
     private int infoId;
     /**
@@ -76,7 +75,7 @@ public class CompanyInformationFragment extends BaseFragment implements CompanyV
 
         // The presenter is created after the view is bound, so its callbacks can touch the bound
         // views.
-        presenter = new com.solbeno.stockbroker.New.Mvp.Company.Presenter.Impl.CompanyPresenterImpl();
+        presenter = new com.solbeno.stockbroker.New.Mvp.Company.Presenter.Impl.CompanyPresenter();
         presenter.attachView(this);
         presenter.subscribe();
 
@@ -85,7 +84,7 @@ public class CompanyInformationFragment extends BaseFragment implements CompanyV
 
         adapter = new HotInformationAdapter(mContext, this);
         companyRecycler.setAdapter(adapter);
-        companySmartRefresh.d0(false);
+        companySmartRefresh.setEnableRefresh(false);
         adapter.setOnItemClickListener((view, position) -> openInformation(view, position));
 
         // First load runs with the cursor still at its initial value, 0 unless setLastUpdateTime
@@ -96,8 +95,8 @@ public class CompanyInformationFragment extends BaseFragment implements CompanyV
     }
 
     private void setRefresh() {
-        companySmartRefresh.d0(false);
-        companySmartRefresh.n0(new OnLoadMoreListener() {
+        companySmartRefresh.setEnableRefresh(false);
+        companySmartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load more reuses the cursor advanced by the previous onInformationLoaded.
@@ -107,9 +106,9 @@ public class CompanyInformationFragment extends BaseFragment implements CompanyV
     }
 
 
-    @NotNullAnnotation
+    @NonNull
     @Override
-    public View onCreateView(LayoutInflater inflater, @NotNullAnnotation ViewGroup container, @NotNullAnnotation Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @NonNull ViewGroup container, @NonNull Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_company_page, container, false);
         unbinder = ButterKnife.bind(this, root);
         return root;
@@ -125,7 +124,7 @@ public class CompanyInformationFragment extends BaseFragment implements CompanyV
     }
 
     @Override
-    public void onViewCreated(View view, @NotNullAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(View view, @NonNull Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
     }
@@ -135,7 +134,7 @@ public class CompanyInformationFragment extends BaseFragment implements CompanyV
         // new data.
         lastUpdateTime = 0;
         presenter.loadCompanyInformation(infoId, lastUpdateTime, type);
-        companySmartRefresh.a(false);
+        companySmartRefresh.setNoMoreData(false);
     }
 
     @Override
@@ -147,7 +146,7 @@ public class CompanyInformationFragment extends BaseFragment implements CompanyV
             // finished; otherwise the activity's pull-to-refresh is ended and old rows are
             // dropped.
             if (lastUpdateTime != 0) {
-                companySmartRefresh.P();
+                companySmartRefresh.finishLoadMore();
             } else {
                 ((CompanyActivity) getActivity()).getRefreshLayout().r();
                 adapter.clearData();
@@ -163,7 +162,7 @@ public class CompanyInformationFragment extends BaseFragment implements CompanyV
             // A null result on a load more only changes the load-more state; on a first load it
             // shows the empty text.
             if (lastUpdateTime != 0) {
-                companySmartRefresh.Z();
+                companySmartRefresh.finishLoadMoreWithNoMoreData();
             } else {
                 ((CompanyActivity) getActivity()).getRefreshLayout().r();
 

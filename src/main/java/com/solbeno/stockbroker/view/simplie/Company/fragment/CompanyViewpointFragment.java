@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -68,7 +68,7 @@ public class CompanyViewpointFragment extends BaseFragment {
 
         adapter = new CompanyViewpointAdapter(mContext);
         companyRecycler.setAdapter(adapter);
-        companySmartRefresh.d0(false);
+        companySmartRefresh.setEnableRefresh(false);
 
         // Clicks are registered but do nothing.
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -81,9 +81,9 @@ public class CompanyViewpointFragment extends BaseFragment {
     }
 
 
-    @NotNullAnnotation
+    @NonNull
     @Override
-    public View onCreateView(LayoutInflater inflater, @NotNullAnnotation ViewGroup container, @NotNullAnnotation Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @NonNull ViewGroup container, @NonNull Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_company_page, container, false);
         unbinder = ButterKnife.bind(this, root);
         return root;
@@ -96,7 +96,7 @@ public class CompanyViewpointFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @NotNullAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(View view, @NonNull Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
     }

@@ -11,8 +11,8 @@ import com.solbeno.stockbroker.chidu_2_0.bean.qa.model.SecretaryDetailModel;
 
 import java.util.Map;
 
-import model.ApiService;
-import modelimpl.ApiServiceImpl;
+import social.BaseSocialApi;
+import app.social.api.SocialApiImpl;
 import presenter.CommentPresenter;
 
 /**
@@ -23,13 +23,13 @@ public class AllDetailPresenter extends CommentPresenter {
     /**
      * Assigned in the constructor before any request method can run.
      */
-    ApiService apiService;
+    BaseSocialApi apiService;
 
     public AllDetailPresenter() {
         // apiService is always null when the constructor starts, so the implementation is always
         // created here.
         if (apiService == null) {
-            apiService = new ApiServiceImpl();
+            apiService = new SocialApiImpl();
         }
     }
 

@@ -10,8 +10,8 @@ import com.solbeno.stockbroker.chidu_2_0.bean.game.model.PostDetailCoinModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import model.ApiService;
-import modelimpl.ApiServiceImpl;
+import social.BaseSocialApi;
+import app.social.api.SocialApiImpl;
 import presenter.AllActionPresenter;
 
 /**
@@ -21,7 +21,7 @@ import presenter.AllActionPresenter;
 public class UserCoinPresenter extends AllActionPresenter {
     private final String attendUserUrl = "API/index.php/api/UserDynamic/setAttendUser";  //关注
     private final String recommendedUserUrl = "API/index.php/api/Value/getRecommendedUser";  //获取推荐的用户信息
-    ApiService apiService;
+    BaseSocialApi apiService;
     /**
      * Replaced with a fresh map on every request, so parameters never carry over between calls;
      * the field only holds the most recent request's map.
@@ -32,7 +32,7 @@ public class UserCoinPresenter extends AllActionPresenter {
         // A field initializer has not run yet here, so apiService is always null and this branch
         // always creates the implementation.
         if (apiService == null) {
-            apiService = new ApiServiceImpl();
+            apiService = new SocialApiImpl();
         }
     }
 

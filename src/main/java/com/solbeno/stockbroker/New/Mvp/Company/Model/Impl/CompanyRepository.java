@@ -8,7 +8,7 @@ import com.solbeno.stockbroker.New.Bean.ValueBean.Model.ValueCommDetailListModel
 import com.solbeno.stockbroker.base.BaseFeed;
 
 import app.company.model.CompanyDataModel;
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 import net.ellazo.CompanyApi;
 
 import java.util.Map;
@@ -27,12 +27,12 @@ public class CompanyRepository extends CompanyDataModel {
     }
 
     @Override
-    public y_2<CompanyInformationModel> getCompanyInfo(String url, Map<String, Object> params) {
+    public Observable<CompanyInformationModel> getCompanyInfo(String url, Map<String, Object> params) {
         return service.getCompanyInfo(url, params);
     }
 
     @Override
-    public y_2<CompanyModel> getCompany(String url, Map<String, Object> params) {
+    public Observable<CompanyModel> getCompany(String url, Map<String, Object> params) {
         return service.getCompany(url, params);
     }
 
@@ -40,17 +40,17 @@ public class CompanyRepository extends CompanyDataModel {
      * The generic BaseFeed call that the follow, unfollow and add-comment methods below also use.
      */
     @Override
-    public y_2<BaseFeed> base(String url, Map<String, Object> params) {
+    public Observable<BaseFeed> base(String url, Map<String, Object> params) {
         return service.base(url, params);
     }
 
     @Override
-    public y_2<CompanyViewpointModel> getCompanyViewpoints(String url, Map<String, Object> params) {
+    public Observable<CompanyViewpointModel> getCompanyViewpoints(String url, Map<String, Object> params) {
         return service.getViewpoints(url, params);
     }
 
     @Override
-    public y_2<CompanyViewpointDetailModel> getCompanyViewpointDetail(String url, Map<String, Object> params) {
+    public Observable<CompanyViewpointDetailModel> getCompanyViewpointDetail(String url, Map<String, Object> params) {
         return service.getViewpointDetail(url, params);
     }
 
@@ -58,7 +58,7 @@ public class CompanyRepository extends CompanyDataModel {
      * Goes through the same generic base call, so the endpoint is chosen only by the url argument.
      */
     @Override
-    public y_2<BaseFeed> followCompany(String url, Map<String, Object> params) {
+    public Observable<BaseFeed> followCompany(String url, Map<String, Object> params) {
         return service.base(url, params);
     }
 
@@ -66,12 +66,12 @@ public class CompanyRepository extends CompanyDataModel {
      * Identical to followCompany apart from its name; the url decides what the server does.
      */
     @Override
-    public y_2<BaseFeed> unfollowCompany(String url, Map<String, Object> params) {
+    public Observable<BaseFeed> unfollowCompany(String url, Map<String, Object> params) {
         return service.base(url, params);
     }
 
     @Override
-    public y_2<ValueCommDetailListModel> getCommentList(String url, Map<String, Object> params) {
+    public Observable<ValueCommDetailListModel> getCommentList(String url, Map<String, Object> params) {
         return service.getCommentList(url, params);
     }
 
@@ -79,7 +79,7 @@ public class CompanyRepository extends CompanyDataModel {
      * Also routed through base; the response is only a BaseFeed.
      */
     @Override
-    public y_2<BaseFeed> setAddComment(String url, Map<String, Object> params) {
+    public Observable<BaseFeed> setAddComment(String url, Map<String, Object> params) {
         return service.base(url, params);
     }
 }

@@ -8,7 +8,7 @@ import com.solbeno.stockbroker.base.mvp.ApiCallBackError;
 import java.util.HashMap;
 import java.util.Map;
 
-import models.DeminingModel;
+import model.DeminingModel;
 import presenters.AbstractDeminingUserListPresenter;
 
 /**

@@ -11,7 +11,7 @@ import com.solbeno.stockbroker.base.mvp.ApiCallBackError;
 
 import didipresenter.AbstractAnswerDetailPresenter;
 import news.NewsModel;
-import newsmodelimpl.DeminingServiceImpl;
+import app.news.service.DeminingServiceImpl;
 import valuemodel.ApiRequestService;
 
 import java.util.HashMap;

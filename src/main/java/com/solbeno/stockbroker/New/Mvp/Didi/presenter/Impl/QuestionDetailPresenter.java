@@ -1,6 +1,6 @@
 package com.solbeno.stockbroker.New.Mvp.Didi.presenter.Impl;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.SingleResultBean;
 import com.solbeno.stockbroker.New.Bean.Didi.Model.DidiFinalQuestionModel;
 import com.solbeno.stockbroker.New.Bean.Didi.Model.QuestionDetailListModel;
@@ -98,7 +98,7 @@ public class QuestionDetailPresenter extends TabPresenter {
             public void accept(Throwable throwable) throws Exception {
                 super.accept(throwable);
                 throwable.printStackTrace();
-                k0_2.a("Throwable");
+                LogUtils.a("Throwable");
             }
 
             @Override
@@ -223,7 +223,7 @@ public class QuestionDetailPresenter extends TabPresenter {
             public void accept(Throwable throwable) throws Exception {
                 super.accept(throwable);
                 throwable.printStackTrace();
-                k0_2.a("Throwable");
+                LogUtils.a("Throwable");
             }
 
             @Override
@@ -282,7 +282,7 @@ public class QuestionDetailPresenter extends TabPresenter {
             public void accept(Throwable throwable) throws Exception {
                 super.accept(throwable);
                 throwable.printStackTrace();
-                k0_2.a("Throwable");
+                LogUtils.a("Throwable");
             }
 
             @Override
@@ -339,7 +339,7 @@ public class QuestionDetailPresenter extends TabPresenter {
             public void accept(Throwable throwable) throws Exception {
                 super.accept(throwable);
                 throwable.printStackTrace();
-                k0_2.a("Throwable");
+                LogUtils.a("Throwable");
             }
 
             @Override
@@ -398,7 +398,7 @@ public class QuestionDetailPresenter extends TabPresenter {
             public void accept(Throwable throwable) throws Exception {
                 super.accept(throwable);
                 throwable.printStackTrace();
-                k0_2.a("Throwable");
+                LogUtils.a("Throwable");
             }
 
             @Override
@@ -458,7 +458,7 @@ public class QuestionDetailPresenter extends TabPresenter {
             public void accept(Throwable throwable) throws Exception {
                 super.accept(throwable);
                 throwable.printStackTrace();
-                k0_2.a("Throwable");
+                LogUtils.a("Throwable");
             }
 
             @Override
@@ -515,7 +515,7 @@ public class QuestionDetailPresenter extends TabPresenter {
             public void accept(Throwable throwable) throws Exception {
                 super.accept(throwable);
                 throwable.printStackTrace();
-                k0_2.a("Throwable");
+                LogUtils.a("Throwable");
             }
 
             @Override
@@ -573,7 +573,7 @@ public class QuestionDetailPresenter extends TabPresenter {
             public void accept(Throwable throwable) throws Exception {
                 super.accept(throwable);
                 throwable.printStackTrace();
-                k0_2.a("Throwable");
+                LogUtils.a("Throwable");
             }
 
             @Override
@@ -632,7 +632,7 @@ public class QuestionDetailPresenter extends TabPresenter {
             public void accept(Throwable throwable) throws Exception {
                 super.accept(throwable);
                 throwable.printStackTrace();
-                k0_2.a("Throwable");
+                LogUtils.a("Throwable");
             }
 
             @Override

@@ -1,6 +1,6 @@
 package com.solbeno.stockbroker.New.Mvp.Didi.presenter.Impl;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.Bean.Didi.Model.DidiSearchModel;
 import com.solbeno.stockbroker.New.Bean.Didi.Model.QuestionSearchHotModel;
 import com.solbeno.stockbroker.New.Bean.Didi.Model.SearchHotModel;
@@ -91,7 +91,7 @@ public class SearchPresenter extends AbstractSearchPresenter {
             public void accept(Throwable throwable) throws Exception {
                 super.accept(throwable);
                 throwable.printStackTrace();
-                k0_2.a("Throwable");
+                LogUtils.a("Throwable");
             }
 
             @Override
@@ -151,7 +151,7 @@ public class SearchPresenter extends AbstractSearchPresenter {
             public void accept(Throwable throwable) throws Exception {
                 super.accept(throwable);
                 throwable.printStackTrace();
-                k0_2.a("Throwable");
+                LogUtils.a("Throwable");
             }
 
             @Override
@@ -211,7 +211,7 @@ public class SearchPresenter extends AbstractSearchPresenter {
             public void accept(Throwable throwable) throws Exception {
                 super.accept(throwable);
                 throwable.printStackTrace();
-                k0_2.a("Throwable");
+                LogUtils.a("Throwable");
             }
 
             @Override
@@ -271,7 +271,7 @@ public class SearchPresenter extends AbstractSearchPresenter {
             public void accept(Throwable throwable) throws Exception {
                 super.accept(throwable);
                 throwable.printStackTrace();
-                k0_2.a("Throwable");
+                LogUtils.a("Throwable");
             }
 
             @Override
@@ -334,7 +334,7 @@ public class SearchPresenter extends AbstractSearchPresenter {
             public void accept(Throwable throwable) throws Exception {
                 super.accept(throwable);
                 throwable.printStackTrace();
-                k0_2.a("Throwable");
+                LogUtils.a("Throwable");
             }
 
             @Override

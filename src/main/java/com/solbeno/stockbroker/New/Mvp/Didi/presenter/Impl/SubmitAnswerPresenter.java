@@ -1,6 +1,6 @@
 package com.solbeno.stockbroker.New.Mvp.Didi.presenter.Impl;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.base.BaseFeed;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.base.mvp.ApiCallBack;
@@ -90,7 +90,7 @@ public class SubmitAnswerPresenter extends ImagePresenter {
             public void accept(Throwable throwable) throws Exception {
                 super.accept(throwable);
                 throwable.printStackTrace();
-                k0_2.a("Throwable");
+                LogUtils.a("Throwable");
             }
 
             @Override
@@ -154,7 +154,7 @@ public class SubmitAnswerPresenter extends ImagePresenter {
             public void accept(Throwable throwable) throws Exception {
                 super.accept(throwable);
                 throwable.printStackTrace();
-                k0_2.a("Throwable");
+                LogUtils.a("Throwable");
             }
 
             @Override

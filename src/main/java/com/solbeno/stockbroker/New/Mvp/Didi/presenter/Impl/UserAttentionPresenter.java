@@ -1,6 +1,6 @@
 package com.solbeno.stockbroker.New.Mvp.Didi.presenter.Impl;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.base.BaseFeed;
 import com.solbeno.stockbroker.base.mvp.ApiCallBack;
 import com.solbeno.stockbroker.base.mvp.ApiCallBackError;
@@ -76,10 +76,10 @@ public class UserAttentionPresenter extends AbstractUserAttentionPresenter {
         }, new ApiCallBackError<BaseFeed>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // The base callback runs before the trace and the k0_2 call.
+                // The base callback runs before the trace and the LogUtils call.
                 super.accept(throwable);
                 throwable.printStackTrace();
-                k0_2.a("Throwable");
+                LogUtils.a("Throwable");
             }
 
             @Override

@@ -1,6 +1,6 @@
 package com.solbeno.stockbroker.New.Mvp.Didi.presenter.Impl;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.Bean.Didi.Model.DidiUserModel;
 import com.solbeno.stockbroker.base.mvp.ApiCallBack;
 import com.solbeno.stockbroker.base.mvp.ApiCallBackError;
@@ -71,7 +71,7 @@ public class UserIntroducePresenter extends BaseUserIntroducePresenter {
             public void accept(Throwable throwable) throws Exception {
                 super.accept(throwable);
                 throwable.printStackTrace();
-                k0_2.a("Throwable");
+                LogUtils.a("Throwable");
             }
 
             @Override

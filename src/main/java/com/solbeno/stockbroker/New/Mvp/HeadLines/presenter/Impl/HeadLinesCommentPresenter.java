@@ -11,7 +11,7 @@ import com.solbeno.stockbroker.base.mvp.ApiCallBackError;
 import com.solbeno.stockbroker.New.Mvp.Value.model.Impl.ValueModelImpl;
 import valuemodel.ApiRequestService;
 import news.NewsModel;
-import newsimpl.DeminingServiceImpl;
+import app.news.service.DeminingServiceImpl;
 import commentview.CommentView;
 import headlines.BaseCommentPresenter;
 

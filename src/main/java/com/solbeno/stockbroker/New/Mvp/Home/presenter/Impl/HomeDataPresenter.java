@@ -1,6 +1,6 @@
 package com.solbeno.stockbroker.New.Mvp.Home.presenter.Impl;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.Bean.Home.Model.HomeInterlocutionsModel;
 import com.solbeno.stockbroker.New.Bean.Home.Model.HomeValueModel;
 import com.solbeno.stockbroker.New.Mvp.Home.presenter.HomePresenter;
@@ -96,12 +96,12 @@ public class HomeDataPresenter extends HomePresenter {
                 new ApiCallBackError<HomeValueModel>() {
 
                     // Transport or parsing failures end here. The stack trace is printed and
-                    // k0_2.a is called with the text "Throwable". Nothing is shown on the view.
+                    // LogUtils.a is called with the text "Throwable". Nothing is shown on the view.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
                         throwable.printStackTrace();
-                        k0_2.a("Throwable");
+                        LogUtils.a("Throwable");
                     }
 
                     @Override
@@ -159,7 +159,7 @@ public class HomeDataPresenter extends HomePresenter {
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
                         throwable.printStackTrace();
-                        k0_2.a("Throwable");
+                        LogUtils.a("Throwable");
                     }
 
                     @Override
@@ -218,7 +218,7 @@ public class HomeDataPresenter extends HomePresenter {
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
                         throwable.printStackTrace();
-                        k0_2.a("Throwable");
+                        LogUtils.a("Throwable");
                     }
 
                     @Override

@@ -1,6 +1,6 @@
 package com.solbeno.stockbroker.New.Mvp.Home.presenter.Impl;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.SingleResultBean;
 import com.solbeno.stockbroker.New.Bean.Home.Model.AudioAlbumBeanModel;
 import com.solbeno.stockbroker.New.Bean.Home.Model.CompetitiveProductsBeanModel;
@@ -116,13 +116,13 @@ public class HomePresenter extends HomePresenterBase {
                     }
                 }, new ApiCallBackError<HomeBannerNewBeanModel>() {
                     // Throwables reach this consumer instead of the success path. Apart from
-                    // printing the trace and the k0_2 call, nothing reaches the view, so the
+                    // printing the trace and the LogUtils call, nothing reaches the view, so the
                     // banner simply stays as it was.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
                         throwable.printStackTrace();
-                        k0_2.a("Throwable");
+                        LogUtils.a("Throwable");
                     }
 
                     @Override
@@ -545,7 +545,7 @@ public class HomePresenter extends HomePresenterBase {
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
                         throwable.printStackTrace();
-                        k0_2.a("Throwable");
+                        LogUtils.a("Throwable");
                     }
 
                     @Override
@@ -605,7 +605,7 @@ public class HomePresenter extends HomePresenterBase {
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
                         throwable.printStackTrace();
-                        k0_2.a("Throwable");
+                        LogUtils.a("Throwable");
                     }
 
                     @Override
@@ -665,7 +665,7 @@ public class HomePresenter extends HomePresenterBase {
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
                         throwable.printStackTrace();
-                        k0_2.a("Throwable");
+                        LogUtils.a("Throwable");
                     }
 
                     @Override
@@ -733,7 +733,7 @@ public class HomePresenter extends HomePresenterBase {
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
                         throwable.printStackTrace();
-                        k0_2.a("Throwable");
+                        LogUtils.a("Throwable");
                     }
 
                     @Override
@@ -792,7 +792,7 @@ public class HomePresenter extends HomePresenterBase {
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
                         throwable.printStackTrace();
-                        k0_2.a("Throwable");
+                        LogUtils.a("Throwable");
                     }
 
                     @Override

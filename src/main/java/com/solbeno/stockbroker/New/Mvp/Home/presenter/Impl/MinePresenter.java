@@ -1,6 +1,6 @@
 package com.solbeno.stockbroker.New.Mvp.Home.presenter.Impl;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.Bean.Mine.ServicePhoneBeanModel;
 import com.solbeno.stockbroker.New.Mvp.Home.presenter.MineCenterPresenter;
 import com.solbeno.stockbroker.New.Mvp.Home.service.HomeDataService;
@@ -109,7 +109,7 @@ public class MinePresenter extends MineCenterPresenter {
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
                         throwable.printStackTrace();
-                        k0_2.a("Throwable");
+                        LogUtils.a("Throwable");
                     }
 
                     @Override
@@ -169,7 +169,7 @@ public class MinePresenter extends MineCenterPresenter {
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
                         throwable.printStackTrace();
-                        k0_2.a("Throwable");
+                        LogUtils.a("Throwable");
                     }
 
                     @Override
@@ -231,7 +231,7 @@ public class MinePresenter extends MineCenterPresenter {
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
                         throwable.printStackTrace();
-                        k0_2.a("Throwable");
+                        LogUtils.a("Throwable");
                     }
 
                     @Override
@@ -291,7 +291,7 @@ public class MinePresenter extends MineCenterPresenter {
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
                         throwable.printStackTrace();
-                        k0_2.a("Throwable");
+                        LogUtils.a("Throwable");
                     }
 
                     @Override
@@ -352,13 +352,13 @@ public class MinePresenter extends MineCenterPresenter {
                 },
                 new ApiCallBackError<BaseFeed>() {
 
-                    // Failures are printed and passed as "Throwable" to k0_2.a. Nothing reaches
+                    // Failures are printed and passed as "Throwable" to LogUtils.a. Nothing reaches
                     // the view, so it keeps its previous state.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
                         throwable.printStackTrace();
-                        k0_2.a("Throwable");
+                        LogUtils.a("Throwable");
                     }
 
                     @Override

@@ -1,6 +1,6 @@
 package com.solbeno.stockbroker.New.Mvp.Home.presenter.Impl;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.Bean.MessageBean.Model.HomeNewNoticeModel;
 import com.solbeno.stockbroker.New.Bean.MessageBean.Model.MessageModel;
 import com.solbeno.stockbroker.New.Mvp.Home.presenter.MessagePresenter;
@@ -118,7 +118,7 @@ public class NoticePresenter extends MessagePresenter {
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
                         throwable.printStackTrace();
-                        k0_2.a("Throwable");
+                        LogUtils.a("Throwable");
                     }
 
                     @Override
@@ -180,7 +180,7 @@ public class NoticePresenter extends MessagePresenter {
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
                         throwable.printStackTrace();
-                        k0_2.a("Throwable");
+                        LogUtils.a("Throwable");
                     }
 
                     @Override
@@ -242,7 +242,7 @@ public class NoticePresenter extends MessagePresenter {
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
                         throwable.printStackTrace();
-                        k0_2.a("Throwable");
+                        LogUtils.a("Throwable");
                     }
 
                     @Override
@@ -303,7 +303,7 @@ public class NoticePresenter extends MessagePresenter {
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
                         throwable.printStackTrace();
-                        k0_2.a("Throwable");
+                        LogUtils.a("Throwable");
                     }
 
                     @Override
@@ -361,7 +361,7 @@ public class NoticePresenter extends MessagePresenter {
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
                         throwable.printStackTrace();
-                        k0_2.a("Throwable");
+                        LogUtils.a("Throwable");
                     }
 
                     @Override
@@ -419,13 +419,13 @@ public class NoticePresenter extends MessagePresenter {
                 },
                 new ApiCallBackError<HomeNewNoticeModel>() {
 
-                    // All failures only print the stack trace and call k0_2.a with "Throwable".
+                    // All failures only print the stack trace and call LogUtils.a with "Throwable".
                     // The view is not told.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
                         throwable.printStackTrace();
-                        k0_2.a("Throwable");
+                        LogUtils.a("Throwable");
                     }
 
                     @Override

@@ -16,7 +16,7 @@ import com.solbeno.stockbroker.chidu_2_0.bean.PromptModel;
 
 import api.ValueApi;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import valuemodel.ApiRequestService;
 
@@ -24,7 +24,7 @@ import java.util.Map;
 
 /**
  * Request model for the Value feature. Every method hands the url and parameter map straight to
- * the matching ValueApi call and returns that call's y_2 without changing it.
+ * the matching ValueApi call and returns that call's Observable without changing it.
  */
 public class ValueModelImpl extends ApiRequestService {
 
@@ -38,12 +38,12 @@ public class ValueModelImpl extends ApiRequestService {
      * The url is passed to the API as given, so callers choose the endpoint for each request.
      */
     @Override
-    public y_2<DeminingPublishTopModel> getPostingFact(String url, Map<String, Object> params) {
+    public Observable<DeminingPublishTopModel> getPostingFact(String url, Map<String, Object> params) {
         return service.getPostingFact(url, params);
     }
 
     @Override
-    public y_2<DeminingCommDetailHeaderModel> loadCommDetailHeader(String url, Map<String, Object> params) {
+    public Observable<DeminingCommDetailHeaderModel> loadCommDetailHeader(String url, Map<String, Object> params) {
         return service.loadCommDetailHeader(url, params);
     }
 
@@ -52,42 +52,42 @@ public class ValueModelImpl extends ApiRequestService {
      * report endpoint.
      */
     @Override
-    public y_2<BaseFeed> base(String url, Map<String, Object> params) {
+    public Observable<BaseFeed> base(String url, Map<String, Object> params) {
         return service.base(url, params);
     }
 
     @Override
-    public y_2<ValueCommDetailListModel> loadCommDetailList(String url, Map<String, Object> params) {
+    public Observable<ValueCommDetailListModel> loadCommDetailList(String url, Map<String, Object> params) {
         return service.loadCommDetailList(url, params);
     }
 
     @Override
-    public y_2<ValueCommListModel> loadCommList(String url, Map<String, Object> params) {
+    public Observable<ValueCommListModel> loadCommList(String url, Map<String, Object> params) {
         return service.loadCommList(url, params);
     }
 
     @Override
-    public y_2<ValueDetailModel> loadDetail(String url, Map<String, Object> params) {
+    public Observable<ValueDetailModel> loadDetail(String url, Map<String, Object> params) {
         return service.loadDetail(url,params);
     }
 
     @Override
-    public y_2<DeminingDetailIconModel> loadPostingReward(String url, Map<String, Object> params) {
+    public Observable<DeminingDetailIconModel> loadPostingReward(String url, Map<String, Object> params) {
         return service.loadPostingReward(url,params);
     }
 
     @Override
-    public y_2<ValueUserInfoModel> loadUserInfo(String url, Map<String, Object> params) {
+    public Observable<ValueUserInfoModel> loadUserInfo(String url, Map<String, Object> params) {
         return service.loadUserInfo(url,params);
     }
 
     @Override
-    public y_2<ValueDraftBoxModel> getDraftList(String url, Map<String, Object> params) {
+    public Observable<ValueDraftBoxModel> getDraftList(String url, Map<String, Object> params) {
         return service.getDraftList(url,params);
     }
 
     @Override
-    public y_2<ValueLeaderboradModel> getRank(String url, Map<String, Object> params) {
+    public Observable<ValueLeaderboradModel> getRank(String url, Map<String, Object> params) {
         return service.getRank(url,params);
     }
 
@@ -96,12 +96,12 @@ public class ValueModelImpl extends ApiRequestService {
      * SingleResultBean.
      */
     @Override
-    public y_2<SingleResultBean> loadSingleResult(String url, Map<String, Object> params) {
+    public Observable<SingleResultBean> loadSingleResult(String url, Map<String, Object> params) {
         return service.singleBase(url,params);
     }
 
     @Override
-    public y_2<DidiShareModel> loadShareInfo(String url, Map<String, Object> params) {
+    public Observable<DidiShareModel> loadShareInfo(String url, Map<String, Object> params) {
         return service.loadShareInfo(url,params);
     }
 
@@ -110,7 +110,7 @@ public class ValueModelImpl extends ApiRequestService {
      * PromptModel.
      */
     @Override
-    public y_2<PromptModel> prompt(String url, Map<String, Object> params) {
+    public Observable<PromptModel> prompt(String url, Map<String, Object> params) {
         return service.prompt(url,params);
     }
 
@@ -119,12 +119,12 @@ public class ValueModelImpl extends ApiRequestService {
      * differs only by the url and parameters the caller passes.
      */
     @Override
-    public y_2<SingleResultBean> setRewardRecord(String url, Map<String, Object> params) {
+    public Observable<SingleResultBean> setRewardRecord(String url, Map<String, Object> params) {
         return service.singleBase(url, params);
     }
 
     @Override
-    public y_2<SingleResultBean> singleBase(String url, Map<String, Object> params) {
+    public Observable<SingleResultBean> singleBase(String url, Map<String, Object> params) {
         return service.singleBase(url, params);
     }
 }

@@ -1,6 +1,6 @@
 package com.solbeno.stockbroker.New.Mvp.Value.presenter.Impl;
 
-import com.blankj.utilcode.util.a2_2;
+import com.blankj.utilcode.util.Utils;
 import com.solbeno.stockbroker.New.Mvp.Value.model.Impl.ValueModelImpl;
 import com.solbeno.stockbroker.base.BaseFeed;
 import com.solbeno.stockbroker.base.Constant;
@@ -450,7 +450,7 @@ public class ValueCommentReportPresenter extends ValueBasePresenter {
     public void addComment(int id, int pid, int to_cid, String content) {
         // The analytics event is logged before the request is built, so it is recorded for every
         // attempt, including ones that later fail.
-        MobclickAgent.onEvent(a2_2.a(), Constant.VALUE_COMM);
+        MobclickAgent.onEvent(Utils.getApp(), Constant.VALUE_COMM);
 
         params = new HashMap<>();
         params.put("id", id);

@@ -20,13 +20,13 @@ class FollowCallBack implements CallBack<ResultBaseModel> {
     @Override
     public void onError(String errorMessage) {
         if (!TextUtils.isEmpty(errorMessage)) {
-            ToastUtils.V(errorMessage);
+            ToastUtils.showShort(errorMessage);
         }
     }
 
     @Override
     public void onSuccess(ResultBaseModel data) {
-        ToastUtils.V("加自选成功");
+        ToastUtils.showShort("加自选成功");
         // A null addFb means the holder has been unbound. In that case the bean is also left
         // unmarked, and only the toast is shown.
         if (listener.holder.addFb != null) {

@@ -377,7 +377,7 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
                     sss = "贴收益:判定中 ";
                     break;
                 case 2:
-                    if (StringUtils.f0(bean.getProfit_rate())) {
+                    if (StringUtils.isNumeric(bean.getProfit_rate())) {
                         // For "value" posts, a non-negative rate shows the percentage in red. A
                         // negative rate shows a status word instead: green while open (status 2),
                         // grey once settled (status 3).
@@ -391,7 +391,7 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
                     }
                     break;
                 case 3:
-                    if (StringUtils.f0(bean.getProfit_rate())) {
+                    if (StringUtils.isNumeric(bean.getProfit_rate())) {
                         if (Double.parseDouble(bean.getProfit_rate()) >= 0) {
                             color = AppResources.getColor(R.color.home_information_red);
                             sss = "贴收益:" + Common.getPriceTxt(bean.getProfit_rate()) + "% ";
@@ -413,7 +413,7 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
                     sss = "贴收益:判定中 ";
                     break;
                 case 2:
-                    if (StringUtils.f0(bean.getProfit_rate())) {
+                    if (StringUtils.isNumeric(bean.getProfit_rate())) {
                         // The logic is mirrored from "value": here a negative rate shows the
                         // percentage, and a non-negative rate shows a status word.
                         if (Double.parseDouble(bean.getProfit_rate()) >= 0) {
@@ -426,7 +426,7 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
                     }
                     break;
                 case 3:
-                    if (StringUtils.f0(bean.getProfit_rate())) {
+                    if (StringUtils.isNumeric(bean.getProfit_rate())) {
                         if (Double.parseDouble(bean.getProfit_rate()) >= 0) {
                             color = AppResources.getColor(R.color.home_information_red);
                             sss = "贴收益:兑现未成功 ";
@@ -445,7 +445,7 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
         SpannableStringBuilder builder = new SpannableStringBuilder(string);
         // The colour span runs only over the label prefix, 0..sss.length(), so the post body keeps
         // its default colour.
-        if (!StringUtils.c0(sss)) {
+        if (!StringUtils.isEmpty(sss)) {
             builder.setSpan(new ForegroundColorSpan(color), 0, sss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return builder;

@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.globalnetwork.adapter.viewholder;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.content.Context;
 import android.support.constraint.ConstraintLayout;
 import android.text.TextUtils;
@@ -11,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.r1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.aop.single_click.SingleClick;
 import com.solbeno.stockbroker.base.Constant;
@@ -24,7 +26,7 @@ import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.GlideUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils;
-import com.solbeno.stockbroker.chidu_2_0.widget.PileLayout;
+import com.solbeno.stockbroker.util.CustomWidget.PileLayout;
 import com.solbeno.stockbroker.chidu_2_0.widget.fancybutton.FancyButton;
 import com.solbeno.stockbroker.chidu_2_0.widget.shadowlayout.ShadowLayout;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
@@ -88,9 +90,9 @@ public class StockItemHorizontalViewHolder extends BaseRecyclerAdapter.BaseViewH
                     // Each avatar is 22dp square; the 1dp white border is passed to the head image
                     // loader.
                     ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(
-                            r1_2.b( 22.0f), r1_2.b( 22.0f)
+                            SizeUtils.dp2px( 22.0f), SizeUtils.dp2px( 22.0f)
                     );
-                    GlideUtils.loadHeadImg(mContext, bean.getTopic_notice().getList().get(i).getHeadimg(), imageView, r1_2.b( 1.0f), AppResources.getColor(R.color.white));
+                    GlideUtils.loadHeadImg(mContext, bean.getTopic_notice().getList().get(i).getHeadimg(), imageView, SizeUtils.dp2px( 1.0f), AppResources.getColor(R.color.white));
                     iconsPl.addView(imageView, lp);
                 }
             }
@@ -160,17 +162,27 @@ public class StockItemHorizontalViewHolder extends BaseRecyclerAdapter.BaseViewH
             @Override
             @SingleClick
             public void onClick(View v) {
+                Weaving.singleClick(new AroundClosure(new Object[]{this, v, Weaving.joinPoint(getClass(), "onClick", new Class<?>[]{View.class}, this, new Object[]{v})}) {
+                    @Override
+                    public Object run(Object[] state) throws Throwable {
+                        onClick_aroundBody0(v);
+                        return null;
+                    }
+                }.linkClosureAndJoinPoint(69648));
+            }
+
+            private void onClick_aroundBody0(View v) {
                 CommonService.get().followStock(mainListItemBean.getRelation_id(), mainListItemBean.getRelation_type(), new CallBack<ResultBaseModel>() {
                     @Override
                     public void onError(String msg) {
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtils.V(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
 
                     @Override
                     public void onSuccess(ResultBaseModel model) {
-                        ToastUtils.V( "加自选成功");
+                        ToastUtils.showShort( "加自选成功");
                         // On success the bean is marked followed too, so a later rebind keeps the
                         // button hidden.
                         if (addFb != null) {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.solbeno.stockbroker.R;
-import com.solbeno.stockbroker.chidu_2_0.widget.PileLayout;
+import com.solbeno.stockbroker.util.CustomWidget.PileLayout;
 import com.solbeno.stockbroker.chidu_2_0.widget.fancybutton.FancyButton;
 import com.solbeno.stockbroker.chidu_2_0.widget.shadowlayout.ShadowLayout;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.r1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseRecyclerAdapter;
@@ -22,7 +22,7 @@ import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.GlideUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils;
-import com.solbeno.stockbroker.chidu_2_0.widget.PileLayout;
+import com.solbeno.stockbroker.util.CustomWidget.PileLayout;
 import com.solbeno.stockbroker.chidu_2_0.widget.fancybutton.FancyButton;
 import com.solbeno.stockbroker.chidu_2_0.widget.shadowlayout.ShadowLayout;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
@@ -224,10 +224,10 @@ public class StockItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Main
                 for (int i = 0; i < bean.getTopic_notice().getList().size(); i++) {//头像
                     ImageView imageView = new ImageView(mContext);
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    ViewGroup.MarginLayoutParams imgLp = new ViewGroup.MarginLayoutParams(r1_2.b(22), r1_2.b(22));
+                    ViewGroup.MarginLayoutParams imgLp = new ViewGroup.MarginLayoutParams(SizeUtils.dp2px(22), SizeUtils.dp2px(22));
                     // Every list element is cast to UserBean, so a list holding anything else
                     // fails here with ClassCastException.
-                    GlideUtils.loadHeadImg(mContext, ((UserBean) bean.getTopic_notice().getList().get(i)).getHeadimg(), imageView, r1_2.b(1), AppResources.getColor(R.color.white));
+                    GlideUtils.loadHeadImg(mContext, ((UserBean) bean.getTopic_notice().getList().get(i)).getHeadimg(), imageView, SizeUtils.dp2px(1), AppResources.getColor(R.color.white));
                     iconsPl.addView(imageView, imgLp);
                 }
             }

@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.CallSuper;
-import app.annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.solbeno.stockbroker.R;
-import com.solbeno.stockbroker.chidu_2_0.widget.PileLayout;
+import com.solbeno.stockbroker.util.CustomWidget.PileLayout;
 import com.solbeno.stockbroker.chidu_2_0.widget.fancybutton.FancyButton;
 import com.solbeno.stockbroker.chidu_2_0.widget.shadowlayout.ShadowLayout;
 

@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.chidu_2_0.business.home.adapter.hotplate;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -14,7 +14,7 @@ import com.solbeno.stockbroker.R;
 public class HotPlateFragmentAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     private HotPlateFragmentAdapter.ItemViewHolder target;
 
-    @u0_2
+    @UiThread
     public HotPlateFragmentAdapter$ItemViewHolder_ViewBinding(HotPlateFragmentAdapter.ItemViewHolder target, View source) {
         this.target = target;
 
@@ -26,7 +26,7 @@ public class HotPlateFragmentAdapter$ItemViewHolder_ViewBinding implements Unbin
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         HotPlateFragmentAdapter.ItemViewHolder target = this.target;
         // Unbinding twice throws, since the first call nulls target.

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseRecyclerAdapter;
 import com.solbeno.stockbroker.chidu_2_0.bean.home.HotPlateBean;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /**
  * 热门板块适配器
@@ -78,7 +78,7 @@ public class HotPlateFragmentAdapter extends BaseRecyclerAdapter<HotPlateBean> {
             numTv.setText("阅读数 " + Constant.getNum(item.getDiscuss_num(), "过万取千位"));
 
             //计算间距
-            int width = n1_2.i() - b_2.d(45.0F) - Constant.getViewWidth(numTv);
+            int width = ScreenUtils.getScreenWidth() - DensityUtil.dp2px(45.0F) - Constant.getViewWidth(numTv);
             titleTv.setMaxWidth(width);
         }
     }

@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.chidu_2_0.business.home.adapter.viewholder;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -14,7 +14,7 @@ import com.solbeno.stockbroker.R;
 public class HomeBannerItemViewHolder_ViewBinding implements Unbinder {
     private HomeBannerItemViewHolder target;
 
-    @u0_2
+    @UiThread
     public HomeBannerItemViewHolder_ViewBinding(HomeBannerItemViewHolder target, View source) {
         this.target = target;
 
@@ -24,7 +24,7 @@ public class HomeBannerItemViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         HomeBannerItemViewHolder target = this.target;
         // Throws on repeated unbind, since target is nulled on the first call.

@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.chidu_2_0.business.home.adapter.viewholder;
 import android.view.View;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -14,7 +14,7 @@ import com.solbeno.stockbroker.R;
 public class HomeInformationViewHolder_ViewBinding implements Unbinder {
     private HomeInformationViewHolder target;
 
-    @u0_2
+    @UiThread
     public HomeInformationViewHolder_ViewBinding(HomeInformationViewHolder target, View source) {
         this.target = target;
 
@@ -26,7 +26,7 @@ public class HomeInformationViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         HomeInformationViewHolder target = this.target;
         // Throws if bindings were already cleared by an earlier unbind.

@@ -17,7 +17,7 @@ import com.solbeno.stockbroker.util.CustomWidget.RoundTopImageView;
 import com.solbeno.stockbroker.util.GlideUtils2;
 import com.solbeno.stockbroker.util.ScreenUtils;
 import com.solbeno.stockbroker.util.TimeUtils;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /**
  * 大图
@@ -59,7 +59,7 @@ public class HomeNewsViewHolder extends BaseRecyclerAdapter.BaseViewHolder<HomeI
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) bigImage.getLayoutParams();
         // Image spans screen width minus 30 dp with a 2:1 ratio; a 1080 px screen at 3x density
         // gives width 990 and height 495.
-        int width = ScreenUtils.getScreenWidth(mContext) - b_2.d(30.0F);
+        int width = ScreenUtils.getScreenWidth(mContext) - DensityUtil.dp2px(30.0F);
         layoutParams.width = width;
         layoutParams.height = (width / 2);
         bigImage.setLayoutParams(layoutParams);

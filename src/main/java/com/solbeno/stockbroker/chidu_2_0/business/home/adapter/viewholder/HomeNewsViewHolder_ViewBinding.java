@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -16,7 +16,7 @@ import com.solbeno.stockbroker.util.CustomWidget.RoundTopImageView;
 public class HomeNewsViewHolder_ViewBinding implements Unbinder {
     private HomeNewsViewHolder target;
 
-    @u0_2
+    @UiThread
     public HomeNewsViewHolder_ViewBinding(HomeNewsViewHolder target, View source) {
         this.target = target;
 
@@ -33,7 +33,7 @@ public class HomeNewsViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         HomeNewsViewHolder target = this.target;
         // A second unbind throws because target is already null.

@@ -19,7 +19,7 @@ import com.solbeno.stockbroker.chidu_2_0.utils.GlideUtils;
 import com.solbeno.stockbroker.chidu_2_0.widget.BackImageSpan;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
 import com.solbeno.stockbroker.util.AppResources;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import java.util.List;
 
@@ -139,9 +139,9 @@ public class InformationArticleViewHolder extends InformationPostingBaseViewHold
 
         if (mBean.getIs_essence() == 1) {
             Drawable drawable = AppResources.getDrawable(R.drawable.boutique_tag);
-            // Scales the tag drawable so its height matches b_2.d(20), keeping its aspect ratio;
+            // Scales the tag drawable so its height matches DensityUtil.dp2px(20), keeping its aspect ratio;
             // the natural size is kept if the factor is not positive.
-            float mHeight = (float) b_2.d(20) / drawable.getIntrinsicHeight();
+            float mHeight = (float) DensityUtil.dp2px(20) / drawable.getIntrinsicHeight();
             if (mHeight > 0) {
                 drawable.setBounds(0, 0, (int) (drawable.getIntrinsicWidth() * mHeight), (int) (drawable.getIntrinsicHeight() * mHeight));
             } else {
@@ -171,7 +171,7 @@ public class InformationArticleViewHolder extends InformationPostingBaseViewHold
                 case 2:
                     // With an unparseable or empty profit rate for status 2 or 3 the prefix stays
                     // empty and the colour stays red.
-                    if(StringUtils.f0(mBean.getProfit_rate())){
+                    if(StringUtils.isNumeric(mBean.getProfit_rate())){
                         if(Double.parseDouble(mBean.getProfit_rate())>=0){
                             zhieYi = "贴收益:" + Common.getPriceTxt(mBean.getProfit_rate()) + "% ";
                             color = AppResources.getColor(R.color.home_information_red);
@@ -182,7 +182,7 @@ public class InformationArticleViewHolder extends InformationPostingBaseViewHold
                     }
                     break;
                 case 3:
-                    if(StringUtils.f0(mBean.getProfit_rate())){
+                    if(StringUtils.isNumeric(mBean.getProfit_rate())){
                         if(Double.parseDouble(mBean.getProfit_rate())>=0){
                             zhieYi = "贴收益:" + Common.getPriceTxt(mBean.getProfit_rate()) + "% ";
                             color = AppResources.getColor(R.color.home_information_red);
@@ -205,7 +205,7 @@ public class InformationArticleViewHolder extends InformationPostingBaseViewHold
                 case 2:
                     // For "remove_mines" the signs invert: a negative rate is shown as a
                     // percentage and a non-negative one as a status word.
-                    if(StringUtils.f0(mBean.getProfit_rate())){
+                    if(StringUtils.isNumeric(mBean.getProfit_rate())){
                         if(Double.parseDouble(mBean.getProfit_rate())>=0){
                             color = AppResources.getColor(R.color.home_information_red);
                             zhieYi = "贴收益:上涨中 ";
@@ -216,7 +216,7 @@ public class InformationArticleViewHolder extends InformationPostingBaseViewHold
                     }
                     break;
                 case 3:
-                    if(StringUtils.f0(mBean.getProfit_rate())){
+                    if(StringUtils.isNumeric(mBean.getProfit_rate())){
                         if(Double.parseDouble(mBean.getProfit_rate())>=0){
                             color = AppResources.getColor(R.color.home_information_red);
                             zhieYi = "贴收益:兑现未成功 ";
@@ -232,7 +232,7 @@ public class InformationArticleViewHolder extends InformationPostingBaseViewHold
 
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         // The colour span covers only the prefix; with no prefix nothing is coloured.
-        if (!StringUtils.c0(zhieYi)) {
+        if (!StringUtils.isEmpty(zhieYi)) {
             builder.setSpan(new ForegroundColorSpan(color), 0, zhieYi.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return builder;

@@ -18,7 +18,7 @@ import com.solbeno.stockbroker.chidu_2_0.utils.GlideUtils;
 import com.solbeno.stockbroker.chidu_2_0.widget.BackImageSpan;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
 import com.solbeno.stockbroker.util.AppResources;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import java.util.List;
 
@@ -114,7 +114,7 @@ public class InformationDynamicViewHolder extends InformationPostingBaseViewHold
                     color = AppResources.getColor(R.color.home_information_red);
                     break;
                 case 2:
-                    if (StringUtils.f0(mBean.getProfit_rate())) {
+                    if (StringUtils.isNumeric(mBean.getProfit_rate())) {
                         if (Double.parseDouble(mBean.getProfit_rate()) >= 0) {
                             zhieYi = "贴收益:" + Common.getPriceTxt(mBean.getProfit_rate()) + "% ";
                             color = AppResources.getColor(R.color.home_information_red);
@@ -125,7 +125,7 @@ public class InformationDynamicViewHolder extends InformationPostingBaseViewHold
                     }
                     break;
                 case 3:
-                    if (StringUtils.f0(mBean.getProfit_rate())) {
+                    if (StringUtils.isNumeric(mBean.getProfit_rate())) {
                         if (Double.parseDouble(mBean.getProfit_rate()) >= 0) {
                             zhieYi = "贴收益:" + Common.getPriceTxt(mBean.getProfit_rate()) + "% ";
                             color = AppResources.getColor(R.color.home_information_red);
@@ -141,7 +141,7 @@ public class InformationDynamicViewHolder extends InformationPostingBaseViewHold
             // For "remove_mines" status 1 adds no prefix here, unlike the article holder.
             switch (mBean.getStatus()) {
                 case 2:
-                    if (StringUtils.f0(mBean.getProfit_rate())) {
+                    if (StringUtils.isNumeric(mBean.getProfit_rate())) {
                         if (Double.parseDouble(mBean.getProfit_rate()) >= 0) {
                             zhieYi = "贴收益:上涨中 ";
                             color = AppResources.getColor(R.color.home_information_red);
@@ -153,7 +153,7 @@ public class InformationDynamicViewHolder extends InformationPostingBaseViewHold
                     }
                     break;
                 case 3:
-                    if (StringUtils.f0(mBean.getProfit_rate())) {
+                    if (StringUtils.isNumeric(mBean.getProfit_rate())) {
                         if (Double.parseDouble(mBean.getProfit_rate()) >= 0) {
                             zhieYi = "贴收益:兑现未成功 ";
                             color = AppResources.getColor(R.color.home_information_red);
@@ -171,13 +171,13 @@ public class InformationDynamicViewHolder extends InformationPostingBaseViewHold
         }
 
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        if (!StringUtils.c0(zhieYi))
+        if (!StringUtils.isEmpty(zhieYi))
             builder.setSpan(new ForegroundColorSpan(color), name.length(), name.length() + zhieYi.length() + (mBean.getIs_essence() == 1 ? 1 : 0), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (mBean.getIs_essence() == 1) {
             Drawable drawable = AppResources.getDrawable(R.drawable.boutique_tag);
             // The tag height follows the given text size, so the 14 used in the single-image
             // layout gives a smaller tag than 17.
-            float mHeight = (float) b_2.d(size) / drawable.getIntrinsicHeight();
+            float mHeight = (float) DensityUtil.dp2px(size) / drawable.getIntrinsicHeight();
             if (mHeight > 0) {
                 drawable.setBounds(0, 0, (int) (drawable.getIntrinsicWidth() * mHeight), (int) (drawable.getIntrinsicHeight() * mHeight));
             } else {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.solbeno.stockbroker.New.Adapter.GridImageSeeAdapter;
 import com.solbeno.stockbroker.New.Bean.Home.HomeInformationBean;
 import com.solbeno.stockbroker.R;
@@ -147,7 +147,7 @@ public class InformationPostingBaseViewHolder extends BaseRecyclerAdapter.BaseVi
                 "牛 " + Constant.getNum(mBean.getSupport_num() + "", "过万取千位"));
 
         //公司
-        if (t1_2.g(mBean.getRelation_name())) {
+        if (StringUtils.isEmpty(mBean.getRelation_name())) {
             // Hiding this in one branch and showing it in the other stops a recycled row from
             // keeping an old company label.
             relationNameTv.setVisibility(View.GONE);

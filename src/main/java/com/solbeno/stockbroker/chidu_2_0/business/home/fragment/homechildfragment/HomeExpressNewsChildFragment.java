@@ -18,12 +18,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.f0_2;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.solbeno.stockbroker.New.Bean.NewsLetter.NewsLetterBean;
 import com.solbeno.stockbroker.New.Bean.ShareBean;
 import com.solbeno.stockbroker.R;
@@ -53,16 +53,16 @@ import com.solbeno.stockbroker.util.ViewImageSaver;
 import com.solbeno.stockbroker.util.TimeUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import s3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import u3.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import www.linwg.org.lib.LCardView;
 
@@ -199,14 +199,14 @@ public class HomeExpressNewsChildFragment extends GlobalFragment<HomeExpressNews
     }
 
     private void setMessageRefresh() {
-        messageRefresh.a0(new e_2() {
+        messageRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@f0_2 final j_2 refreshLayout) {
+            public void onRefresh(@NonNull final RefreshLayout refreshLayout) {
                 autoRefresh();
             }
 
             @Override
-            public void onLoadMore(@f0_2 final j_2 refreshLayout) {
+            public void onLoadMore(@NonNull final RefreshLayout refreshLayout) {
                 mPresenter.getNewsList(lestId, order, id);
             }
         });
@@ -222,7 +222,7 @@ public class HomeExpressNewsChildFragment extends GlobalFragment<HomeExpressNews
      * rendered image to a platform.
      */
     public void showBottomDialog(final NewsLetterBean bean) {
-        PostingRightDialog.show((AppCompatActivity) a_2.P(), getShareItems(), new ShareCallbackAdapter() {
+        PostingRightDialog.show((AppCompatActivity) ActivityUtils.getTopActivity(), getShareItems(), new ShareCallbackAdapter() {
             @Override
             public void setOnForwardDynamic() {
                 super.setOnForwardDynamic();
@@ -248,8 +248,8 @@ public class HomeExpressNewsChildFragment extends GlobalFragment<HomeExpressNews
                 super.setOnStock();
                 // The id and type are stored on the current activity before the picker opens, so
                 // they are there when the result for request 60007 arrives.
-                if (a_2.P() instanceof ParentActivity) {
-                    ParentActivity dynamicDetailActivity = (ParentActivity) a_2.P();
+                if (ActivityUtils.getTopActivity() instanceof ParentActivity) {
+                    ParentActivity dynamicDetailActivity = (ParentActivity) ActivityUtils.getTopActivity();
                     if (dynamicDetailActivity != null) {
                         dynamicDetailActivity.setId(bean.getId());
                         dynamicDetailActivity.setType("expressNews");
@@ -268,7 +268,7 @@ public class HomeExpressNewsChildFragment extends GlobalFragment<HomeExpressNews
 
     private void toSelectTarget() {
         Intent intent = new Intent(mContext, SelectTargetActivity.class);
-        a_2.P().startActivityForResult(intent, 60007);
+        ActivityUtils.getTopActivity().startActivityForResult(intent, 60007);
     }
 
     /**
@@ -289,7 +289,7 @@ public class HomeExpressNewsChildFragment extends GlobalFragment<HomeExpressNews
         shareTitle.setText(title);
 
         Bitmap avatarIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
-        final Bitmap bitmapQr = QrCodeUtils.createQrCode(URLRoot.DOWNLOAD_URL, b_2.d(80.0F), b_2.d(80.0F), avatarIcon);
+        final Bitmap bitmapQr = QrCodeUtils.createQrCode(URLRoot.DOWNLOAD_URL, DensityUtil.dp2px(80.0F), DensityUtil.dp2px(80.0F), avatarIcon);
         qrCode.setImageBitmap(bitmapQr);
 
         // The card's height is known only after layout, so sizing waits for a global layout pass;
@@ -299,7 +299,7 @@ public class HomeExpressNewsChildFragment extends GlobalFragment<HomeExpressNews
             public void onGlobalLayout() {
                 lcard.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // 分享图高度为卡片高度加上固定的底部高度
-                final int lcardHeight = lcard.getMeasuredHeight() + b_2.d(153.0F);
+                final int lcardHeight = lcard.getMeasuredHeight() + DensityUtil.dp2px(153.0F);
                 ViewGroup.LayoutParams params = newsLetterShareView.getLayoutParams();
                 params.height = lcardHeight;
                 newsLetterShareView.setLayoutParams(params);
@@ -313,7 +313,7 @@ public class HomeExpressNewsChildFragment extends GlobalFragment<HomeExpressNews
                         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(0, 0);
                         // The background image spans the full screen width and the share view's
                         // new height, filling the whole saved area.
-                        params.width = n1_2.i();
+                        params.width = ScreenUtils.getScreenWidth();
                         params.height = newsLetterShareView.getLayoutParams().height;
                         newsLetterShareImg.setLayoutParams(params);
                         newsLetterShareImg.setImageResource(R.drawable.news_letter_share_bg);
@@ -340,11 +340,11 @@ public class HomeExpressNewsChildFragment extends GlobalFragment<HomeExpressNews
             // timestamp, not a row id; this assumes the presenter returns items in ctime order.
             lestId = list.get(list.size() - 1).getCtime();
 
-            messageRefresh.r();
-            messageRefresh.P();
+            messageRefresh.finishRefresh();
+            messageRefresh.finishLoadMore();
         } else {
-            messageRefresh.r();
-            messageRefresh.Z();
+            messageRefresh.finishRefresh();
+            messageRefresh.finishLoadMoreWithNoMoreData();
         }
 
         // A non-zero id from the arguments is handled once: the list scrolls to it and then id is
@@ -357,7 +357,7 @@ public class HomeExpressNewsChildFragment extends GlobalFragment<HomeExpressNews
             // the same position.
             messageRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void onScrolled(@f0_2 final RecyclerView recyclerView, final int dx, final int dy) {
+                public void onScrolled(@NonNull final RecyclerView recyclerView, final int dx, final int dy) {
                     super.onScrolled(recyclerView, dx, dy);
                     new Handler().post(new Runnable() {
                         @Override
@@ -387,7 +387,7 @@ public class HomeExpressNewsChildFragment extends GlobalFragment<HomeExpressNews
         // Resetting the cursor to 0 makes the next getNewsList result clear the adapter and
         // rewrite the cache.
         lestId = 0;
-        messageRefresh.a(false);
+        messageRefresh.setNoMoreData(false);
         mPresenter.getNewsList(lestId, order, id);
     }
 
@@ -401,11 +401,11 @@ public class HomeExpressNewsChildFragment extends GlobalFragment<HomeExpressNews
             return;
         }
         if (state == AppBarStateChangeListener.AppBarState.EXPANDED) {//展开时
-            messageRefresh.K(false);
+            messageRefresh.setEnableLoadMore(false);
         } else if (state == AppBarStateChangeListener.AppBarState.COLLAPSED){//折叠时
-            messageRefresh.K(true);
+            messageRefresh.setEnableLoadMore(true);
         } else {//中间
-            messageRefresh.K(false);
+            messageRefresh.setEnableLoadMore(false);
         }
     }
 

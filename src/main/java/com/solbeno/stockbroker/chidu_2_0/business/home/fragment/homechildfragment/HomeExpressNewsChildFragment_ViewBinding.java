@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -28,7 +28,7 @@ import www.linwg.org.lib.LCardView;
 public class HomeExpressNewsChildFragment_ViewBinding implements Unbinder {
     private HomeExpressNewsChildFragment target;
 
-    @u0_2
+    @UiThread
     public HomeExpressNewsChildFragment_ViewBinding(final HomeExpressNewsChildFragment target, final View source) {
         this.target = target;
 
@@ -52,7 +52,7 @@ public class HomeExpressNewsChildFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // Only one unbind is allowed: target is cleared first, so a second call throws
         // IllegalStateException instead of nulling fields twice.

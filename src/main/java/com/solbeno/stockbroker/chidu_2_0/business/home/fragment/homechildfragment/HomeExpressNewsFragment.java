@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.Bean.NewsLetter.NewsLetterBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseData;
@@ -141,7 +141,7 @@ public class HomeExpressNewsFragment extends BaseFragment<HomeExpressNewsPresent
             @Override
             public void onItemClick(View view, int position) {
                 MobclickAgent.onEvent(mContext, "503");
-                k0_2.a("UMEvent -->503");
+                LogUtils.a("UMEvent -->503");
                 // All three values are read from the same adapter position, so the item must not
                 // change between the calls.
                 Common.toStockOrIndustry(adapter.getItem(position).getId(), adapter.getItem(position).getType(), adapter.getItem(position).getCode());
@@ -154,15 +154,15 @@ public class HomeExpressNewsFragment extends BaseFragment<HomeExpressNewsPresent
         // Tab order matters: actionMobEvent maps positions 0 to 4 to event ids, so reordering or
         // inserting a tab changes which event each tab reports.
         items.add(FragmentPagerItem.of("全部", HomeExpressNewsChildFragment.class,
-                new Bundler().H("order", "default").get()));
+                new Bundler().putString("order", "default").get()));
         items.add(FragmentPagerItem.of("重磅", HomeExpressNewsChildFragment.class,
-                new Bundler().H("order", "heavy").get()));
+                new Bundler().putString("order", "heavy").get()));
         items.add(FragmentPagerItem.of("A股", HomeExpressNewsChildFragment.class,
-                new Bundler().H("order", "stock").get()));
+                new Bundler().putString("order", "stock").get()));
         items.add(FragmentPagerItem.of("港股", HomeExpressNewsChildFragment.class,
-                new Bundler().H("order", "HK").get()));
+                new Bundler().putString("order", "HK").get()));
         items.add(FragmentPagerItem.of("美股", HomeExpressNewsChildFragment.class,
-                new Bundler().H("order", "US").get()));
+                new Bundler().putString("order", "US").get()));
 
         pagerItemAdapter = new FragmentPagerItemAdapter(getChildFragmentManager(), items);
         viewpager.setAdapter(pagerItemAdapter);
@@ -215,15 +215,15 @@ public class HomeExpressNewsFragment extends BaseFragment<HomeExpressNewsPresent
      * 设置刷新
      */
     private void setRefresh() {
-        refresh.K(false);
-        refresh.d0(false);
+        refresh.setEnableLoadMore(false);
+        refresh.setEnableRefresh(false);
     }
 
     @Override
     public void getBadNewsTop(List<NoteTopicBean> topBeans) {
         // The refresh is finished before the branch, so it ends on both the empty and the
         // non-empty result.
-        refresh.r();
+        refresh.finishRefresh();
         // An empty or missing list hides the top strip and tells the current child page the bar is
         // collapsed. The cast assumes every page is a HomeExpressNewsChildFragment.
         if (!AppListUtils.isEmptyList(topBeans)) {

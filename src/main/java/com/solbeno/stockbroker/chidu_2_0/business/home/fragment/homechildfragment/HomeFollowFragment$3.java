@@ -2,7 +2,7 @@ package com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragme
 
 import android.view.View;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.aop.checklogin.CheckLogin;
 import com.solbeno.stockbroker.aop.checklogin.CheckLoginAspect;
 import com.solbeno.stockbroker.base.Constant;
@@ -31,7 +31,7 @@ class HomeFollowFragment$3 implements View.OnClickListener {
     private static /* synthetic */ void ajc$preClinit() {
         Factory factory = new Factory("HomeFollowFragment.java", HomeFollowFragment$3.class);
         // Describes onClick as the join point that the login aspect receives.
-        ajc$tjp_0 = factory.V("method-execution", factory.S("1", "onClick", "com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragment.HomeFollowFragment$3", "android.view.View", "v", "", "void"), 223);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragment.HomeFollowFragment$3", "android.view.View", "v", "", "void"), 223);
     }
 
     /**
@@ -40,7 +40,7 @@ class HomeFollowFragment$3 implements View.OnClickListener {
      */
     static final void onClick_aroundBody0(HomeFollowFragment$3 homeFollowFragment$3, View v, JoinPoint joinPoint) {
         MobclickAgent.onEvent(homeFollowFragment$3.this$0.mContext, Constant.HOME_FOLLOW_MORE);
-        k0_2.a("UMEvent -->" + Constant.HOME_FOLLOW_MORE);
+        LogUtils.a("UMEvent -->" + Constant.HOME_FOLLOW_MORE);
         StartActivityUtils.startFollow();
     }
 

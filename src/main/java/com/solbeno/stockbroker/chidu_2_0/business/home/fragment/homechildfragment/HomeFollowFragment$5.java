@@ -3,7 +3,7 @@ package com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragme
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.aop.checklogin.CheckLogin;
 import com.solbeno.stockbroker.aop.checklogin.CheckLoginAspect;
@@ -34,7 +34,7 @@ class HomeFollowFragment$5 implements OnItemClickListener {
 
     private static /* synthetic */ void ajc$preClinit() {
         Factory factory = new Factory("HomeFollowFragment.java", HomeFollowFragment$5.class);
-        ajc$tjp_0 = factory.V("method-execution", factory.S("1", "onItemClick", "com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragment.HomeFollowFragment$5", "android.view.View:int", "view:position", "", "void"), 242);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragment.HomeFollowFragment$5", "android.view.View:int", "view:position", "", "void"), 242);
     }
 
     /**
@@ -46,7 +46,7 @@ class HomeFollowFragment$5 implements OnItemClickListener {
         ImageView iconImg = (ImageView) view.findViewById(R.id.icon_img);
         StartActivityUtils.startMine(HomeFollowFragment.getFollowAdapter(homeFollowFragment$5.this$0).getItem(position).getUid());
         MobclickAgent.onEvent(homeFollowFragment$5.this$0.mContext, Constant.HOME_FOLLOW_LIST_BUTTON);
-        k0_2.a("UMEvent -->" + Constant.HOME_FOLLOW_LIST_BUTTON);
+        LogUtils.a("UMEvent -->" + Constant.HOME_FOLLOW_LIST_BUTTON);
     }
 
     @Override

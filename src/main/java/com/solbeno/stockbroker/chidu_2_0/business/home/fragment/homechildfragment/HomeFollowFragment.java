@@ -9,12 +9,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.DeminingUserListBean;
 import com.solbeno.stockbroker.New.Bean.Home.HomeInformationBean;
 import com.solbeno.stockbroker.R;
@@ -36,8 +36,8 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
-import s3.RefreshLayout;
-import u3.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Home tab showing the user's followed accounts in a horizontal header row, with a paged list of
@@ -166,7 +166,7 @@ public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenter
             @Override
             public void onClick(View v) {
                 MobclickAgent.onEvent(mContext, Constant.HOME_FOLLOW_SORT);
-                k0_2.a("UMEvent -->" + Constant.HOME_FOLLOW_SORT);
+                LogUtils.a("UMEvent -->" + Constant.HOME_FOLLOW_SORT);
                 // Every option in the popup stores its position and order key, then triggers a
                 // refresh, which reloads page 1 with the new order.
                 new FollwoSortPopupWindow(mFragmentComponent.getAcitivty(), sort, index) {
@@ -174,14 +174,14 @@ public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenter
                     public void clickAll(int position) {
                         HomeFollowFragment.this.index = position;
                         HomeFollowFragment.this.order = "default";
-                        HomeFollowFragment.this.refresh.c0();
+                        HomeFollowFragment.this.refresh.autoRefresh();
                     }
 
                     @Override
                     public void clickFollow(int position) {
                         HomeFollowFragment.this.index = position;
                         HomeFollowFragment.this.order = "ordinary";
-                        HomeFollowFragment.this.refresh.c0();
+                        HomeFollowFragment.this.refresh.autoRefresh();
 
                     }
 
@@ -189,7 +189,7 @@ public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenter
                     public void clickSpecial(int position) {
                         HomeFollowFragment.this.index = position;
                         HomeFollowFragment.this.order = "special";
-                        HomeFollowFragment.this.refresh.c0();
+                        HomeFollowFragment.this.refresh.autoRefresh();
                     }
                 };
             }
@@ -227,12 +227,12 @@ public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenter
         emptyCl.setVisibility(View.VISIBLE);
         loginTv.setText("登录");
         loginMessage.setText("登录可查看更多动态哦～");
-        refresh.d0(false);
-        refresh.K(false);
+        refresh.setEnableRefresh(false);
+        refresh.setEnableLoadMore(false);
     }
 
     private void setRefresh() {
-        refresh.a0(new OnRefreshLoadMoreListener() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is incremented before the request, and nothing here rolls it back if
@@ -298,15 +298,15 @@ public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenter
             LocalCacheUtils.getInstance().setBeansCache("home_hot_star", data);
             followAdapter.clearData();
             followAdapter.setData(data);
-            refresh.K(true);
-            refresh.d0(true);
+            refresh.setEnableLoadMore(true);
+            refresh.setEnableRefresh(true);
         } else {
             emptyCl.setVisibility(View.VISIBLE);
             loginTv.setText("去关注");
             followAdapter.clearData();
             loginMessage.setText("暂无关注用户，为您推荐");
-            refresh.K(false);
-            refresh.d0(false);
+            refresh.setEnableLoadMore(false);
+            refresh.setEnableRefresh(false);
         }
     }
 

@@ -16,13 +16,13 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.r1_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.solbeno.stockbroker.New.Bean.Home.HomeBannerNewBean;
 import com.solbeno.stockbroker.New.Bean.Home.HomeInformationBean;
 import com.solbeno.stockbroker.R;
@@ -73,12 +73,12 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
-import com.zhpan.bannerview.adapter.b_2;
+import com.zhpan.bannerview.adapter.OnPageChangeListenerAdapter;
 
 import java.util.List;
 
-import api.RefreshLayout;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 // home页的热门
 public class HomeHotFragment  extends GlobalFragment<HotFragmentPresenterImpl> implements HotFragmentContract.View {
@@ -204,43 +204,43 @@ public class HomeHotFragment  extends GlobalFragment<HotFragmentPresenterImpl> i
                 switch (type) {
                     case "live":
                         MobclickAgent.onEvent(mContext, "101");
-                        k0_2.a("UMEvent -->101");
+                        LogUtils.a("UMEvent -->101");
                         break;
                     case "value":
                         MobclickAgent.onEvent(mContext, "102");
-                        k0_2.a("UMEvent -->102");
+                        LogUtils.a("UMEvent -->102");
                         break;
                     case "note":
                         MobclickAgent.onEvent(mContext, "103");
-                        k0_2.a("UMEvent -->103");
+                        LogUtils.a("UMEvent -->103");
                         break;
                     case "no_idea":
                         MobclickAgent.onEvent(mContext, "104");
-                        k0_2.a("UMEvent -->104");
+                        LogUtils.a("UMEvent -->104");
                         break;
                     case "income":
                         MobclickAgent.onEvent(mContext, "105");
-                        k0_2.a("UMEvent -->105");
+                        LogUtils.a("UMEvent -->105");
                         break;
                     case "goodClass":
                         MobclickAgent.onEvent(mContext, "106");
-                        k0_2.a("UMEvent -->106");
+                        LogUtils.a("UMEvent -->106");
                         break;
                     case "news":
                         MobclickAgent.onEvent(mContext, "107");
-                        k0_2.a("UMEvent -->107");
+                        LogUtils.a("UMEvent -->107");
                         break;
                     case "remove_mines":
                         MobclickAgent.onEvent(mContext, "108");
-                        k0_2.a("UMEvent -->108");
+                        LogUtils.a("UMEvent -->108");
                         break;
                     case "shining_star":
                         MobclickAgent.onEvent(mContext, "109");
-                        k0_2.a("UMEvent -->109");
+                        LogUtils.a("UMEvent -->109");
                         break;
                     case "coin":
                         MobclickAgent.onEvent(mContext, "110");
-                        k0_2.a("UMEvent -->110");
+                        LogUtils.a("UMEvent -->110");
                         JumpActivity.toWebView(itemAdapter.getItem(position).getLink_url());
                         break;
                 }
@@ -250,7 +250,7 @@ public class HomeHotFragment  extends GlobalFragment<HotFragmentPresenterImpl> i
             @Override
             public void onItemClick(View v, int position) {
                 MobclickAgent.onEvent(mContext, "29");
-                k0_2.a("UMEvent -->29");
+                LogUtils.a("UMEvent -->29");
                 StartActivityUtils.startMine(nicePersonAdapter.getItem(position).getUid());
             }
         });
@@ -263,11 +263,11 @@ public class HomeHotFragment  extends GlobalFragment<HotFragmentPresenterImpl> i
                 // getInvestmentList gets a non-null bean.
                 if(position == mustReadAdapter.getItemCount() - 1) {
                     MobclickAgent.onEvent(mContext, "34");
-                    k0_2.a("UMEvent -->34");
+                    LogUtils.a("UMEvent -->34");
                     StartActivityUtils.startTitleWebView(mustReadUrl);
                 } else {
                     MobclickAgent.onEvent(mContext, "33");
-                    k0_2.a("UMEvent -->33");
+                    LogUtils.a("UMEvent -->33");
                     StartActivityUtils.startNews(mustReadAdapter.getItem(position).getId(), "news", "");
                 }
             }
@@ -330,7 +330,7 @@ public class HomeHotFragment  extends GlobalFragment<HotFragmentPresenterImpl> i
 
             case R.id.live_rl:
                 MobclickAgent.onEvent(mContext, "21");
-                k0_2.a("UMEvent -->21");
+                LogUtils.a("UMEvent -->21");
                 // liveId stays 0 until getOnLive gets a live bean, so tapping before then logs the
                 // event but opens nothing.
                 if (liveId > 0) {
@@ -353,8 +353,8 @@ public class HomeHotFragment  extends GlobalFragment<HotFragmentPresenterImpl> i
                 if (tagBean != null) {
                     Constant.adANDBannerClick(tagBean);
 
-                    k0_2.a("w = " + Constant.getViewWidth(tagImg));
-                    k0_2.a("h = " + Constant.getViewHight(tagImg));
+                    LogUtils.a("w = " + Constant.getViewWidth(tagImg));
+                    LogUtils.a("h = " + Constant.getViewHight(tagImg));
                 }
                 break;
 
@@ -391,7 +391,7 @@ public class HomeHotFragment  extends GlobalFragment<HotFragmentPresenterImpl> i
             @Override
             public View createTabView(ViewGroup container, int position, PagerAdapter adapter) {
                 TextView customView = (TextView) LayoutInflater.from(mContext).inflate(R.layout.home_custom_tab, container, false);
-                int paddingLR =  r1_2.b(15);
+                int paddingLR =  SizeUtils.dp2px(15);
                 customView.setPadding(paddingLR,0,paddingLR,0);
 
                 // Tab titles here must stay the same as the FragmentPagerItem titles below; the
@@ -413,9 +413,9 @@ public class HomeHotFragment  extends GlobalFragment<HotFragmentPresenterImpl> i
 
 
         items = new FragmentPagerItems(mAppContext);
-        items.add(FragmentPagerItem.of("关注v", MainListFragment.class, new Bundler().H("type", "default").get()));
-        items.add(FragmentPagerItem.of("最新", HotFragment.class, new Bundler().H("order", "new").get()));
-        items.add(FragmentPagerItem.of("热度", HotFragment.class, new Bundler().H("order", "hot").get()));
+        items.add(FragmentPagerItem.of("关注v", MainListFragment.class, new Bundler().putString("type", "default").get()));
+        items.add(FragmentPagerItem.of("最新", HotFragment.class, new Bundler().putString("order", "new").get()));
+        items.add(FragmentPagerItem.of("热度", HotFragment.class, new Bundler().putString("order", "hot").get()));
         pagerItemAdapter = new FragmentPagerItemAdapter(getChildFragmentManager(), items);
         viewpager.setAdapter(pagerItemAdapter);
 
@@ -474,7 +474,7 @@ public class HomeHotFragment  extends GlobalFragment<HotFragmentPresenterImpl> i
         // event is logged by hand on the next line.
         viewpager.setCurrentItem(1);//最新
         UMEvent.MobEvent(mContext, "button_new-2.0.0");
-        viewpager.addOnPageChangeListener(new b_2() {
+        viewpager.addOnPageChangeListener(new OnPageChangeListenerAdapter() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -496,7 +496,7 @@ public class HomeHotFragment  extends GlobalFragment<HotFragmentPresenterImpl> i
     private void setRefresh() {
         // The outer refresh layout has its refresh callback set here. The inner HotFragment turns
         // its own refresh on or off from the app bar state, below.
-        refresh.K(false);
+        refresh.setEnableLoadMore(false);
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -515,7 +515,7 @@ public class HomeHotFragment  extends GlobalFragment<HotFragmentPresenterImpl> i
 
 
     private void onAppBarStateListener() {
-        appbar.b(new AppBarStateChangeListener() {
+        appbar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onScrollStop() {
                 super.onScrollStop();

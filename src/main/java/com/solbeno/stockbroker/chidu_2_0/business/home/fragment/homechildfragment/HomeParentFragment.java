@@ -11,8 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.annotation.NonNull;
-import app.annotation.NotNullAnnotation;
+import android.support.annotation.NonNull;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -57,7 +56,7 @@ public abstract class HomeParentFragment<T extends BaseContract.IPresenter> exte
     private Unbinder unbinder;
 
     @Inject //依赖需要注入的对象
-    @NotNullAnnotation
+    @NonNull
     protected T mPresenter;// Presenter
 
 
@@ -86,12 +85,12 @@ public abstract class HomeParentFragment<T extends BaseContract.IPresenter> exte
         }
 
         if (refreshLayout != null) {
-            refreshLayout.c0();
+            refreshLayout.autoRefresh();
         }
     }
 
     @Override
-    public void onCreate(@NotNullAnnotation Bundle savedInstanceState) {
+    public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Order matters: the component must exist before injection, and mPresenter is only set
         // after initInjector, so attachView must come last.
@@ -103,10 +102,10 @@ public abstract class HomeParentFragment<T extends BaseContract.IPresenter> exte
     protected abstract void initInjector();
 
 
-    @NotNullAnnotation
+    @NonNull
     @Override
-    public View onCreateView(LayoutInflater inflater, @NotNullAnnotation ViewGroup container,
-                             @NotNullAnnotation Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @NonNull ViewGroup container,
+                             @NonNull Bundle savedInstanceState) {
 
         // Inflates only on the first call; later calls reuse mRootView, so a fragment returning
         // from the back stack keeps its old view tree.
@@ -142,7 +141,7 @@ public abstract class HomeParentFragment<T extends BaseContract.IPresenter> exte
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @NotNullAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @NonNull Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
     }
@@ -155,7 +154,7 @@ public abstract class HomeParentFragment<T extends BaseContract.IPresenter> exte
      * @param inflater
      * @param container
      */
-    private void inflaterView(LayoutInflater inflater, @NotNullAnnotation ViewGroup container) {
+    private void inflaterView(LayoutInflater inflater, @NonNull ViewGroup container) {
         if (mRootView == null) {
             mRootView = inflater.inflate(getLayoutId(), container, false);
 
@@ -168,7 +167,7 @@ public abstract class HomeParentFragment<T extends BaseContract.IPresenter> exte
         // Requires the hosting activity's application to be MainApplication, or the cast throws
         // ClassCastException.
         mFragmentComponent = DaggerFragmentComponent.builder()
-                .applicationComponent(((MainApplication) getActivity().getApplication()).getComponent())
+                .applicationComponent(((MainApplication) getActivity().getApplication()).getApplicationComponent())
                 .fragmentModule(new FragmentModule(this))
                 .build();
     }
@@ -191,12 +190,12 @@ public abstract class HomeParentFragment<T extends BaseContract.IPresenter> exte
 
     @Override
     public void onRetry() {
-        ToastUtils.V("onRetry");
+        ToastUtils.showShort("onRetry");
     }
 
     @Override
     public void showNoNet() {
-        ToastUtils.V("nonet");
+        ToastUtils.showShort("nonet");
     }
 
 
@@ -217,12 +216,12 @@ public abstract class HomeParentFragment<T extends BaseContract.IPresenter> exte
 
     @Override
     public void showLoading() {
-        ToastUtils.V("showLoading");
+        ToastUtils.showShort("showLoading");
     }
 
     @Override
     public void hideLoading() {
-        ToastUtils.V("hideLoading");
+        ToastUtils.showShort("hideLoading");
     }
 
     /**
@@ -263,9 +262,9 @@ public abstract class HomeParentFragment<T extends BaseContract.IPresenter> exte
         // stays in the adapter.
         if (AppListUtils.isEmptyList(beans)) {
             if (pageNum != 1) {
-                refreshLayout.Z();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.r();
+                refreshLayout.finishRefresh();
             }
 
 
@@ -274,10 +273,10 @@ public abstract class HomeParentFragment<T extends BaseContract.IPresenter> exte
 
             if (pageNum == 1) {
                 adapter.clearData();
-                refreshLayout.r();
+                refreshLayout.finishRefresh();
 
             } else {
-                refreshLayout.P();
+                refreshLayout.finishLoadMore();
             }
             adapter.setData(beans);
 

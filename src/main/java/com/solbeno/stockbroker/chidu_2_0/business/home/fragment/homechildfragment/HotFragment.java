@@ -4,12 +4,12 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import app.annotation.f0_2;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.r1_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.solbeno.stockbroker.New.Bean.Home.HomeBannerNewBean;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
@@ -42,8 +42,8 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
-import s3.j_2;
-import u3.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 首页资讯列表，按参数 "order" 区分热门或最新。
@@ -86,7 +86,7 @@ public class HotFragment extends GlobalFragment<HotFragmentPresenterImpl> implem
         recycler.setLayoutManager(new LinearLayoutManager(mContext));
         recycler.setAdapter(messageAdapter);
         recycler.setBackgroundColor(AppResources.getColor(R.color.background_blue));
-        recycler.setPadding(r1_2.b(6.0F), 0, r1_2.b(6.0F), 0);
+        recycler.setPadding(SizeUtils.dp2px(6.0F), 0, SizeUtils.dp2px(6.0F), 0);
         // The cached first page is shown before the network request, so the list is not blank
         // while loading.
         loadCache();
@@ -150,7 +150,7 @@ public class HotFragment extends GlobalFragment<HotFragmentPresenterImpl> implem
                     //点击群聊友推
                     if (view.getId() == R.id.chat_rl) {
                         MobclickAgent.onEvent(mContext, "home_flow_group-1.8.0");//点击统计
-                        k0_2.a("UMEvent -->home_flow_group-1.8.0");
+                        LogUtils.a("UMEvent -->home_flow_group-1.8.0");
                         return;
                     }
                     // Navigation happens here for every non-advert item, before the analytics
@@ -161,15 +161,15 @@ public class HotFragment extends GlobalFragment<HotFragmentPresenterImpl> implem
                             switch (type) {
                                 case "note":
                                     MobclickAgent.onEvent(mContext, "home_flow_longnote-1.7.0");
-                                    k0_2.a("UMEvent -->home_flow_longnote-1.7.0");
+                                    LogUtils.a("UMEvent -->home_flow_longnote-1.7.0");
                                     break;
                                 case "value":
                                     MobclickAgent.onEvent(mContext, "home_flow_longvalue-1.7.0");
-                                    k0_2.a("UMEvent -->home_flow_longvalue-1.7.0");
+                                    LogUtils.a("UMEvent -->home_flow_longvalue-1.7.0");
                                     break;
                                 case "remove_mines":
                                     MobclickAgent.onEvent(mContext, "home_flow_longmine-1.7.0");
-                                    k0_2.a("UMEvent -->home_flow_longmine-1.7.0");
+                                    LogUtils.a("UMEvent -->home_flow_longmine-1.7.0");
                                     break;
                             }
                             break;
@@ -177,29 +177,29 @@ public class HotFragment extends GlobalFragment<HotFragmentPresenterImpl> implem
                             switch (type) {
                                 case "note":
                                     MobclickAgent.onEvent(mContext, "home_flow_shortnote-1.7.0");
-                                    k0_2.a("UMEvent -->home_flow_shortnote-1.7.0");
+                                    LogUtils.a("UMEvent -->home_flow_shortnote-1.7.0");
                                     break;
                                 case "value":
                                     MobclickAgent.onEvent(mContext, "home_flow_shortvalue-1.7.0");
-                                    k0_2.a("UMEvent -->home_flow_shortvalue-1.7.0");
+                                    LogUtils.a("UMEvent -->home_flow_shortvalue-1.7.0");
                                     break;
                                 case "remove_mines":
                                     MobclickAgent.onEvent(mContext, "home_flow_shortmine-1.7.0");
-                                    k0_2.a("UMEvent -->home_flow_shortmine-1.7.0");
+                                    LogUtils.a("UMEvent -->home_flow_shortmine-1.7.0");
                                     break;
                                 case "no_idea":
                                     MobclickAgent.onEvent(mContext, "home_flow_dynamic-1.7.0");//点击统计
-                                    k0_2.a("UMEvent -->home_flow_dynamic-1.7.0");
+                                    LogUtils.a("UMEvent -->home_flow_dynamic-1.7.0");
                                     break;
                             }
                             break;
                         default:
                             if (type.equals("secretaries")) {
                                 MobclickAgent.onEvent(mContext, "home_flow_secretaryqa-1.7.0");
-                                k0_2.a("UMEvent -->home_flow_secretaryqa-1.7.0");
+                                LogUtils.a("UMEvent -->home_flow_secretaryqa-1.7.0");
                             } else if (type.equals("interlocution")) {
                                 MobclickAgent.onEvent(mContext, "home_flow_qa-1.7.0");
-                                k0_2.a("UMEvent -->home_flow_qa-1.7.0");
+                                LogUtils.a("UMEvent -->home_flow_qa-1.7.0");
                             }
                             break;
                     }
@@ -233,13 +233,13 @@ public class HotFragment extends GlobalFragment<HotFragmentPresenterImpl> implem
     private void setRefresh(SmartRefreshLayout refresh) {
         // The first call gets true only when hosted directly in MainListActivity.
         if (getActivity() instanceof MainListActivity) {
-            refresh.d0(true);
+            refresh.setEnableRefresh(true);
         } else {
-            refresh.d0(false);
+            refresh.setEnableRefresh(false);
         }
-        refresh.a0(new e_2() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@f0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page and times are raised before the request. cursor is still the create_time of
                 // the last item received, so the next page continues from there.
                 page++;
@@ -252,7 +252,7 @@ public class HotFragment extends GlobalFragment<HotFragmentPresenterImpl> implem
             }
 
             @Override
-            public void onRefresh(@f0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 HotFragment.this.onRefresh();
             }
         });
@@ -313,7 +313,7 @@ public class HotFragment extends GlobalFragment<HotFragmentPresenterImpl> implem
         // The parent's refresh layout is called on every result, empty or not. This only happens
         // when the parent is a HomeHotFragment.
         if (getParentFragment() instanceof HomeHotFragment) {
-            ((HomeHotFragment) getParentFragment()).refresh.r();
+            ((HomeHotFragment) getParentFragment()).refresh.finishRefresh();
         }
         // An empty or null result leaves cursor unchanged, so the next load-more repeats the same
         // cursor.
@@ -353,11 +353,11 @@ public class HotFragment extends GlobalFragment<HotFragmentPresenterImpl> implem
         if (refresh == null) return;
         // Only the COLLAPSED state passes true. EXPANDED and any other state pass false.
         if (state == AppBarStateChangeListener.AppBarState.EXPANDED) {
-            refresh.K(false);
+            refresh.setEnableLoadMore(false);
         } else if (state == AppBarStateChangeListener.AppBarState.COLLAPSED) {
-            refresh.K(true);
+            refresh.setEnableLoadMore(true);
             // A new scroll listener is added on every call with COLLAPSED.
-            recycler.addOnScrollListener(new RecyclerView.s_2() {
+            recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -376,7 +376,7 @@ public class HotFragment extends GlobalFragment<HotFragmentPresenterImpl> implem
                 }
             });
         } else {
-            refresh.K(false);
+            refresh.setEnableLoadMore(false);
         }
     }
 

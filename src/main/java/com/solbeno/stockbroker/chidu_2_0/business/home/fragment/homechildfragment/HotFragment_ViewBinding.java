@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragme
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class HotFragment_ViewBinding implements Unbinder {
   private HotFragment target;
 
-  @u0_2
+  @UiThread
   public HotFragment_ViewBinding(HotFragment target, View source) {
     this.target = target;
 
@@ -29,7 +29,7 @@ public class HotFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     HotFragment target = this.target;
     // A second unbind throws, because target has already been cleared.

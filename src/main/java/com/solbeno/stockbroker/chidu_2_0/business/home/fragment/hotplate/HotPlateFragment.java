@@ -7,7 +7,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseFragment;
 import com.solbeno.stockbroker.chidu_2_0.bean.home.HotPlateBean;
@@ -70,7 +70,7 @@ public class HotPlateFragment extends BaseFragment<HotPlatePresenterImpl> implem
                 // send "1501" and "1500".
                 MobclickAgent.onEvent(mContext, "1502");
                 //友盟打点
-                k0_2.a("UMEvent -->" + "1502");
+                LogUtils.a("UMEvent -->" + "1502");
                 HotPlateBean bean = adapter.getItem(position);
                 // The bean's id, type and code are passed on unchanged, so the bean's type decides
                 // where the tap leads.
@@ -80,9 +80,9 @@ public class HotPlateFragment extends BaseFragment<HotPlatePresenterImpl> implem
     }
 
     private void setRefresh() {
-        refresh.l(true);
-        refresh.d0(false);
-        refresh.K(false);
+        refresh.setEnablePureScrollMode(true);
+        refresh.setEnableRefresh(false);
+        refresh.setEnableLoadMore(false);
         // Both callbacks are empty, so pull and load-more gestures do nothing.
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

@@ -7,7 +7,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseFragment;
 import com.solbeno.stockbroker.chidu_2_0.bean.home.HotPlateBean;
@@ -74,7 +74,7 @@ public class HotPlateStockFragment extends BaseFragment<HotPlatePresenterImpl> i
                 // The analytics event id "1501" belongs to the stock tab.
                 MobclickAgent.onEvent(mContext, "1501");
                 //友盟打点
-                k0_2.a("UMEvent -->" + "1501");
+                LogUtils.a("UMEvent -->" + "1501");
                 HotPlateBean bean = adapter.getItem(position);
                 Common.toStockOrIndustry(bean.getId(),bean.getType(),bean.getCode());
             }
@@ -84,9 +84,9 @@ public class HotPlateStockFragment extends BaseFragment<HotPlatePresenterImpl> i
 
 
     private void setRefresh() {
-        refresh.l(true);
-        refresh.d0(false);
-        refresh.K(false);
+        refresh.setEnablePureScrollMode(true);
+        refresh.setEnableRefresh(false);
+        refresh.setEnableLoadMore(false);
         // Both callbacks are empty, so pull and load-more do nothing.
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

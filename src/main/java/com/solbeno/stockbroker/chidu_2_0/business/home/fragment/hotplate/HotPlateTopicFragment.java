@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseFragment;
@@ -88,7 +88,7 @@ public class HotPlateTopicFragment extends BaseFragment<HotPlatePresenterImpl> i
             public void onItemClick(View v, int position) {
                 MobclickAgent.onEvent(mContext, "1500");
                 //友盟打点
-                k0_2.a("UMEvent -->" + "1500");
+                LogUtils.a("UMEvent -->" + "1500");
                 HotPlateBean bean = adapter.getItem(position);
                 Common.toStockOrIndustry(bean.getId(),bean.getType(),bean.getCode());
             }
@@ -111,7 +111,7 @@ public class HotPlateTopicFragment extends BaseFragment<HotPlatePresenterImpl> i
             public void onClick(View v) {
                 MobclickAgent.onEvent(mContext, "1500");
                 //友盟打点
-                k0_2.a("UMEvent -->" + "1500");
+                LogUtils.a("UMEvent -->" + "1500");
                 // headerData is null until the first non-empty response, so a tap before that
                 // would throw.
                 Common.toStockOrIndustry(headerData.getId(),headerData.getType(),headerData.getCode());
@@ -123,9 +123,9 @@ public class HotPlateTopicFragment extends BaseFragment<HotPlatePresenterImpl> i
     }
 
     private void setRefresh() {
-        refresh.l(true);
-        refresh.d0(false);
-        refresh.K(false);
+        refresh.setEnablePureScrollMode(true);
+        refresh.setEnableRefresh(false);
+        refresh.setEnableLoadMore(false);
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

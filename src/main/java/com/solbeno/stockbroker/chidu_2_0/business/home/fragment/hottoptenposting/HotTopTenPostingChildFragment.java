@@ -58,9 +58,9 @@ public class HotTopTenPostingChildFragment extends BaseFragment<HotTopTenPosting
         type = getArguments().getString("type");
         rankType = getArguments().getString("rankType");
 
-        refresh.l(true);
-        refresh.d0(false);
-        refresh.K(false);
+        refresh.setEnablePureScrollMode(true);
+        refresh.setEnableRefresh(false);
+        refresh.setEnableLoadMore(false);
 
         recycler.setHasFixedSize(true);
         recycler.setLayoutManager(new LinearLayoutManager(mContext));

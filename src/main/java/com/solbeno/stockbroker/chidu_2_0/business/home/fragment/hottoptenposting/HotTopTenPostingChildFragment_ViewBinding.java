@@ -4,8 +4,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class HotTopTenPostingChildFragment_ViewBinding implements Unbinder {
   private HotTopTenPostingChildFragment target;
 
-  @u0_2
+  @UiThread
   public HotTopTenPostingChildFragment_ViewBinding(HotTopTenPostingChildFragment target, View source) {
     this.target = target;
 
@@ -30,7 +30,7 @@ public class HotTopTenPostingChildFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     HotTopTenPostingChildFragment target = this.target;
     // Calling unbind a second time throws, because the first call cleared target.

@@ -62,15 +62,15 @@ public class HotTopTenPostingFragment extends BaseFragment<DefaultPresenterImpl>
 
         // The tab order is today, week, month. Each rankType string becomes part of the child's
         // request and cache key.
-        items.add(FragmentPagerItem.i("今日榜", HotTopTenPostingChildFragment.class, new Bundler()
-                .H("type", type)
-                .H("rankType", "today").a()));
-        items.add(FragmentPagerItem.i("周榜", HotTopTenPostingChildFragment.class, new Bundler()
-                .H("type", type)
-                .H("rankType", "week").a()));
-        items.add(FragmentPagerItem.i("月榜", HotTopTenPostingChildFragment.class, new Bundler()
-                .H("type", type)
-                .H("rankType", "month").a()));
+        items.add(FragmentPagerItem.of("今日榜", HotTopTenPostingChildFragment.class, new Bundler()
+                .putString("type", type)
+                .putString("rankType", "today").get()));
+        items.add(FragmentPagerItem.of("周榜", HotTopTenPostingChildFragment.class, new Bundler()
+                .putString("type", type)
+                .putString("rankType", "week").get()));
+        items.add(FragmentPagerItem.of("月榜", HotTopTenPostingChildFragment.class, new Bundler()
+                .putString("type", type)
+                .putString("rankType", "month").get()));
 
         pagerItemAdapter = new FragmentPagerItemAdapter(getChildFragmentManager(), items);
         viewpager.setAdapter(pagerItemAdapter);

@@ -3,8 +3,8 @@ package com.solbeno.stockbroker.chidu_2_0.business.home.fragment.hottoptenpostin
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import app.annotation.i_2;
-import app.annotation.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -15,7 +15,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 public class HotTopTenPostingFragment_ViewBinding implements Unbinder {
   private HotTopTenPostingFragment target;
 
-  @u0_2
+  @UiThread
   public HotTopTenPostingFragment_ViewBinding(HotTopTenPostingFragment target, View source) {
     this.target = target;
 
@@ -25,7 +25,7 @@ public class HotTopTenPostingFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     HotTopTenPostingFragment target = this.target;
     // Calling unbind a second time throws, because target is already null.

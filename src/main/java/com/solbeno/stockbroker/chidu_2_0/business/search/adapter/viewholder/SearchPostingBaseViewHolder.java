@@ -1,5 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.search.adapter.viewholder;
 
+import com.solbeno.stockbroker.aop.Weaving;
+import org.aspectj.runtime.internal.AroundClosure;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.constraint.ConstraintLayout;
@@ -248,6 +250,16 @@ public class SearchPostingBaseViewHolder extends BaseRecyclerAdapter.BaseViewHol
             @CheckLogin
             @Override
             public void onClick(View v) {
+                Weaving.checkLogin(new AroundClosure(new Object[]{this, v, Weaving.joinPoint(getClass(), "onClick", new Class<?>[]{View.class}, this, new Object[]{v})}) {
+                    @Override
+                    public Object run(Object[] state) throws Throwable {
+                        onClick_aroundBody0(v);
+                        return null;
+                    }
+                }.linkClosureAndJoinPoint(69648));
+            }
+
+            private void onClick_aroundBody0(View v) {
                 StartActivityUtils.startMine(mBean.getUid());
             }
         });
@@ -256,6 +268,16 @@ public class SearchPostingBaseViewHolder extends BaseRecyclerAdapter.BaseViewHol
             @CheckLogin
             @Override
             public void onClick(View v) {
+                Weaving.checkLogin(new AroundClosure(new Object[]{this, v, Weaving.joinPoint(getClass(), "onClick", new Class<?>[]{View.class}, this, new Object[]{v})}) {
+                    @Override
+                    public Object run(Object[] state) throws Throwable {
+                        onClick_aroundBody2(v);
+                        return null;
+                    }
+                }.linkClosureAndJoinPoint(69648));
+            }
+
+            private void onClick_aroundBody2(View v) {
                 // The item listener is optional; with none set, a tap on the action icon does
                 // nothing.
                 if (myOnClick != null) {

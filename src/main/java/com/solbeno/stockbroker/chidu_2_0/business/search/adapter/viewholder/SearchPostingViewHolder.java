@@ -54,8 +54,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.commons.lang.a_2;
-import org.apache.commons.lang.x_2;
+import org.apache.commons.lang.ArrayUtils;
+import org.apache.commons.lang.StringUtils;
 
 /**
  * 搜索动态列表
@@ -142,7 +142,7 @@ public class SearchPostingViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
                 case 2:
                     // With no usable profit rate, target stays empty and no prefix or color span
                     // is added for this status.
-                    if (x_2.f0(bean.getProfit_rate())) {
+                    if (StringUtils.isNumeric(bean.getProfit_rate())) {
                         // parseDouble throws NumberFormatException on text that is not a number,
                         // so this relies on the check above rejecting such values.
                         if (Double.parseDouble(bean.getProfit_rate()) >= 0) {
@@ -155,7 +155,7 @@ public class SearchPostingViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
                     }
                     break;
                 case 3:
-                    if (x_2.f0(bean.getProfit_rate())) {
+                    if (StringUtils.isNumeric(bean.getProfit_rate())) {
                         if (Double.parseDouble(bean.getProfit_rate()) >= 0) {
                             color = AppResources.getColor(R.color.home_information_red);
                             target = "贴收益:" + Common.getPriceTxt(bean.getProfit_rate()) + "% ";
@@ -178,7 +178,7 @@ public class SearchPostingViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
                     target = "贴收益:判定中 ";
                     break;
                 case 2:
-                    if (x_2.f0(bean.getProfit_rate())) {
+                    if (StringUtils.isNumeric(bean.getProfit_rate())) {
                         if (Double.parseDouble(bean.getProfit_rate()) >= 0) {
                             color = AppResources.getColor(R.color.home_information_red);
                             target = "贴收益:上涨中 ";
@@ -189,7 +189,7 @@ public class SearchPostingViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
                     }
                     break;
                 case 3:
-                    if (x_2.f0(bean.getProfit_rate())) {
+                    if (StringUtils.isNumeric(bean.getProfit_rate())) {
                         if (Double.parseDouble(bean.getProfit_rate()) >= 0) {
                             color = AppResources.getColor(R.color.home_information_red);
                             target = "贴收益:兑现未成功 ";
@@ -209,7 +209,7 @@ public class SearchPostingViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
         spannableString = new SpannableString(content);
         // The color span covers only the prefix characters, from 0 to target.length(), so the post
         // text keeps its default color.
-        if (!x_2.c0(target)) {
+        if (!StringUtils.isEmpty(target)) {
             spannableString.setSpan(new ForegroundColorSpan(color), 0, target.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         // When searchStyle is on, the content is rebuilt from its plain text and parsed as HTML,
@@ -229,7 +229,7 @@ public class SearchPostingViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
         // posts take the first entry of img_list. With no image, pic_src is left unset.
         if (bean.getColumn_type().equals("article")) {
             originPosting.setTitle(bean.getTitle());
-            if (!a_2.z0(Common.returnImageUrlsFromHtml(bean.getContent()))) {
+            if (!ArrayUtils.isEmpty(Common.returnImageUrlsFromHtml(bean.getContent()))) {
                 // The HTML is scanned a second time to read element 0; the check above guarantees
                 // that element 0 exists.
                 originPosting.setPic_src(Common.returnImageUrlsFromHtml(bean.getContent())[0]);
@@ -308,7 +308,7 @@ public class SearchPostingViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
         Intent intent = new Intent(mContext, SelectTargetActivity.class);
         // The result code 60007 must match the one the starting activity checks in
         // onActivityResult to receive the chosen target.
-        com.blankj.utilcode.util.a_2.P().startActivityForResult(intent, 60007);
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity().startActivityForResult(intent, 60007);
     }
 
     @Override
@@ -470,7 +470,7 @@ public class SearchPostingViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
             public void onClick(View v) {
                 // The dialog needs the foreground activity cast to AppCompatActivity; a different
                 // current activity type would throw ClassCastException.
-                PostingRightDialog.show((AppCompatActivity) com.blankj.utilcode.util.a_2.P(), getShareItems(), new ShareCallbackAdapter() {
+                PostingRightDialog.show((AppCompatActivity) com.blankj.utilcode.util.ActivityUtils.getTopActivity(), getShareItems(), new ShareCallbackAdapter() {
                     @Override
                     public void setOnForwardDynamic() {
                         super.setOnForwardDynamic();
@@ -504,8 +504,8 @@ public class SearchPostingViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
                         // the ParentActivity, so they are stored there before the picker starts.
                         // If the current activity is not a ParentActivity, the picker still opens
                         // without them.
-                        if (com.blankj.utilcode.util.a_2.P() instanceof ParentActivity) {
-                            ParentActivity parentActivity = (ParentActivity) com.blankj.utilcode.util.a_2.P();
+                        if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() instanceof ParentActivity) {
+                            ParentActivity parentActivity = (ParentActivity) com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                             if (parentActivity != null) {
                                 parentActivity.setId(bean.getId());
                                 parentActivity.setType(bean.getColumn_type());

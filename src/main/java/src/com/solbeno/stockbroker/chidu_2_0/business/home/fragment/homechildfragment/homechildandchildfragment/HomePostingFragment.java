@@ -7,12 +7,12 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.r1_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseData;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseFragment;
@@ -35,16 +35,16 @@ import com.solbeno.stockbroker.util.CustomWidget.TagGroup;
 import com.solbeno.stockbroker.util.CustomWidget.TagView;
 import com.solbeno.stockbroker.util.AppResources;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import www.linwg.org.lib.LCardView;
 
@@ -99,7 +99,7 @@ public class HomePostingFragment extends BaseFragment<HomeChildPostingFragmentPr
         recycler.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new MainItemAdapter(mContext);
         recycler.setAdapter(adapter);
-        recycler.setPadding(r1_2.b(6f), 0, r1_2.b(6f), 0);
+        recycler.setPadding(SizeUtils.dp2px(6f), 0, SizeUtils.dp2px(6f), 0);
 
         // The network request goes out first. The cached list set below shows until the response
         // replaces it.
@@ -132,7 +132,7 @@ public class HomePostingFragment extends BaseFragment<HomeChildPostingFragmentPr
 
     @Override
     public void onRefresh() {
-        refresh.a(false);
+        refresh.setNoMoreData(false);
         // A refresh resets paging to page 1 and cursor 0. Load-more then continues from the cursor
         // saved on the last response.
         mPresenter.getPostingList(type, page = 1, order, cursor = 0, choices);
@@ -154,7 +154,7 @@ public class HomePostingFragment extends BaseFragment<HomeChildPostingFragmentPr
                 }
             });
         } else {
-            refresh.d0(false);
+            refresh.setEnableRefresh(false);
             refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -210,17 +210,17 @@ public class HomePostingFragment extends BaseFragment<HomeChildPostingFragmentPr
             if (mData.size() > 5) {
                 tagList.add(getTagView(null, "更多", false));
             }
-            tagGroup.setmVerticalInterval(b_2.d(10f));
+            tagGroup.setmVerticalInterval(DensityUtil.dp2px(10f));
             tagGroup.setTags(tagList);
         }
     }
 
     private TagView getTagView(Object bean, String name, boolean isChecked) {
         TagView mTagView = new TagView(mContext, name);
-        mTagView.setPadding(b_2.d(12f), 0, b_2.d(12f), 0);
+        mTagView.setPadding(DensityUtil.dp2px(12f), 0, DensityUtil.dp2px(12f), 0);
         mTagView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-        mTagView.setHeight(b_2.d(25f));
-        mTagView.setRadius(b_2.d(25 / 2f));
+        mTagView.setHeight(DensityUtil.dp2px(25f));
+        mTagView.setRadius(DensityUtil.dp2px(25 / 2f));
         mTagView.setBgColor(AppResources.getColor(R.color.color_ee));
         // Stock tags carry their bean, while the "all" and "more" tags carry null.
         mTagView.setTag(R.id.bean, bean);
@@ -288,11 +288,11 @@ public class HomePostingFragment extends BaseFragment<HomeChildPostingFragmentPr
         // This can be called after the views are unbound, when refresh is null.
         if (refresh == null) return;
         if (state == AppBarStateChangeListener.AppBarState.EXPANDED) {
-            refresh.K(false);
+            refresh.setEnableLoadMore(false);
         } else if (state == AppBarStateChangeListener.AppBarState.COLLAPSED) {
-            refresh.K(true);
+            refresh.setEnableLoadMore(true);
         } else {
-            refresh.K(false);
+            refresh.setEnableLoadMore(false);
         }
     }
 
@@ -302,11 +302,11 @@ public class HomePostingFragment extends BaseFragment<HomeChildPostingFragmentPr
         switch (type) {
             case "value":
                 MobclickAgent.onEvent(mContext, "717");
-                k0_2.a("UMEvent -->717");
+                LogUtils.a("UMEvent -->717");
                 break;
             case "remove_mines":
                 MobclickAgent.onEvent(mContext, "614");
-                k0_2.a("UMEvent -->614");
+                LogUtils.a("UMEvent -->614");
                 break;
         }
     }

@@ -1,0 +1,4 @@
+package com.solbeno.stockbroker.New.Bean.ALL;
+
+public class BonusBean {
+}

@@ -1,0 +1,6 @@
+package com.solbeno.stockbroker.New.Bean.ALL;
+
+import com.solbeno.stockbroker.base.BaseFeed;
+
+public class CommSingleModel extends BaseFeed {
+}

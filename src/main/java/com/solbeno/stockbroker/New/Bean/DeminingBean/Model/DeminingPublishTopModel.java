@@ -1,0 +1,6 @@
+package com.solbeno.stockbroker.New.Bean.DeminingBean.Model;
+
+import com.solbeno.stockbroker.base.BaseFeed;
+
+public class DeminingPublishTopModel extends BaseFeed {
+}

@@ -1,0 +1,4 @@
+package com.solbeno.stockbroker.New.Bean.Didi;
+
+public class MyPeepBean {
+}

@@ -1,0 +1,10 @@
+package com.solbeno.stockbroker.New.Bean.Didi;
+
+public class QuestionSearchHotBean {
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,4 @@
+package com.solbeno.stockbroker.New.Bean.Home;
+
+public class HomeDidiBean {
+}

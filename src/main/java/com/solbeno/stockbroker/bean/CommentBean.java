@@ -1,0 +1,7 @@
+package com.solbeno.stockbroker.bean;
+
+public class CommentBean {
+
+    public static class ChildCommentBean {
+    }
+}

@@ -1,0 +1,7 @@
+package com.solbeno.stockbroker.bean;
+
+public class NewsCommentBean {
+
+    public static class CommentBean {
+    }
+}

@@ -1,0 +1,10 @@
+package com.solbeno.stockbroker.bean.PayBean;
+
+public class ALipayBean {
+
+    private String prompt;
+
+    public String getPrompt() {
+        return prompt;
+    }
+}

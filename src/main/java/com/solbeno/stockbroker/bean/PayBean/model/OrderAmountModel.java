@@ -1,0 +1,6 @@
+package com.solbeno.stockbroker.bean.PayBean.model;
+
+import com.solbeno.stockbroker.base.BaseFeed;
+
+public class OrderAmountModel extends BaseFeed {
+}

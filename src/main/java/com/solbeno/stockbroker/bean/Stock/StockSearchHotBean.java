@@ -1,0 +1,4 @@
+package com.solbeno.stockbroker.bean.Stock;
+
+public class StockSearchHotBean {
+}

@@ -1,0 +1,6 @@
+package com.solbeno.stockbroker.bean.Stock.model;
+
+import com.solbeno.stockbroker.base.BaseFeed;
+
+public class StockExchangeStatusModel extends BaseFeed {
+}

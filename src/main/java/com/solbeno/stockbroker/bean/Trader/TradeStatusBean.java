@@ -1,0 +1,4 @@
+package com.solbeno.stockbroker.bean.Trader;
+
+public class TradeStatusBean {
+}

@@ -1,0 +1,6 @@
+package com.solbeno.stockbroker.bean.Trader.model;
+
+import com.solbeno.stockbroker.base.BaseFeed;
+
+public class TraderTransnctionModel extends BaseFeed {
+}

@@ -1,0 +1,6 @@
+package com.solbeno.stockbroker.bean.model;
+
+import com.solbeno.stockbroker.base.BaseFeed;
+
+public class LoginVerificationModel extends BaseFeed {
+}

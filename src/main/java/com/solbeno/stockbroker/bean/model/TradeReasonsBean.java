@@ -1,0 +1,4 @@
+package com.solbeno.stockbroker.bean.model;
+
+public class TradeReasonsBean {
+}

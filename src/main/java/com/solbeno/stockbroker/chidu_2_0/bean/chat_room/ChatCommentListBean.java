@@ -1,0 +1,28 @@
+package com.solbeno.stockbroker.chidu_2_0.bean.chat_room;
+
+public class ChatCommentListBean {
+
+    private String content;
+    private String nickname;
+    private String headimg;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getHeadimg() {
+        return headimg;
+    }
+}

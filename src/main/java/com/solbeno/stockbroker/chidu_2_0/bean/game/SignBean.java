@@ -1,0 +1,4 @@
+package com.solbeno.stockbroker.chidu_2_0.bean.game;
+
+public class SignBean {
+}

@@ -1,0 +1,4 @@
+package com.solbeno.stockbroker.mvp.mine.view;
+
+public class IsVipBean {
+}
