@@ -4,7 +4,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
-mkdir -p $T/aar $T/classes $T/generated-sources/r
+mkdir -p $T/aar $T/aar-classes $T/classes $T/generated-sources/r
 
 # 1. Each AAR: its classes (and bundled jars) on the class path, its res/ and package for aapt.
 res_args=(); pkgs=()
@@ -13,7 +13,7 @@ for aar in $T/aars/*.aar; do
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
     rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes
+      [ -f "$jar" ] && unzip -qo "$jar" -d $T/aar-classes
     done
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
@@ -21,6 +21,8 @@ for aar in $T/aars/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+
+cp -r $T/aar-classes/. $T/classes/
 
 # 2. The staged compile: every source under src/main/java but those named in build/excluded.txt.
 rm -rf $T/staged-java; mkdir -p $T/staged-java

@@ -54,4 +54,24 @@ public abstract class ApiRequestService extends BaseModel {
     public abstract Observable<SingleResultBean> setRewardRecord(String url, Map<String, Object> params);
 
     public abstract Observable<SingleResultBean> singleBase(String url, Map<String, Object> params);
+
+    /**
+     * The value detail presenter asks for the detail, rewards, facts and comment list under the
+     * names below.
+     */
+    public Observable<ValueDetailModel> postDetail(String url, Map<String, Object> params) {
+        return loadDetail(url, params);
+    }
+
+    public Observable<DeminingDetailIconModel> postReward(String url, Map<String, Object> params) {
+        return loadPostingReward(url, params);
+    }
+
+    public Observable<DeminingPublishTopModel> postFact(String url, Map<String, Object> params) {
+        return getPostingFact(url, params);
+    }
+
+    public Observable<ValueCommListModel> postCommList(String url, Map<String, Object> params) {
+        return loadCommList(url, params);
+    }
 }

@@ -10,18 +10,18 @@ public class UmengPushBean {
 
     public static class ExtraBean {
 
-        private int link_url;
+        private String link_url;
         private int type;
         private String code;
         private int location;
         private String program_id;
         private String program_link_url;
 
-        public int getLink_url() {
+        public String getLink_url() {
             return link_url;
         }
 
-        public void setLink_url(int link_url) {
+        public void setLink_url(String link_url) {
             this.link_url = link_url;
         }
 

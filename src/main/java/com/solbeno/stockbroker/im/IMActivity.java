@@ -127,14 +127,14 @@ public class IMActivity extends NetWorkActivity implements IMView {
         // Every string arriving on the socket is passed to showMessage.
         webSocketClient.setStringCallback(new WebSocket.StringCallback() {
             @Override
-            public void a(String s) {
+            public void onStringAvailable(String s) {
                 showMessage(s);
             }
         });
         webSocketClient.ping("chidu");
         client.setPongCallback(new WebSocket.PongCallback() {
             @Override
-            public void a(String s) {
+            public void onPongReceived(String s) {
 
             }
         });

@@ -38,10 +38,10 @@ public abstract class ApiCallBackError<M> extends BaseModel implements Consumer<
             ToastUtils.showShort("没有网络连接~~");
             hashMap.put("UnknownHostException",throwable.getMessage());
         } else if (throwable instanceof JsonSyntaxException) {
-            ToastUtils.V("数据异常");
+            ToastUtils.showShort("数据异常");
             hashMap.put("JsonSyntaxException",throwable.getMessage());
         } else if (throwable instanceof ConnectException) {
-            ToastUtils.V("连接服务器失败");
+            ToastUtils.showShort("连接服务器失败");
             hashMap.put("ConnectException",throwable.getMessage());
         } else {
             hashMap.put("未知错误",throwable.getMessage());

@@ -38,10 +38,10 @@ public abstract class ApiCallBackError extends BaseModel implements Consumer<Thr
         } else if (throwable instanceof UnknownHostException) {
             // Only unknown host, bad JSON and refused connection show a toast; timeouts and API
             // errors stay silent.
-            ToastUtils.V("没有网络连接~~");
+            ToastUtils.showShort("没有网络连接~~");
             map.put("UnknownHostException", throwable.getMessage());
         } else if (throwable instanceof JsonSyntaxException) {
-            ToastUtils.V("数据异常");
+            ToastUtils.showShort("数据异常");
             map.put("JsonSyntaxException", throwable.getMessage());
         } else if (throwable instanceof ConnectException) {
             ToastUtils.showShort("连接服务器失败");

@@ -9,7 +9,6 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
-import android.support.v7.app.AppCompatActivity;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -778,7 +777,7 @@ public class Common {
     // ---------------------------------------------------------------- views
 
     public static void showResultDialog(Activity activity, String message, TipDialog.TYPE type, OnDismissListener listener) {
-        TipDialog.show((AppCompatActivity) activity, message, type).setOnDismissListener(listener);
+        TipDialog.show(activity, message, type).setOnDismissListener(listener);
     }
 
     /** Gives the input the focus and opens the keyboard. */

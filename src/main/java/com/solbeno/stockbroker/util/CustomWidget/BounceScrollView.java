@@ -209,8 +209,8 @@ public class BounceScrollView extends NestedScrollView {
     private int downY;
     private int downX;
     @Override
-    public void j(int dx) {
-        super.j(dx*1);
+    public void fling(int dx) {
+        super.fling(dx*1);
     }
 
     @Override

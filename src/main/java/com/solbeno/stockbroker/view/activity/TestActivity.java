@@ -229,10 +229,10 @@ public class TestActivity extends NetWorkActivity implements TokenPaymentView {
                 ActivityUtils.startActivity(SocketTestActivity.class);
                 break;
             case R.id.follow_button:
-                ActivityUtils.I0(WelcomeActivity.class);
+                ActivityUtils.startActivity(WelcomeActivity.class);
                 break;
             case R.id.stock_button:
-                ActivityUtils.I0(StockInfoActivity2.class);
+                ActivityUtils.startActivity(StockInfoActivity2.class);
                 break;
             case R.id.stock_group:
                 ActivityUtils.startActivity(HotTopicActivity.class);

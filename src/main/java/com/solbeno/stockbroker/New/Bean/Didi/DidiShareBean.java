@@ -3,7 +3,7 @@ package com.solbeno.stockbroker.New.Bean.Didi;
 public class DidiShareBean {
 
     private String content;
-    private String focus_num;
+    private int focus_num;
     private String icon;
     private String link_url;
     private String relation_name;
@@ -13,7 +13,7 @@ public class DidiShareBean {
         return content;
     }
 
-    public String getFocus_num() {
+    public int getFocus_num() {
         return focus_num;
     }
 

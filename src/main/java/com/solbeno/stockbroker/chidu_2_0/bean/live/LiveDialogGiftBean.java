@@ -20,7 +20,7 @@ public class LiveDialogGiftBean {
         private int clickCount;
         private int coin_num;
         private String icon;
-        private String id;
+        private int id;
         private String name;
         private boolean checked;
 
@@ -40,7 +40,7 @@ public class LiveDialogGiftBean {
             return icon;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

@@ -2,7 +2,7 @@ package com.solbeno.stockbroker.chidu_2_0.bean.note;
 
 public class ForwardBean {
 
-    private int column_type;
+    private String column_type;
     private String create_time;
     private String floor;
     private String genre;
@@ -13,7 +13,7 @@ public class ForwardBean {
     private String title;
     private int uid;
 
-    public int getColumn_type() {
+    public String getColumn_type() {
         return column_type;
     }
 

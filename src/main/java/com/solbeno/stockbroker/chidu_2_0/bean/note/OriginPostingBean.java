@@ -4,11 +4,11 @@ import com.solbeno.stockbroker.chidu_2_0.base.JumpJsonBean;
 
 public class OriginPostingBean {
 
-    private int column_type;
+    private String column_type;
     private String content;
     private int id;
     private String nickname;
-    private int origin_code;
+    private String origin_code;
     private String pic_src;
     private String relation_name;
     private int status;
@@ -17,11 +17,11 @@ public class OriginPostingBean {
     private JumpJsonBean.JumpBean jumpBean;
     private String img_url;
 
-    public int getColumn_type() {
+    public String getColumn_type() {
         return column_type;
     }
 
-    public void setColumn_type(int column_type) {
+    public void setColumn_type(String column_type) {
         this.column_type = column_type;
     }
 
@@ -45,11 +45,11 @@ public class OriginPostingBean {
         this.nickname = nickname;
     }
 
-    public int getOrigin_code() {
+    public String getOrigin_code() {
         return origin_code;
     }
 
-    public void setOrigin_code(int origin_code) {
+    public void setOrigin_code(String origin_code) {
         this.origin_code = origin_code;
     }
 

@@ -784,7 +784,7 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
         // The company tab is added only for company rooms. It is then index 4, which
         // getCompanyInfo targets.
         if (userInfo.getIs_company() == 1) {
-            items.add(FragmentPagerItem.i("\u4f01\u4e1a\u53f7", StockGroupCompanyFragment.class,
+            items.add(FragmentPagerItem.of("\u4f01\u4e1a\u53f7", StockGroupCompanyFragment.class,
                     new Bundler().putSerializable("bean", mData.get(0)).putInt("id", id).get()));
         }
 

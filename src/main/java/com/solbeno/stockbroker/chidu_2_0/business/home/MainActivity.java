@@ -391,7 +391,7 @@ public class MainActivity extends ParentActivity<MainPresenterImpl> implements M
         // nothing.
         if (data.getIs_pop() == 1) {
             Common.mmkv.putBoolean("isPopRecommend", true);
-            ActivityUtils.I0(WelcomeActivity.class);
+            ActivityUtils.startActivity(WelcomeActivity.class);
         }
     }
 

@@ -1148,10 +1148,10 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
     private void initViewPager() {
         items = new FragmentPagerItems(mContext);
         //第一个标签，第二个param是fragment的“类名”，第三个参数是传递的值
-        items.add(FragmentPagerItem.i("直播精选", LiveChatFragment.class, new Bundler().B("identity", identity).B
-                ("statusType", statusType).H("type", "essence").a()));
-        items.add(FragmentPagerItem.i("互动间", LiveChatFragment.class, new Bundler().B("identity", identity).B
-                ("statusType", statusType).H("type", "active").a()));
+        items.add(FragmentPagerItem.of("直播精选", LiveChatFragment.class, new Bundler().putSerializable("identity", identity).putSerializable
+                ("statusType", statusType).putString("type", "essence").get()));
+        items.add(FragmentPagerItem.of("互动间", LiveChatFragment.class, new Bundler().putSerializable("identity", identity).putSerializable
+                ("statusType", statusType).putString("type", "active").get()));
         pagerItemAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), items);
         //viewPager 关联 pagerItemAdapter
         viewpager.setAdapter(pagerItemAdapter);

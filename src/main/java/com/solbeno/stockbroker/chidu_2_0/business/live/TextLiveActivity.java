@@ -118,7 +118,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.annotations.NonNull;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;

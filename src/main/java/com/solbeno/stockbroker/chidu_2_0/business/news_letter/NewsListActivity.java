@@ -193,15 +193,15 @@ public class NewsListActivity extends ParentActivity<HomeNewsFragmentPresenterIm
         // failing.
         if (data != null) {
             banner.setRoundCorner(DensityUtil.dp2px(15.0F))
-                    .P(0)
-                    .N(2)
-                    .u(() -> new BannerHeadLineViewHolder(mContext))
-                    .v(AppResources.getColor(R.color.color333), AppResources.getColor(R.color.white))
-                    .G(15)
-                    .S(500)
-                    .I(3000)
-                    .L(i -> StartActivityUtils.startNews(data.get(i).getId(), "news", ""))
-                    .c(data);
+                    .setRevealWidth(0)
+                    .setPageStyle(2)
+                    .setHolderCreator(() -> new BannerHeadLineViewHolder(mContext))
+                    .setIndicatorColor(AppResources.getColor(R.color.color333), AppResources.getColor(R.color.white))
+                    .setPageMargin(15)
+                    .setScrollDuration(500)
+                    .setInterval(3000)
+                    .setOnPageClickListener(i -> StartActivityUtils.startNews(data.get(i).getId(), "news", ""))
+                    .create(data);
         }
     }
 

@@ -147,23 +147,23 @@ public class StockDetailActivity extends PublishBtnActivity<StockInfoPresenterIm
         }
         CandleDataSet set1 = new CandleDataSet(yVals1, "nu");
 
-        set1.z(false);
-        set1.V(false);
+        set1.setDrawValues(false);
+        set1.setHighlightEnabled(false);
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
-        set1.e2(0.1f);
+        set1.setBarSpace(0.1f);
 
-        set1.l2(true);
-        set1.f2(Color.RED);
-        set1.g2(Paint.Style.STROKE);
-        set1.h2(Color.rgb(122, 242, 84));
-        set1.i2(Paint.Style.FILL);
+        set1.setShadowColorSameAsCandle(true);
+        set1.setDecreasingColor(Color.RED);
+        set1.setDecreasingPaintStyle(Paint.Style.STROKE);
+        set1.setIncreasingColor(Color.rgb(122, 242, 84));
+        set1.setIncreasingPaintStyle(Paint.Style.FILL);
 
-        set1.j2(Color.BLUE);
+        set1.setNeutralColor(Color.BLUE);
 
         // set1 is given to the constructor and then passed to a(...) again. If a(...) adds, the
         // candle set appears twice in data1.
         CandleData data1 = new CandleData(set1);
-        data1.a(set1);
+        data1.addDataSet(set1);
 
         // Five-row average of column 1 over the preceding rows
         ArrayList<Entry> values = new ArrayList<>();
@@ -186,9 +186,9 @@ public class StockDetailActivity extends PublishBtnActivity<StockInfoPresenterIm
         }
         LineDataSet set2 = new LineDataSet(values, "a");
         set2.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        set2.x1(Color.YELLOW);
-        set2.V(false);
-        set2.w2(false);
+        set2.setColor(Color.YELLOW);
+        set2.setHighlightEnabled(false);
+        set2.setDrawCircles(false);
 
         // Ten-row average of column 1 over the preceding rows
         ArrayList<Entry> values10 = new ArrayList<>();
@@ -214,13 +214,13 @@ public class StockDetailActivity extends PublishBtnActivity<StockInfoPresenterIm
         }
         LineDataSet set10 = new LineDataSet(values10, "a");
         set10.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        set10.x1(AppResources.getColor(R.color.at_blue));
-        set10.w2(false);
-        set10.V(false);
+        set10.setColor(AppResources.getColor(R.color.at_blue));
+        set10.setDrawCircles(false);
+        set10.setHighlightEnabled(false);
 
         LineData mLine = new LineData();
-        mLine.a(set2);
-        mLine.a(set10);
+        mLine.addDataSet(set2);
+        mLine.addDataSet(set10);
         // This local shadows the data field. From here on, data is the chart data, not the raw
         // string.
         CombinedData data = new CombinedData();
@@ -321,28 +321,28 @@ public class StockDetailActivity extends PublishBtnActivity<StockInfoPresenterIm
         mChart.setDragEnabled(true);
         mChart.setScaleYEnabled(false);//禁止Y轴方向的改变
         mChart.setMinOffset(3);
-        mChart.U(0, 0, 0, 5);
-        mChart.getLegend().g(true);
+        mChart.setExtraOffsets(0, 0, 0, 5);
+        mChart.getLegend().setEnabled(true);
         XAxis xl = mChart.getXAxis();
         xl.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xl.h0(true);
-        xl.o0(new DashPathEffect(new float[]{10, 5}, 0f));
+        xl.setDrawGridLines(true);
+        xl.setGridDashedLine(new DashPathEffect(new float[]{10, 5}, 0f));
 
         // Seven labels without forcing; false lets the chart round the label count to fit the
         // range.
         YAxis left = mChart.getAxisLeft();
-        left.g(false);
+        left.setEnabled(false);
         left.setLabelCount(7, false);
-        left.h0(true);
-        left.g0(false);
-        left.o0(new DashPathEffect(new float[]{10, 5}, 0f));
+        left.setDrawGridLines(true);
+        left.setDrawAxisLine(false);
+        left.setGridDashedLine(new DashPathEffect(new float[]{10, 5}, 0f));
 
         YAxis right = mChart.getAxisRight();
-        right.g(false);//隐藏右侧Y轴
+        right.setEnabled(false);//隐藏右侧Y轴
 
         // This runs after the earlier legend call on the same object, so the value passed here is
         // the one that takes effect.
-        mChart.getLegend().g(false);
+        mChart.getLegend().setEnabled(false);
         // JavaScript is enabled because the loaded page needs scripts to render.
         webview.getSettings().setJavaScriptEnabled(true);
         webview.loadUrl("https://seerline.github.io/clchart/samples/");

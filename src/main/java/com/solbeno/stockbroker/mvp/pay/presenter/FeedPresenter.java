@@ -17,7 +17,7 @@ public class FeedPresenter extends BasePresenter<FeedView> {
 
     public void loadFeed(Context context, String content) {
         // Only onSuccess is overridden; error handling is left to BaseObserver.
-        HttpUtils.getData(MineApiProvider.getInstance().getFeed(content), new BaseObserver<BaseFeed>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().setCancelPayment(content), new BaseObserver<BaseFeed>(context) {
             @Override
             public void onSuccess(BaseFeed feed) {
                 if (getView() != null) {

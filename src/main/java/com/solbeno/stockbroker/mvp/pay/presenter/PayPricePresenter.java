@@ -16,7 +16,7 @@ import view.PayPriceView;
  */
 public class PayPricePresenter extends BasePresenter<PayPriceView> {
     public void loadPayPrice(Context context, String type) {
-        HttpUtils.getData(MineApiProvider.getInstance().getPayPrice(type), new BaseObserver<PayPriceBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().getPayPrice(type), new BaseObserver<PayPriceBean>(context) {
             @Override
             public void onSuccess(PayPriceBean feed) {
                 // Success is skipped once the view is gone.

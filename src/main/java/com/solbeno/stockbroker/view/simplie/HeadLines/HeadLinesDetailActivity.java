@@ -639,7 +639,7 @@ public class HeadLinesDetailActivity extends AllActionActivity implements HeadLi
     private Runnable scrollRunnable = new Runnable() {
         @Override
         public void run() {
-            if (headlinesDScroll != null) headlinesDScroll.F(0, scrollY);
+            if (headlinesDScroll != null) headlinesDScroll.smoothScrollTo(0, scrollY);
         }
     };
 

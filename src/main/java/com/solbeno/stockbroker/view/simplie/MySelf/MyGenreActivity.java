@@ -145,7 +145,7 @@ public class MyGenreActivity extends NetWorkActivity  implements GenreView {
                     ToastUtils.showShort("请选择一个流派");
                 }else{
                     // The dialog opened here is dismissed in onGenreSetResult.
-                    WaitDialog.t0(mActivity,"设置中")
+                    WaitDialog.show(mActivity,"设置中")
                             .V(true);
                     presenter.updateGenre(selectedGenre.getId());
                 }

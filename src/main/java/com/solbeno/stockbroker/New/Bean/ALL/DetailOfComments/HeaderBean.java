@@ -8,7 +8,7 @@ public class HeaderBean {
     private String floor;
     private String genre;
     private String headimg;
-    private String id;
+    private int id;
     private int ident_vip_level;
     private int is_forbid;
     private String nickname;
@@ -53,7 +53,7 @@ public class HeaderBean {
         return headimg;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -61,7 +61,12 @@ public class MatureAdapter extends RecyclerView.Adapter<MatureAdapter.ViewHolder
         if (mList == null) {
             return 0;
         }
-        return mList.get(position).getUid();
+        // The bean keeps the uid as the server's text.
+        try {
+            return Integer.parseInt(String.valueOf(mList.get(position).getUid()));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public void setOnItemClickListener(OnItemClickListener myOnClick) {

@@ -111,7 +111,7 @@ public abstract class SquareBubbleAdapter extends PagerAdapter {
     private void initChartView(final int max) {
         bubbleChart.setNoDataText("无");
         bubbleChart.setNoDataTextColor(R.color.color333);
-        bubbleChart.getDescription().g(false);
+        bubbleChart.getDescription().setEnabled(false);
         bubbleChart.setDrawGridBackground(false);
         bubbleChart.setTouchEnabled(true);
         bubbleChart.setDragEnabled(false);
@@ -121,24 +121,24 @@ public abstract class SquareBubbleAdapter extends PagerAdapter {
         bubbleChart.setMaxVisibleValueCount(200);
         bubbleChart.setPinchZoom(false);
         bubbleChart.setClipToOutline(false);
-        bubbleChart.getLegend().g(false);
+        bubbleChart.getLegend().setEnabled(false);
 
         YAxis leftAxis = bubbleChart.getAxisLeft();
-        leftAxis.T0(10f);
-        leftAxis.N0(false);
-        leftAxis.e0(0f);
-        leftAxis.c0(max);
-        leftAxis.g(false);
+        leftAxis.setSpaceTop(10f);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setAxisMaximum(max);
+        leftAxis.setEnabled(false);
 
 
         YAxis rightAxis = bubbleChart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
         XAxis xAxis = bubbleChart.getXAxis();
-        xAxis.A0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.e0(0f);
-        xAxis.c0(max);
-        xAxis.g(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setAxisMaximum(max);
+        xAxis.setEnabled(false);
     }
 
     /**
@@ -240,15 +240,15 @@ public abstract class SquareBubbleAdapter extends PagerAdapter {
             List<BubbleEntry> bubbleEntries = new ArrayList<>();
             bubbleEntries.add(bubbleEntry);
             BarLineScatterCandleBubbleDataSet newBubbleDataSet1 = new BubbleDataSet(bubbleEntries, "");
-            LogUtils.l("newBubbleDataSet size=" + newBubbleDataSet1.y0());
-            newBubbleDataSet1.z(false);
-            newBubbleDataSet1.V(true);
-            newBubbleDataSet1.G(14f);
+            LogUtils.v("newBubbleDataSet size=" + newBubbleDataSet1.getEntryCount());
+            newBubbleDataSet1.setDrawValues(false);
+            newBubbleDataSet1.setHighlightEnabled(true);
+            newBubbleDataSet1.setValueTextSize(14f);
             // The chosen colour is removed after use, so no colour repeats until all seven have
             // been used.
             int randomInt = mRandom.nextInt(colorsUser.size());
-            newBubbleDataSet1.y1(colorsUser.get(randomInt), 100);
-            newBubbleDataSet1.w0(colorsUser.get(randomInt));
+            newBubbleDataSet1.setColor(colorsUser.get(randomInt), 100);
+            newBubbleDataSet1.setValueTextColor(colorsUser.get(randomInt));
             colorsUser.remove(randomInt);
             newBubbleDataSet.add(newBubbleDataSet1);
         }
@@ -257,7 +257,7 @@ public abstract class SquareBubbleAdapter extends PagerAdapter {
         BubbleData data1 = new BubbleData(newBubbleDataSet);
         // Labels show the value truncated to an int plus the unit; for example 12.7 becomes
         // "12度金".
-        data1.L(new ValueFormatter() {
+        data1.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 return (int) value + "度金";
@@ -370,7 +370,7 @@ public abstract class SquareBubbleAdapter extends PagerAdapter {
         bubbleChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry bubbleEntry, com.github.mikephil.charting.highlight.Highlight highlight) {
-                BubbleBean.CurrentBean bean = (BubbleBean.CurrentBean) bubbleEntry.a();
+                BubbleBean.CurrentBean bean = (BubbleBean.CurrentBean) bubbleEntry.getData();
                 toDetail(bean.getOb_column_type(), bean.getOb_id());
             }
 

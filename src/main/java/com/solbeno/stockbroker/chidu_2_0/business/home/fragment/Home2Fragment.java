@@ -505,15 +505,15 @@ public class Home2Fragment extends GlobalFragment<Home2FragmentPresenterImpl> im
                 bener_list.add(Constant.getCompleteLink(mBenes.get(g).getImg_url()));
             }
             banner.setRoundCorner(com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15.0F))
-                    .N(0)
-                    .u(() -> new HomeBannerItemViewHolder(mContext))
-                    .v(AppResources.getColor(R.color.color_d8), AppResources.getColor(R.color.theme))
-                    .C(0)
-                    .D(4)
-                    .H(SizeUtils.dp2px(20.0F), SizeUtils.dp2px(50.0F))
-                    .S(500)
-                    .I(3000)
-                    .L(position -> {
+                    .setPageStyle(0)
+                    .setHolderCreator(() -> new HomeBannerItemViewHolder(mContext))
+                    .setIndicatorColor(AppResources.getColor(R.color.color_d8), AppResources.getColor(R.color.theme))
+                    .setIndicatorGravity(0)
+                    .setIndicatorStyle(4)
+                    .setIndicatorWidth(SizeUtils.dp2px(20.0F), SizeUtils.dp2px(50.0F))
+                    .setScrollDuration(500)
+                    .setInterval(3000)
+                    .setOnPageClickListener(position -> {
                         UMEvent.MobEvent(mContext, Constant.HOME_BANNER_CLICK);
                         // The position indexes the same list that built bener_list, so each image
                         // maps to its own bean.
@@ -531,7 +531,7 @@ public class Home2Fragment extends GlobalFragment<Home2FragmentPresenterImpl> im
                             oPresenter.setRecord(recordBean);
                         } catch (Exception e) {
                         }
-                    }).c(bener_list);
+                    }).create(bener_list);
         }
     }
 

@@ -124,7 +124,7 @@ public class DeminingModelImpl extends DeminingModel {
      */
     @Override
     public Observable<SearchHotModel> searchHot(String url, Map<String, Object> params) {
-        return service.searchHot(url, params);
+        return service.loadSearchHot(url, params);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class DeminingModelImpl extends DeminingModel {
 
     @Override
     public Observable<SingleResultBean> loadSingleResult(String url, Map<String, Object> params) {
-        return service.loadSingleResult(url, params);
+        return service.requestSingleResult(url, params);
     }
 
     @Override
@@ -182,12 +182,12 @@ public class DeminingModelImpl extends DeminingModel {
     }
 
     /**
-     * loadFeed and getFeed both call service.getFeed; the two names reach the same endpoint, and
+     * loadFeed and getFeed both call service.requestFeed; the two names reach the same endpoint, and
      * changing one mapping leaves the other as it is.
      */
     @Override
     public Observable<BaseFeed> loadFeed(String url, Map<String, Object> params) {
-        return service.getFeed(url, params);
+        return service.requestFeed(url, params);
     }
 
     @Override
@@ -196,11 +196,11 @@ public class DeminingModelImpl extends DeminingModel {
     }
 
     /**
-     * This gives the same result as loadFeed above, because both go through service.getFeed.
+     * This gives the same result as loadFeed above, because both go through service.requestFeed.
      */
     @Override
     public Observable<BaseFeed> getFeed(String url, Map<String, Object> params) {
-        return service.getFeed(url, params);
+        return service.requestFeed(url, params);
     }
 
     @Override

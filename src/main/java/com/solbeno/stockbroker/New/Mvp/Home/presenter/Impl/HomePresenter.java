@@ -19,8 +19,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import presenter.HomePresenterBase;
-import service.HomeDataService;
-import serviceimpl.HomeDataServiceImpl;
+import com.solbeno.stockbroker.New.Mvp.Home.service.HomeDataService;
+import com.solbeno.stockbroker.New.Mvp.Home.service.Impl.HomeDataServiceImpl;
 
 /**
  * Presenter for the home screen. Each load method builds a fresh parameter map, asks the service

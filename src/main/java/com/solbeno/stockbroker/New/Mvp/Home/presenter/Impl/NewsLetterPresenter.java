@@ -9,8 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import presenter.NewsLetterPresenterBase;
-import service.HomeDataService;
-import serviceimpl.HomeDataServiceImpl;
+import com.solbeno.stockbroker.New.Mvp.Home.service.HomeDataService;
+import com.solbeno.stockbroker.New.Mvp.Home.service.Impl.HomeDataServiceImpl;
 
 /**
  * Presenter for the news-letter list. It follows the same request and callback pattern as

@@ -6,7 +6,7 @@ import com.solbeno.stockbroker.base.mvp.ApiCallBack;
 import com.solbeno.stockbroker.base.mvp.ApiCallBackError;
 import consult.ConsultService;
 import consult.impl.ConsultServiceImpl;
-import consult.view.CollectedConsultView;
+import view.CollectedConsultView;
 
 import java.util.HashMap;
 import java.util.Map;

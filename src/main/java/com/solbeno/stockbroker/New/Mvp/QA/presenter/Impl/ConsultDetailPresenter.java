@@ -9,7 +9,7 @@ import com.solbeno.stockbroker.base.mvp.ApiCallBack;
 import com.solbeno.stockbroker.base.mvp.ApiCallBackError;
 import consult.ConsultService;
 import consult.impl.ConsultServiceImpl;
-import consult.view.CompanyViewpointView;
+import view.CompanyViewpointView;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -5,9 +5,9 @@ import com.solbeno.stockbroker.base.mvp.ApiCallBack;
 import com.solbeno.stockbroker.base.mvp.ApiCallBackError;
 
 import app.company.presenter.CompanyFocusPresenter;
-import companyview.CompanyFocusView;
-import consultservice.ConsultService;
-import consultserviceimpl.ConsultServiceImpl;
+import view.CompanyFocusView;
+import consult.ConsultService;
+import consult.impl.ConsultServiceImpl;
 
 import java.util.HashMap;
 import java.util.Map;

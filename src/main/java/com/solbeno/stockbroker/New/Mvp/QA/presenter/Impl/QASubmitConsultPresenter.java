@@ -5,8 +5,8 @@ import com.solbeno.stockbroker.base.mvp.ApiCallBack;
 import com.solbeno.stockbroker.base.mvp.ApiCallBackError;
 
 import app.company.presenter.CompanySharePresenter;
-import consultservice.ConsultService;
-import consultserviceimpl.ConsultServiceImpl;
+import consult.ConsultService;
+import consult.impl.ConsultServiceImpl;
 
 import java.util.HashMap;
 import java.util.Map;

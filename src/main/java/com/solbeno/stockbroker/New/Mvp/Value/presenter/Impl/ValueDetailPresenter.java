@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import a2.ValueView;
-import y1.ApiRequestService;
+import valuemodel.ApiRequestService;
 import z1.BasePresenter;
 
 /**
