@@ -23,4 +23,10 @@ public interface NewsPagerView extends Iview {
     default void showError(String err) {
         showMsg(err);
     }
+
+    /**
+     * Which kind of call the page made; a page that does not track it ignores it.
+     */
+    default void onCallType(String whichCallType) {
+    }
 }

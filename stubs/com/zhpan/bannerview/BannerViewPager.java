@@ -39,6 +39,9 @@ public class BannerViewPager<T, VH extends ItemBinder<T>> extends FrameLayout {
     private int normalColor = Color.LTGRAY;
     private int checkedColor = Color.WHITE;
     private int indicatorGap;
+    private int pageStyle;
+    private int revealWidth;
+    private int pageMargin;
     private int normalWidth;
     private int checkedWidth;
     private boolean looping;
@@ -107,10 +110,6 @@ public class BannerViewPager<T, VH extends ItemBinder<T>> extends FrameLayout {
         return this;
     }
 
-    public BannerViewPager<T, VH> setIndicatorSlideMode(int slideMode) {
-        return this;
-    }
-
     public BannerViewPager<T, VH> setHolderCreator(ViewHolderFactory<VH> holderCreator) {
         this.holderCreator = holderCreator;
         return this;
@@ -123,17 +122,38 @@ public class BannerViewPager<T, VH extends ItemBinder<T>> extends FrameLayout {
         return this;
     }
 
-    public BannerViewPager<T, VH> setIndicatorGap(int gap) {
-        indicatorGap = gap;
-        rebuildIndicator();
-        return this;
-    }
-
     public BannerViewPager<T, VH> setIndicatorWidth(int normalWidth, int checkedWidth) {
         this.normalWidth = normalWidth;
         this.checkedWidth = checkedWidth;
         rebuildIndicator();
         return this;
+    }
+
+    /** 0 one page at a time; any other style also shows the edges of the neighbouring pages. */
+    public BannerViewPager<T, VH> setPageStyle(int pageStyle) {
+        this.pageStyle = pageStyle;
+        applyPageStyle();
+        return this;
+    }
+
+    /** How much of each neighbouring page shows in a multi-page style. */
+    public BannerViewPager<T, VH> setRevealWidth(int revealWidth) {
+        this.revealWidth = revealWidth;
+        applyPageStyle();
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setPageMargin(int pageMargin) {
+        this.pageMargin = pageMargin;
+        applyPageStyle();
+        return this;
+    }
+
+    private void applyPageStyle() {
+        viewPager.setPageMargin(pageMargin);
+        int side = pageStyle == 0 ? 0 : revealWidth + pageMargin;
+        viewPager.setClipToPadding(pageStyle == 0);
+        viewPager.setPadding(side, 0, side, 0);
     }
 
     public BannerViewPager<T, VH> setScrollDuration(int duration) {

@@ -1,8 +1,10 @@
 package com.solbeno.stockbroker.bean;
 
+import com.solbeno.stockbroker.base.BaseFeed;
+
 import java.util.List;
 
-public class PayPriceBean {
+public class PayPriceBean extends BaseFeed {
 
     private List<ResultBean> result;
 

@@ -3,11 +3,9 @@ package com.solbeno.stockbroker.listener;
 import android.view.View;
 
 /**
- * Single, double and triple taps on an item of a list.
+ * An item click listener that also hears double and triple taps.
  */
-public interface OnItemMultiClickListener {
-    void onItemClick(View view, int position);
-
+public interface OnItemMultiClickListener extends OnItemClickListener {
     void onItemDoubleClick(View view, int position);
 
     void onItemTripleClick(View view, int position);

@@ -1,6 +1,8 @@
 package com.solbeno.stockbroker.New.Bean;
 
-public class OriginPostingBean {
+import java.io.Serializable;
+
+public class OriginPostingBean implements Serializable {
 
     private int create_time;
     private int is_effective;

@@ -42,7 +42,8 @@ public class BasePresenter<V extends Iview> implements Ipresenter<V> {
         return mvpView;
     }
 
-    public <M> void addSubscription(Observable<M> observable, Consumer<? super M> onNext, Consumer<? super Throwable> onError) {
+    @SuppressWarnings("unchecked")
+    public void addSubscription(Observable observable, Consumer onNext, Consumer onError) {
         subscriptions.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onNext, onError));

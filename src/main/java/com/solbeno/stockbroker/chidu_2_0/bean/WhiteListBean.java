@@ -1,6 +1,8 @@
 package com.solbeno.stockbroker.chidu_2_0.bean;
 
-public class WhiteListBean {
+import com.solbeno.stockbroker.base.BaseFeed;
+
+public class WhiteListBean extends BaseFeed {
 
     private ResultBean result;
 

@@ -368,8 +368,9 @@ public class Common {
         return AppResources.getColor(p > c ? R.color.red : R.color.green);
     }
 
-    public static int getRelationNameAndProfitColor(double dropRange) {
-        return getColor(dropRange, R.color.color666);
+    /** The colour of a stock's name and change, as "#RRGGBB" text (as the spans take colours). */
+    public static String getRelationNameAndProfitColor(double dropRange) {
+        return String.format("#%06X", 0xFFFFFF & getColor(dropRange, R.color.color666));
     }
 
     /** "name +1.25%", or "" without a name. */
@@ -609,9 +610,9 @@ public class Common {
     }
 
     /** Makes start..end of the text open the stock or sector. */
-    public static void setSpannableRelationNameAndClick(SpannableStringBuilder style, int color, int start, int end,
+    public static void setSpannableRelationNameAndClick(SpannableStringBuilder style, String color, int start, int end,
                                                         final int relationId, final String code, final String type) {
-        style.setSpan(new ColorClick(color) {
+        style.setSpan(new ColorClick(Color.parseColor(color)) {
             @Override
             public void onClick(View widget) {
                 toStockOrIndustry(relationId, type, code);
@@ -620,9 +621,9 @@ public class Common {
     }
 
     /** As {@link #setSpannableRelationNameAndClick}, counting the tap as a stock or sector gather event. */
-    public static void setSpannableRelationNameAndClickOfMobEvent(SpannableString style, int color, int start, int end,
+    public static void setSpannableRelationNameAndClickOfMobEvent(SpannableString style, String color, int start, int end,
                                                                   final int relationId, final String code, final String type) {
-        style.setSpan(new ColorClick(color) {
+        style.setSpan(new ColorClick(Color.parseColor(color)) {
             @Override
             public void onClick(View widget) {
                 UMEvent.MobEvent(widget.getContext(), isStock(type) ? Constant.TOPIC_GATHER : Constant.HOTOPIC_GATHER);

@@ -1,6 +1,8 @@
 package com.solbeno.stockbroker.chidu_2_0.bean.chat_room;
 
-public class ChatCommentListBean {
+import java.io.Serializable;
+
+public class ChatCommentListBean implements Serializable {
 
     private String content;
     private String nickname;

@@ -2,7 +2,9 @@ package com.solbeno.stockbroker.chidu_2_0.bean.note;
 
 import com.solbeno.stockbroker.chidu_2_0.base.JumpJsonBean;
 
-public class OriginPostingBean {
+import java.io.Serializable;
+
+public class OriginPostingBean implements Serializable {
 
     private String column_type;
     private String content;

@@ -245,7 +245,7 @@ public abstract class GlobalActivity<T extends BaseContract.IPresenter> extends 
         String key = SPUtils.getInstance().getString("adpop", "");
         if (key.equals("adpop" + bean.getId())) return;
         PopADDialog.Builder builder = new PopADDialog.Builder(this, bean);
-        builder.c().show();
+        builder.create().show();
         // The id is recorded only after show() is called, so a later callback with the same bean
         // returns early at the check above.
         SPUtils.getInstance().put("adpop", "adpop" + bean.getId());

@@ -312,7 +312,7 @@ public abstract class GlobalFragment<T extends BaseContract.IPresenter> extends 
             if (pop.equals("adpop" + bean.getId())) {
                 return;
             }
-            new PopADDialog.Builder((AppCompatActivity) getActivity(), bean).c().show();
+            new PopADDialog.Builder((AppCompatActivity) getActivity(), bean).create().show();
             SPUtils.getInstance().put("adpop", "adpop" + bean.getId());
             // The ad's expire time is saved under CAN_LOAD_POP_AD, and a per-user flag ad_uid_pop
             // plus the user id is set in MMKV.

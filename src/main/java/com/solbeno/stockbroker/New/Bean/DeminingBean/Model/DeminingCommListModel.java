@@ -1,12 +1,15 @@
 package com.solbeno.stockbroker.New.Bean.DeminingBean.Model;
 
+import com.solbeno.stockbroker.New.Bean.DeminingBean.DeminingCommListBean;
 import com.solbeno.stockbroker.base.BaseFeed;
+
+import java.util.List;
 
 public class DeminingCommListModel extends BaseFeed {
 
-    private String result;
+    private List<DeminingCommListBean> result;
 
-    public String getResult() {
+    public List<DeminingCommListBean> getResult() {
         return result;
     }
 }

@@ -1,12 +1,13 @@
 package com.solbeno.stockbroker.New.Bean.DeminingBean.Model;
 
+import com.solbeno.stockbroker.New.Bean.DeminingBean.DeminingUserDetailBean;
 import com.solbeno.stockbroker.base.BaseFeed;
 
 public class DeminingUserDetailModel extends BaseFeed {
 
-    private String result;
+    private DeminingUserDetailBean result;
 
-    public String getResult() {
+    public DeminingUserDetailBean getResult() {
         return result;
     }
 }

@@ -1,6 +1,8 @@
 package com.solbeno.stockbroker.mvp.mine.model.bean;
 
-public class LatestVersionBean {
+import com.solbeno.stockbroker.base.BaseFeed;
+
+public class LatestVersionBean extends BaseFeed {
 
     private ResultBean result;
 

@@ -1,8 +1,10 @@
 package com.solbeno.stockbroker.mvp.mine.model.bean;
 
+import com.solbeno.stockbroker.base.BaseFeed;
+
 import java.util.List;
 
-public class MyIntegralBean {
+public class MyIntegralBean extends BaseFeed {
 
     private List<ResultBean> result;
 

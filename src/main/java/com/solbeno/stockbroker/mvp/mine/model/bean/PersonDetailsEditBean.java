@@ -1,8 +1,10 @@
 package com.solbeno.stockbroker.mvp.mine.model.bean;
 
+import com.solbeno.stockbroker.base.BaseFeed;
+
 import java.util.List;
 
-public class PersonDetailsEditBean {
+public class PersonDetailsEditBean extends BaseFeed {
 
     private ResultBean result;
 

@@ -1,6 +1,8 @@
 package com.solbeno.stockbroker.mvp.mine.model.bean;
 
-public class UserTokenBean {
+import com.solbeno.stockbroker.base.BaseFeed;
+
+public class UserTokenBean extends BaseFeed {
 
     private ResultBean result;
 
