@@ -60,7 +60,12 @@ public abstract class BaseDialog {
         if (dialog == null) {
             dialog = new Dialog(context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.setContentView(createView());
+            View content = createView();
+            if (content.getLayoutParams() != null) {
+                dialog.setContentView(content, content.getLayoutParams());
+            } else {
+                dialog.setContentView(content);
+            }
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface d) {

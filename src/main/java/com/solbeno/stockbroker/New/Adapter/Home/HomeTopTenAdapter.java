@@ -105,9 +105,9 @@ public class HomeTopTenAdapter extends BaseAdapter {
             viewHolder.itemTopTenHot.setText(Constant.getNum(topTenList.get(position).getHot_degree(),
                     "阅读"));
             // Positions 0 to 9 use iconResIds[position], which needs at least ten entries in the
-            // array. Beyond 9 the index is computed with % 0, which throws ArithmeticException.
+            // array; later positions repeat the ten icons.
             if (position > 9) {
-                viewHolder.itemTopTenIcon.setImageResource(iconResIds[(position / 10) % 0]);
+                viewHolder.itemTopTenIcon.setImageResource(iconResIds[position % 10]);
             } else {
                 viewHolder.itemTopTenIcon.setImageResource(iconResIds[position]);
             }

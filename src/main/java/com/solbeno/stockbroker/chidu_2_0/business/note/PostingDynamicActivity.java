@@ -159,7 +159,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import jsbridge.ImageClickJsInterface;
+import app.picture.ImageClickJsInterface;
 
 import www.linwg.org.lib.LCardView;
 

@@ -16,7 +16,7 @@ public class FeedBackContributionListPresenter extends BasePresenter<IFeedbackCo
      * goes to the view only if one is still attached.
      */
     public void getFeedBackContributionListData(Context context, int p) {
-        HttpUtils.getData(MineApiProvider.getApi().getFeedbackContributionList(p), new BaseObserver<FeedbackContributionListBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().getContributionRank(p), new BaseObserver<FeedbackContributionListBean>(context) {
             @Override
             public void onSuccess(FeedbackContributionListBean listBean) {
                 // The view may detach before the response arrives, so a null view drops the

@@ -16,7 +16,7 @@ public class FeedBackRecoreDetailsPresenter extends BasePresenter<IFeedbackRecor
      * one is attached.
      */
     public void getFeedBackRecordDetails(Context context, String id) {
-        HttpUtils.getData(MineApiProvider.getApi().getFeedbackRecordDetails(id), new BaseObserver<FeedBackRecordDetailsBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().getFeedbackDetails(id), new BaseObserver<FeedBackRecordDetailsBean>(context) {
             @Override
             public void onSuccess(FeedBackRecordDetailsBean detailsBean) {
                 // A view detached before the response arrives means the result is discarded.

@@ -16,7 +16,7 @@ public class FeedBackRecoreListPresenter  extends BasePresenter<IFeedbackRecordL
      * the view only if it is still attached.
      */
     public void getFeedBackRecordList(Context context, int p, int s) {
-        HttpUtils.getData(MineApiProvider.getApi().getFeedbackRecordList(p,s), new BaseObserver<FeedBackRecordListBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().getFeedbackRecords(p,s), new BaseObserver<FeedBackRecordListBean>(context) {
             @Override
             public void onSuccess(FeedBackRecordListBean listBean) {
                 // Skips delivery when the view has gone away during the request.

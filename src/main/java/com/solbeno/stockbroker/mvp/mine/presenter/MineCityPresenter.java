@@ -17,7 +17,7 @@ public class MineCityPresenter extends BasePresenter<IMineCityView> {
      * only in which view callback receives the result.
      */
     public void getMineCityData(Context context,int nomal, String lng, String lat) {
-        HttpUtils.getData(MineApiProvider.getApi().getMineCity(nomal, lng, lat), new BaseObserver<MineCityBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().getCity(nomal, lng, lat), new BaseObserver<MineCityBean>(context) {
             @Override
             public void onSuccess(MineCityBean cityBean) {
                 // A detached view makes the response be dropped.
@@ -33,7 +33,7 @@ public class MineCityPresenter extends BasePresenter<IMineCityView> {
      * can fill its child-city level.
      */
     public void getMineChildCityData(Context context, int nomal, String lng, String lat) {
-        HttpUtils.getData(MineApiProvider.getApi().getMineCity(nomal, lng, lat), new BaseObserver<MineCityBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().getCity(nomal, lng, lat), new BaseObserver<MineCityBean>(context) {
             @Override
             public void onSuccess(MineCityBean cityBean) {
                 if (getView()!=null) {

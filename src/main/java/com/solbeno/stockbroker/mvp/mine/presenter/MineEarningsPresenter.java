@@ -17,7 +17,7 @@ public class MineEarningsPresenter extends BasePresenter<IMyEarningsView>{
      * Loads one page of earnings, with p as the page index passed to the API.
      */
     public void getMyEarnings(Context context, int p) {
-        HttpUtils.getData(MineApiProvider.getApi().getMyEarnings(p), new BaseObserver<MyEarningBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().getMyWalletIncome(p), new BaseObserver<MyEarningBean>(context) {
             @Override
             public void onSuccess(MyEarningBean earningBean) {
                 if (getView()!=null) {
@@ -31,7 +31,7 @@ public class MineEarningsPresenter extends BasePresenter<IMyEarningsView>{
     public void getIsBindWeChat(Context context){
         // The constant 1 is passed as the only request argument. The reply is handed to the view
         // as a plain BaseFeed.
-        HttpUtils.getData(MineApiProvider.getApi().getIsBindWeChat(1), new BaseObserver<BaseFeed>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().setJudgeBindWx(1), new BaseObserver<BaseFeed>(context) {
 
             @Override
             public void onSuccess(BaseFeed specifyBean) {
@@ -46,7 +46,7 @@ public class MineEarningsPresenter extends BasePresenter<IMyEarningsView>{
     public void getIsCanGetMoney(Context context,float canMoney){
         // Sends the requested withdrawal amount as a float, and the server reply decides whether
         // withdrawal is allowed. Float rounding can affect amounts such as 0.1.
-        HttpUtils.getData(MineApiProvider.getApi().getIsCanGetMoney(canMoney), new BaseObserver<BaseFeed>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().getWithdrawAuth(canMoney), new BaseObserver<BaseFeed>(context) {
             @Override
             public void onSuccess(BaseFeed bean) {
                 if (getView()!=null) {

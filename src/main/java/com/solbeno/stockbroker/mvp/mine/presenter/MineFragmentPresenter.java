@@ -23,7 +23,7 @@ public class MineFragmentPresenter extends BasePresenter<IMineFragmentView> {
     public void getUserHeadImg(Context context) {
         // Every call here delivers to the view only while one is attached, so late responses after
         // detach are dropped.
-        HttpUtils.getData(api.getUserHeadImg(1), new BaseObserver<UserHeadImgBean>(context) {
+        HttpUtils.getData(api.getUserHeadimg(1), new BaseObserver<UserHeadImgBean>(context) {
             @Override
             public void onSuccess(UserHeadImgBean userHeadImgBean) {
                 if (getView()!=null) {
@@ -38,7 +38,7 @@ public class MineFragmentPresenter extends BasePresenter<IMineFragmentView> {
      * as strings.
      */
     public void getUserData(Context context,int normal, String lng, String lat) {
-        HttpUtils.getData(api.getUserData(normal, lng, lat), new BaseObserver<PersonalProfileBean>(context) {
+        HttpUtils.getData(api.getMyInfo(normal, lng, lat), new BaseObserver<PersonalProfileBean>(context) {
             @Override
             public void onSuccess(PersonalProfileBean profileBean) {
                 if (getView()!=null) {
@@ -49,7 +49,7 @@ public class MineFragmentPresenter extends BasePresenter<IMineFragmentView> {
     }
     public void getNewNotification(Context context,String me_login) {
         // me_login is passed through as is, and the reply is forwarded as a raw BaseFeed.
-        HttpUtils.getData(api.getNewNotification(me_login), new BaseObserver<BaseFeed>(context) {
+        HttpUtils.getData(api.getNewNotice(me_login), new BaseObserver<BaseFeed>(context) {
             @Override
             public void onSuccess(BaseFeed baseFeed) {
                 if (getView()!=null) {
@@ -61,7 +61,7 @@ public class MineFragmentPresenter extends BasePresenter<IMineFragmentView> {
 
     public void getGameTaskRedPoint(Context context) {
         // Queries the red-dot state for game tasks, using the constant argument 1.
-        HttpUtils.getData(api.getGameTaskRedPoint(1), new BaseObserver<TaskPointModel>(context) {
+        HttpUtils.getData(api.showRedDots(1), new BaseObserver<TaskPointModel>(context) {
             @Override
             public void onSuccess(TaskPointModel t) {
                 if (getView()!=null) {

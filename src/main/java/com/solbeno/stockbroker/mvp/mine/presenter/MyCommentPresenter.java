@@ -29,7 +29,7 @@ public class MyCommentPresenter extends BasePresenter<IMyCommentView> {
      * Sends the comment id to update its count. The view gets the raw BaseFeed reply.
      */
     public void updateCommentNum(Context context,int id) {
-        HttpUtils.getData(MineApiProvider.getApi().updateCommentNum(id), new BaseObserver<BaseFeed>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().setUpdateReplyNum(id), new BaseObserver<BaseFeed>(context) {
             @Override
             public void onSuccess(BaseFeed baseFeed) {
                 if (getView()!=null) {

@@ -15,7 +15,7 @@ public class MyEvaluateCollectPresenter extends BasePresenter<IMyEvaluateCollect
      * Loads one page of evaluation collections, with p as the page index.
      */
     public void getMyEvaluateCollectData(Context context,int p) {
-        HttpUtils.getData(MineApiProvider.getApi().getMyEvaluateCollect(p), new BaseObserver<MyEvaluateCollentBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().collectRemark(p), new BaseObserver<MyEvaluateCollentBean>(context) {
             @Override
             public void onSuccess(MyEvaluateCollentBean evaluateCollentBean) {
                 // A view detached before the response arrives causes the result to be discarded.

@@ -16,7 +16,7 @@ public class MyExpandPresenter extends BasePresenter<IExpandView> {
      * Loads one page of expend records, with p as the page index.
      */
     public void getMyExpend(Context context, int p) {
-        HttpUtils.getData(MineApiProvider.getApi().getMyExpend(p), new BaseObserver<MyExpendBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().getMyWalletExpenses(p), new BaseObserver<MyExpendBean>(context) {
             @Override
             public void onSuccess(MyExpendBean expendBean) {
                 if (getView()!=null) {
@@ -28,7 +28,7 @@ public class MyExpandPresenter extends BasePresenter<IExpandView> {
     //取消推广
     public void getCancleExpend(Context context,String pid) {
         // Cancels the promotion with the given pid, and the reply is forwarded to onExpendCancle.
-        HttpUtils.getData(MineApiProvider.getApi().cancelExpend(pid), new BaseObserver<BaseFeed>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().setCancelApply(pid), new BaseObserver<BaseFeed>(context) {
             @Override
             public void onSuccess(BaseFeed expendBean) {
                 if (getView()!=null) {

@@ -15,7 +15,7 @@ public class MyExpendDetailsPresenter extends BasePresenter<IExpendDetailsView> 
      * formatting happens here.
      */
     public void postExpends(Context context, String touser, String money, String username, String wx_user, String wx_code) {
-        HttpUtils.getData(MineApiProvider.getApi().postExpends(touser, money, username, wx_user,wx_code), new BaseObserver<BaseFeed>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().setWithdrawCashApply(touser, money, username, wx_user,wx_code), new BaseObserver<BaseFeed>(context) {
             @Override
             public void onSuccess(BaseFeed myFeedBackBean) {
                 if (getView()!=null) {

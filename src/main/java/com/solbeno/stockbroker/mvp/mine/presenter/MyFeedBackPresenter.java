@@ -23,7 +23,7 @@ public class MyFeedBackPresenter extends BasePresenter<IMyFeedBackView> {
     //无图片
     public void postMyFeedBackData(Context context, String email, String question, String type, String tel) {
         // Plain form with a tel string and no attachments.
-        HttpUtils.getData(MineApiProvider.getApi().postFeedback(email,question,type,tel), new BaseObserver<MyFeedBackBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().setSubmitFeedback(email,question,type,tel), new BaseObserver<MyFeedBackBean>(context) {
             @Override
             public void onSuccess(MyFeedBackBean myFeedBackBean) {
                 if (getView()!=null) {
@@ -37,7 +37,7 @@ public class MyFeedBackPresenter extends BasePresenter<IMyFeedBackView> {
      * allowed depends on the API.
      */
     public void postMyFeedBackDatas(Context context, String email, String question, String type, MultipartBody.Part[] tel) {
-        HttpUtils.getData(MineApiProvider.getApi().postFeedbackWithParts(email,question,type,tel), new BaseObserver<MyFeedBackBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().setSubmitFeedback(email,question,type,tel), new BaseObserver<MyFeedBackBean>(context) {
             @Override
             public void onSuccess(MyFeedBackBean myFeedBackBean) {
                 if (getView()!=null) {
@@ -50,7 +50,7 @@ public class MyFeedBackPresenter extends BasePresenter<IMyFeedBackView> {
      * Attachments are sent as a map of named request bodies, in place of the parts array.
      */
     public void postMyFeedBackDatass(Context context, String email, String question, String type, Map<String, RequestBody> tel) {
-        HttpUtils.getData(MineApiProvider.getApi().postFeedbackWithBodies(email,question,type,tel), new BaseObserver<MyFeedBackBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().setSubmitFeedback(email,question,type,tel), new BaseObserver<MyFeedBackBean>(context) {
             @Override
             public void onSuccess(MyFeedBackBean myFeedBackBean) {
                 if (getView()!=null) {
@@ -63,7 +63,7 @@ public class MyFeedBackPresenter extends BasePresenter<IMyFeedBackView> {
     //获取最新意见反馈记录
     public void getNewNews(Context context) {
         // Fetches the latest feedback record, using the constant argument 1.
-        HttpUtils.getData(MineApiProvider.getApi().getFeedbackNewNews(1), new BaseObserver<FeedBackNewNewsBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().getLastedFeedback(1), new BaseObserver<FeedBackNewNewsBean>(context) {
             @Override
             public void onSuccess(FeedBackNewNewsBean newsBean) {
                 if (getView()!=null) {

@@ -15,7 +15,7 @@ public class MyIntegralPresenter extends BasePresenter<IMyIntegralView> {
      * Loads one page of points records, with p as the page index.
      */
     public void getMyIntegralData(Context context,int p) {
-        HttpUtils.getData(MineApiProvider.getApi().getMyIntegral(p), new BaseObserver<MyIntegralBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().getScoreRecord(p), new BaseObserver<MyIntegralBean>(context) {
             @Override
             public void onSuccess(MyIntegralBean integralBean) {
                 if (getView()!=null) {
@@ -27,7 +27,7 @@ public class MyIntegralPresenter extends BasePresenter<IMyIntegralView> {
     //签到
     public void updateUserScores(Context context,String uid) {
         // Sends the uid to update the user's points. The view gets the raw BaseFeed reply.
-        HttpUtils.getData(MineApiProvider.getApi().updateUserScores(uid), new BaseObserver<BaseFeed>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().setUpdateUserScores(uid), new BaseObserver<BaseFeed>(context) {
             @Override
             public void onSuccess(BaseFeed baseFeed) {
                 if (getView()!=null) {

@@ -16,7 +16,7 @@ import com.solbeno.stockbroker.mvp.mine.view.IMyNewsCollectView;
 public class MyNewsCollectPresenter extends BasePresenter<IMyNewsCollectView> {
     public void getMyNewsCollectData(Context context, int userId) {
         //和服务器的链接管理在此类中
-        HttpUtils.getData(MineApiProvider.getApi().getMyNewsCollect(userId), new BaseObserver<MyNewsCollectBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().collectNews(userId), new BaseObserver<MyNewsCollectBean>(context) {
             @Override
             public void onSuccess(MyNewsCollectBean myNewsCollectBean) {
                 // The reply can arrive after the view has been detached, so the null check keeps a

@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 public class MySelfPresenter extends BasePresenter<IMySelfView> {
     public void getMyselfData(Context context, int userId, String userType, String token) {
         //和服务器的链接管理在此类中    获取个人信息
-        HttpUtils.getData(MineApiProvider.getApi().getMyselfInfo(userId, userType, token), new BaseObserver<PersonDetailsEditBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().myInfoEdit(userId, userType, token), new BaseObserver<PersonDetailsEditBean>(context) {
             @Override
             public void onSuccess(PersonDetailsEditBean mySelfBean) {
                 // The view may be gone by the time the reply arrives, so it is checked before
@@ -47,7 +47,7 @@ public class MySelfPresenter extends BasePresenter<IMySelfView> {
         if (TextUtils.isEmpty(token)) {
             return;
         }
-        HttpUtils.getData(MineApiProvider.getApi().submitUserInfo(userId, userType, token, address, bio, company, email, experience, expert, isHavaPassword, personPhoto), new BaseObserver<BaseFeed>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().myInfoSubmit(userId, userType, token, address, bio, company, email, experience, expert, isHavaPassword, personPhoto), new BaseObserver<BaseFeed>(context) {
             @Override
             public void onSuccess(BaseFeed baseFeed) {
                 if (getView() != null) {
@@ -61,7 +61,7 @@ public class MySelfPresenter extends BasePresenter<IMySelfView> {
     }
     public void getUserisHavePassword(Context context) {
         //和服务器的链接管理在此类中    修改信息时判断用户是否存在密码
-        HttpUtils.getData(MineApiProvider.getApi().getUserIsHavePassword(1), new BaseObserver<BaseFeed>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().setJudgePwdEmpty(1), new BaseObserver<BaseFeed>(context) {
             @Override
             public void onSuccess(BaseFeed baseFeed) {
                 if (getView() != null) {
@@ -78,7 +78,7 @@ public class MySelfPresenter extends BasePresenter<IMySelfView> {
      */
     public void postImage(Context context, int userId, String token, String type, String path,String mediaId) {
         //和服务器的链接管理在此类中    用户头像上传
-        HttpUtils.getData(MineApiProvider.getApi().uploadImage(userId, token, type, path,mediaId), new BaseObserver<BaseFeed>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().myInfoSubmitImg(userId, token, type, path,mediaId), new BaseObserver<BaseFeed>(context) {
             @Override
             public void onSuccess(BaseFeed baseFeed) {
                 if (getView() != null) {
@@ -96,7 +96,7 @@ public class MySelfPresenter extends BasePresenter<IMySelfView> {
      */
     public void postImage(Context context, Map<String, RequestBody> map) {
         //和服务器的链接管理在此类中    用户头像上传
-        HttpUtils.getData(MineApiProvider.getApi().uploadImageMap(map), new BaseObserver<BaseFeed>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().setUpdateAvatar(map), new BaseObserver<BaseFeed>(context) {
             @Override
             public void onSuccess(BaseFeed baseFeed) {
                 if (getView() != null) {
@@ -114,7 +114,7 @@ public class MySelfPresenter extends BasePresenter<IMySelfView> {
      */
     public void postImage(Context context, MultipartBody.Part part) {
         //和服务器的链接管理在此类中    用户头像上传
-        HttpUtils.getData(MineApiProvider.getApi().uploadImagePart(part), new BaseObserver<SingleResultBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().setUpdateAvatar(part), new BaseObserver<SingleResultBean>(context) {
             @Override
             public void onSuccess(SingleResultBean singleResultBean) {
                 if (getView() != null) {

@@ -18,7 +18,7 @@ public class MyStockCollectPresenter extends BasePresenter<IMyStockCollectView> 
      */
     public void getMyTopicCollectData(Context context, int userId) {
         //和服务器的链接管理在此类中
-        HttpUtils.getData(MineApiProvider.getApi().getMyStockCollect(userId), new BaseObserver<MyStockCollentBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().collectStock(userId), new BaseObserver<MyStockCollentBean>(context) {
             @Override
             public void onSuccess(MyStockCollentBean mySelfBean) {
                 // Skips rendering when the view has been detached before the reply arrives.

@@ -15,7 +15,7 @@ import com.solbeno.stockbroker.mvp.mine.view.IMyTopicCollectView;
 public class MyTopicCollectPresenter extends BasePresenter<IMyTopicCollectView> {
     public void getMyTopicCollectData(Context context, int userId) {
         //和服务器的链接管理在此类中
-        HttpUtils.getData(MineApiProvider.getApi().getMyTopicCollect(userId), new BaseObserver<MyTopicCollectBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().collectTopic(userId), new BaseObserver<MyTopicCollectBean>(context) {
             @Override
             public void onSuccess(MyTopicCollectBean myCollectBean) {
                 // The reply may come after the view detaches; without this check the callback

@@ -15,7 +15,7 @@ import com.solbeno.stockbroker.mvp.mine.view.IMyViewPointCollectView;
 public class MyViewpointCollectPresenter extends BasePresenter<IMyViewPointCollectView> {
     public void getMyViewPointCollectData(Context context, int userId) {
         //和服务器的链接管理在此类中
-        HttpUtils.getData(MineApiProvider.getApi().getMyViewPointCollect(userId), new BaseObserver<MyViewPointCollectBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().collectViewpoint(userId), new BaseObserver<MyViewPointCollectBean>(context) {
             @Override
             public void onSuccess(MyViewPointCollectBean myViewPointCollectBean) {
                 // Only renders while a view is still attached, since the network reply is

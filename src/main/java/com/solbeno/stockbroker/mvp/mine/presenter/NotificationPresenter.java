@@ -15,7 +15,7 @@ import com.solbeno.stockbroker.mvp.mine.view.INotificationView;
 public class NotificationPresenter extends BasePresenter<INotificationView> {
     public void getNotification(Context context, String userToken) {
         //和服务器的链接管理在此类中
-        HttpUtils.getData(MineApiProvider.getApi().getNotification(userToken), new BaseObserver<NotificationBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().getNoticeLists(userToken), new BaseObserver<NotificationBean>(context) {
             @Override
             public void onSuccess(NotificationBean notificationBean) {
                 // Guards against the view having been detached while the request was in flight.

@@ -15,7 +15,7 @@ import com.solbeno.stockbroker.mvp.mine.view.IPeepTraderView;
 public class PeepTraderPresenter extends BasePresenter<IPeepTraderView> {
     public void getPeepTraders(Context context, int adviserId){
         //和服务器的链接管理在此类中
-        HttpUtils.getData(MineApiProvider.getApi().getPeepTraders(adviserId), new BaseObserver<TraderTransnctionModel>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().getUserPeepTrends(adviserId), new BaseObserver<TraderTransnctionModel>(context) {
             // Only defers to the base observer; nothing extra happens on completion.
             @Override
             public void onComplete() {

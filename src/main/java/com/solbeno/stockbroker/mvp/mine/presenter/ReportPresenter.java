@@ -14,7 +14,7 @@ import com.solbeno.stockbroker.mvp.mine.view.IReportView;
  */
 public class ReportPresenter extends BasePresenter<IReportView> {
     public void getReportDetails(Context context, String reportId) {
-        HttpUtils.getData(MineApiProvider.getApi().getReportDetails(reportId), new BaseObserver<ReportDetailsBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().getNoticeDetails(reportId), new BaseObserver<ReportDetailsBean>(context) {
             @Override
             public void onSuccess(ReportDetailsBean reportDetailsBean) {
                 // The view may have detached while the request was running, so it is checked

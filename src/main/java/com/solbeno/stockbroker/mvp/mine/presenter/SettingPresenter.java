@@ -18,7 +18,7 @@ import com.solbeno.stockbroker.mvp.mine.view.IUpdateView;
 public class SettingPresenter extends BasePresenter<IUpdateView> {
     public void getIsNeedUpdateData(Context context) {
         //和服务器的链接管理在此类中
-        HttpUtils.getData(MineApiProvider.getApi().getIsNeedUpdate(1), new BaseObserver<UpdateBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().getVersion(1), new BaseObserver<UpdateBean>(context) {
             @Override
             public void onSuccess(UpdateBean updateBean) {
                 if (getView() != null) {
@@ -35,7 +35,7 @@ public class SettingPresenter extends BasePresenter<IUpdateView> {
      */
     public void getUpdateConnectionData(Context context, int userId, String userType, String token) {
         //和服务器的链接管理在此类中
-        HttpUtils.getData(MineApiProvider.getApi().getUpdateConnection(userId, userType, token), new BaseObserver<UpdateConnectionBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().setAcceptPush(userId, userType, token), new BaseObserver<UpdateConnectionBean>(context) {
             @Override
             public void onSuccess(UpdateConnectionBean updateConnectionBean) {
                 if (getView() != null) {
@@ -52,7 +52,7 @@ public class SettingPresenter extends BasePresenter<IUpdateView> {
      */
     public void getIsNeedConnectionData(Context context, int userId, String userType, String token) {
         //和服务器的链接管理在此类中
-        HttpUtils.getData(MineApiProvider.getApi().getIsNeedConnection(userId, userType, token), new BaseObserver<IsNeedConnectionBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().getMessage(userId, userType, token), new BaseObserver<IsNeedConnectionBean>(context) {
             @Override
             public void onSuccess(IsNeedConnectionBean isNeedConnectionBean) {
                 if (getView() != null) {

@@ -16,7 +16,7 @@ import com.solbeno.stockbroker.mvp.mine.view.IShareView;
 public class SharePresenter extends BasePresenter<IShareView> {
     public void getShareData(Context context, String shareUserId, String loginUserId) {
         //和服务器的链接管理在此类中
-        HttpUtils.getData(MineApiProvider.getApi().getShareData(shareUserId, loginUserId), new BaseObserver<ShareBean>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().getShareInfo(shareUserId, loginUserId), new BaseObserver<ShareBean>(context) {
             @Override
             public void onSuccess(ShareBean shareBean) {
                 // Skips rendering if the view was detached before the reply arrived.
@@ -32,7 +32,7 @@ public class SharePresenter extends BasePresenter<IShareView> {
      * The news id is an int here, while setShareNumAdd takes it as a String.
      */
     public void setShareNewsNumAdd(Context context, int newsId){
-        HttpUtils.getData(MineApiProvider.getApi().addShareNewsNum(newsId), new BaseObserver<BaseFeed>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().setNewsAddShare(newsId), new BaseObserver<BaseFeed>(context) {
             @Override
             public void onSuccess(BaseFeed baseFeed) {
                 if (getView() != null) {
@@ -46,7 +46,7 @@ public class SharePresenter extends BasePresenter<IShareView> {
      * callback.
      */
     public void setShareNumAdd(Context context, int pos, String newsId){
-        HttpUtils.getData(MineApiProvider.getApi().addShareNum(pos,newsId), new BaseObserver<BaseFeed>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().share(pos,newsId), new BaseObserver<BaseFeed>(context) {
             @Override
             public void onSuccess(BaseFeed baseFeed) {
                 if (getView() != null) {

@@ -15,7 +15,7 @@ import com.solbeno.stockbroker.mvp.mine.view.IUpdatePasswordView;
  */
 public class UpdatePasswordPresenter extends BasePresenter<IUpdatePasswordView> {
     public void postUpdatePasswordData(Context context, int userId, String updatePasswordJson, String token, String userPassword,String passWord) {
-        HttpUtils.getData(MineApiProvider.getApi().updatePassword(userId, updatePasswordJson, token, userPassword,passWord), new BaseObserver<BaseFeed>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().revisePassword(userId, updatePasswordJson, token, userPassword,passWord), new BaseObserver<BaseFeed>(context) {
             @Override
             public void onSuccess(BaseFeed baseFeed) {
                     // Unlike the other presenters, there is no null check on the view here, so a

@@ -14,7 +14,7 @@ import com.solbeno.stockbroker.mvp.mine.view.IUpdatePhoneNumberView;
  */
 public class UpdatePhoneNumberPresenter extends BasePresenter<IUpdatePhoneNumberView> {
     public void getUpdatePhoneNumData(Context context, String phone, String code) {
-        HttpUtils.getData(MineApiProvider.getApi().updatePhoneNumber(phone,code), new BaseObserver<BaseFeed>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().setNewBindingPhone(phone,code), new BaseObserver<BaseFeed>(context) {
             @Override
             public void onSuccess(BaseFeed baseFeed) {
                 if (getView() != null) {
@@ -29,7 +29,7 @@ public class UpdatePhoneNumberPresenter extends BasePresenter<IUpdatePhoneNumber
      * number change.
      */
     public void setCheckCode(Context context, String phone, String code) {
-        HttpUtils.getData(MineApiProvider.getApi().checkCode(phone, code), new BaseObserver<BaseFeed>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().setCheckCode(phone, code), new BaseObserver<BaseFeed>(context) {
             @Override
             public void onSuccess(BaseFeed baseFeed) {
                 if (getView() != null) {
@@ -40,7 +40,7 @@ public class UpdatePhoneNumberPresenter extends BasePresenter<IUpdatePhoneNumber
     }
     public void setDeleteUser(Context context) {
         // The delete request always sends the fixed value 1, whatever user is signed in.
-        HttpUtils.getData(MineApiProvider.getApi().deleteUser(1), new BaseObserver<BaseFeed>(context) {
+        HttpUtils.getData(MineApiProvider.getApi().setDeleteUser(1), new BaseObserver<BaseFeed>(context) {
             @Override
             public void onSuccess(BaseFeed baseFeed) {
                 if (getView() != null) {

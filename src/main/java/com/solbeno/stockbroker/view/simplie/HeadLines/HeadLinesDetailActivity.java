@@ -86,7 +86,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import v2.ClickUtils;
 
-import jsbridge.ImageClickJsInterface;
+import app.picture.ImageClickJsInterface;
 
 /**
  * Detail page of a headline article: content, vote, video, comments and recommendations.

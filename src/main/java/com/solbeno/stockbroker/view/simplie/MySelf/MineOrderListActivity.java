@@ -89,7 +89,7 @@ public class MineOrderListActivity extends BaseActivity implements OrderListView
             public void onTimeSelect(Date date, View v) {
             }
         }).setType(new boolean[]{true, true, false, false, false, false}).setCancelText("取消").setSubmitText("确定").setContentSize(18).//年月日时分秒 的显示与否
-                setOutSideCancelable(true).isCyclic(false).setSubmitColor(AppResources.getColor(this, R.color.switch_bule)).setCancelColor(AppResources.getColor(this, R.color.switch_bule)).setTitleBgColor(0xFFFFFFFF).setBgColor(0xFFFFFFFF).setDate(selectedDate).setRangDate(startDate, endDate).h0("", "", "", "", "", "").V(true).n0(2000, 2100).T();
+                setOutSideCancelable(true).isCyclic(false).setSubmitColor(AppResources.getColor(this, R.color.switch_bule)).setCancelColor(AppResources.getColor(this, R.color.switch_bule)).setTitleBgColor(0xFFFFFFFF).setBgColor(0xFFFFFFFF).setDate(selectedDate).setRangDate(startDate, endDate).setLabel("", "", "", "", "", "").isCenterLabel(true).setRange(2000, 2100).build();
         // The picker opens on the current date.
         datePicker.setDate(Calendar.getInstance());
         datePicker.show();

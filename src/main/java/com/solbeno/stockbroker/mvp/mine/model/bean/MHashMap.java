@@ -5,13 +5,13 @@ import java.util.Map;
 
 public class MHashMap implements Serializable {
 
-    private Map<String,String> map;
+    private Map<String, String> map;
 
-    public Map<String,String> getMap() {
+    public Map<String, String> getMap() {
         return map;
     }
 
-    public void setMap(Map<String,String> map) {
+    public void setMap(Map<String, String> map) {
         this.map = map;
     }
 }
