@@ -311,6 +311,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return finish(STATE_REFRESHING, delayed);
     }
 
+    /** Ends the refresh at once; a failed one says so on the header before it closes. */
+    @Override
+    public SmartRefreshLayout finishRefresh(boolean success) {
+        if (!success && state == STATE_REFRESHING) {
+            header.setText("刷新失败");
+            return finish(STATE_REFRESHING, 500);
+        }
+        return finishRefresh(0);
+    }
+
     @Override
     public SmartRefreshLayout finishLoadMore() {
         return finishLoadMore(0);

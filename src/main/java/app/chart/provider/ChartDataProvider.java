@@ -2,6 +2,7 @@ package app.chart.provider;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.interfaces.dataprovider.ChartInterface;
 import com.github.mikephil.charting.utils.Transformer;
 
 public interface ChartDataProvider extends ChartInterface {

@@ -1,5 +1,7 @@
 package app.rx.scheduler;
 
+import io.reactivex.annotations.Experimental;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -26,8 +28,8 @@ public @interface SchedulerNames {
 
     String TRAMPOLINE = "io.reactivex:trampoline";
 
-    // SINGLE is the only name marked with SchedulerFlag.
-    @SchedulerFlag
+    // SINGLE is the only name marked Experimental.
+    @Experimental
     String SINGLE = "io.reactivex:single";
 
     // Required, because no default is given.

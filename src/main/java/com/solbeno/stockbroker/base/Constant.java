@@ -1083,7 +1083,7 @@ public final class Constant {
 
     public static Bitmap getQRCode(String text, int size) {
         Bitmap logo = BitmapFactory.decodeResource(Constant.mContext.getResources(), R.mipmap.logo);
-        return QrCodeUtils.createQRCode(text, DensityUtil.dp2px(size), DensityUtil.dp2px(size), logo);
+        return QrCodeUtils.createQrCode(text, DensityUtil.dp2px(size), DensityUtil.dp2px(size), logo);
     }
 
     public static List<AtBean> getAtBeanList(String content) {
@@ -1489,11 +1489,11 @@ public final class Constant {
     }
 
     public static void showLevelDialog(Activity activity) {
-        new ShareMedalDialog.Builder(activity).create().show();
+        new ShareMedalDialog.Builder(activity).build().show();
     }
 
     public static void showLevelDialog(Activity activity, MedalBean medalBean) {
-        new ShareMedalDialog.Builder(activity, medalBean).create().show();
+        new ShareMedalDialog.Builder(activity, medalBean).build().show();
     }
 
     public static Bitmap textAsBitmap(String text) {

@@ -269,7 +269,7 @@ public abstract class NetWorkActivity extends ADActivity implements NetworkState
     }
 
     public void showWaitDialog(String message, boolean cancelable) {
-        WaitDialog.show(this, message).V(cancelable);
+        WaitDialog.show(this, message).setCancelable(cancelable);
     }
 
     public void hideWaitDialog() {

@@ -4,7 +4,7 @@ public class HomeBannerBean {
 
     private String link_url;
     private String module;
-    private String status;
+    private int status;
     private String url;
     private String type;
 
@@ -20,7 +20,7 @@ public class HomeBannerBean {
         return module;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 

@@ -11,8 +11,4 @@ public class JsResult {
     public void cancel() {
         result.cancel();
     }
-
-    public void confirm() {
-        result.confirm();
-    }
 }

@@ -188,7 +188,7 @@ public class ShareMedalDialog extends Dialog implements DialogInterface {
             dialogMedalShareLl.setVisibility(View.GONE);
             dialogMedalQrcodeLl.setVisibility(View.VISIBLE);
             Bitmap logo = BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo);
-            Bitmap codeBitmap = QrCodeUtils.createQrCodeWithLogo(URLRoot.DOWNLOAD_URL,
+            Bitmap codeBitmap = QrCodeUtils.createQrCode(URLRoot.DOWNLOAD_URL,
                     DensityUtil.dp2px(86.0F), DensityUtil.dp2px(86.0F), logo);
             dialogMedalQrcodeImg.setImageBitmap(codeBitmap);
         }

@@ -3,7 +3,7 @@ package com.solbeno.stockbroker.base.mvp;
 import android.content.Context;
 import android.widget.ImageView;
 
-import imageloader.ImageViewFactory;
+import com.youth.banner.loader.ImageLoader;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -12,7 +12,7 @@ import com.solbeno.stockbroker.R;
 /**
  * @describe Glide加载圆图
  */
-public class GlideRoundImageLoader extends ImageViewFactory {
+public class GlideRoundImageLoader extends ImageLoader {
 
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {

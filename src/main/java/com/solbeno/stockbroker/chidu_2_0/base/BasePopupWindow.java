@@ -164,7 +164,7 @@ public abstract class BasePopupWindow extends PopupWindow implements View.OnClic
         valueAnimator.start();
     }
 
-    public interface OnBindView {
-        void onBind(BasePopupWindow popupWindow, View v);
+    public interface OnBindView<P extends BasePopupWindow> {
+        void onBind(P popupWindow, View v);
     }
 }

@@ -1,17 +1,17 @@
 package com.solbeno.stockbroker.chidu_2_0.bean;
 
 /**
- * Share payload. T is the platform type and R the image source type, so callers choose, for
- * example, a URL string or a resource.
+ * Share payload. The platform is a ShareType or a SHARE_MEDIA, and R is the image source type, so
+ * callers choose, for example, a URL string or a file.
  */
-public class ShareInfo<T, R> {
+public class ShareInfo<R> {
 
     private String title;
     private R imgResources;
     /**
      * Protected, unlike the other fields, so subclasses can read or set it directly.
      */
-    protected T platform;
+    protected Object platform;
     private String link;
     private String content;
     private String callBack;
@@ -32,7 +32,7 @@ public class ShareInfo<T, R> {
         return link;
     }
 
-    public T getPlatform() {
+    public Object getPlatform() {
         return platform;
     }
 
@@ -56,7 +56,7 @@ public class ShareInfo<T, R> {
         this.link = link;
     }
 
-    public void setPlatform(T platform) {
+    public void setPlatform(Object platform) {
         this.platform = platform;
     }
 

@@ -27,7 +27,7 @@ public class LocalCacheUtils<T> implements Serializable {
         mmkv = MMKV.defaultMMKV();
     }
 
-    public static synchronized LocalCacheUtils getInstance() {
+    public static synchronized LocalCacheUtils<Object> getInstance() {
         if (localCacheUtils == null) {
             synchronized (LocalCacheUtils.class) {
                 if (localCacheUtils == null) {
@@ -60,7 +60,7 @@ public class LocalCacheUtils<T> implements Serializable {
      *
      * @param key 存的key值
      */
-    public T getBeanCache(String key, Class<T> type) {
+    public <E> E getBeanCache(String key, Class<E> type) {
         // A missing key and a stored blank string both give null.
         final String json = mmkv.decodeString(key, "");
         if (TextUtils.isEmpty(json.trim())) {
@@ -76,7 +76,7 @@ public class LocalCacheUtils<T> implements Serializable {
      * @param key 存值的key
      * @param obj 存的值
      */
-    public void setBeansCache(String key, List<T> obj) {
+    public void setBeansCache(String key, List<?> obj) {
         if (obj == null)
             return;
         final String value = new Gson().toJson(obj);
@@ -91,14 +91,14 @@ public class LocalCacheUtils<T> implements Serializable {
      *
      * @param key 存的key值
      */
-    public List<T> getBeansCache(String key, Class<T[]> type) {
+    public <E> List<E> getBeansCache(String key, Class<E[]> type) {
         final String json = mmkv.decodeString(key, "");
         if (TextUtils.isEmpty(json.trim())) {
             return null;
         }
         final Gson gson = new Gson();
         // Arrays.asList returns a fixed-size list. Adding to or removing from it throws.
-        List<T> list = Arrays.asList(gson.fromJson(json, type));
+        List<E> list = Arrays.asList(gson.fromJson(json, type));
         return list;
     }
 

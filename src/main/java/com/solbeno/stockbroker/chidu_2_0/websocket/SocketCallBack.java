@@ -1,9 +1,9 @@
 package com.solbeno.stockbroker.chidu_2_0.websocket;
 
-import callback.Callback;
+import io.reactivex.functions.Consumer;
 
 /**
- * Base type for socket callbacks. It adds nothing to Callback and fixes only the message type M.
+ * Base type for socket callbacks. It adds nothing to Consumer (as ApiCallBack) and fixes only the message type M.
  */
-public abstract class SocketCallBack<M> implements Callback<M> {
+public abstract class SocketCallBack<M> implements Consumer<M> {
 }

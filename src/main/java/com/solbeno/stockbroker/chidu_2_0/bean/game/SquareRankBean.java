@@ -20,7 +20,7 @@ public class SquareRankBean {
         private String coin_num;
         private String headimg;
         private String nickname;
-        private String sort;
+        private int sort;
         private int uid;
 
         public String getCoin_num() {
@@ -35,7 +35,7 @@ public class SquareRankBean {
             return nickname;
         }
 
-        public String getSort() {
+        public int getSort() {
             return sort;
         }
 

@@ -20,7 +20,7 @@ public class TopListBean {
         private String headimg;
         private String nickname;
         private String product_num;
-        private String sort;
+        private int sort;
         private int time_difference;
         private String total_coin_num;
 
@@ -36,7 +36,7 @@ public class TopListBean {
             return product_num;
         }
 
-        public String getSort() {
+        public int getSort() {
             return sort;
         }
 

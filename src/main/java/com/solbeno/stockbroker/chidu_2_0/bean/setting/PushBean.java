@@ -5,6 +5,7 @@ public class PushBean {
     private String introduction;
     private int status;
     private String title;
+    private int id;
 
     public String getIntroduction() {
         return introduction;
@@ -14,7 +15,15 @@ public class PushBean {
         return status;
     }
 
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
     public String getTitle() {
         return title;
+    }
+
+    public int getId() {
+        return id;
     }
 }

@@ -34,6 +34,6 @@ public final class StockGroupActivity_MembersInjector implements
     }
     // The provider itself is passed, not a presenter, so the base injector decides when get() is
     // called.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

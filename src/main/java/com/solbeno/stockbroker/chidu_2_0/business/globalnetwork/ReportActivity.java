@@ -100,7 +100,7 @@ public class ReportActivity extends ParentActivity<ReportPresenterImpl> implemen
         imageAdapter = new PictureAdapter(mContext, onAddPicClickListener);
         // At most 9 images. This matches the selector's maxSelectNum and the upload limit in
         // submit.
-        imageAdapter.setMaxCount(9);
+        imageAdapter.setMaxSelectNum(9);
         picRecycler.setAdapter(imageAdapter);
         imageAdapter.setOnRemoveListener(new PictureAdapter.OnRemoveListener() {
             @Override

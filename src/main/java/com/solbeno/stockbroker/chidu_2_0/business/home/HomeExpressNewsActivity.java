@@ -1,7 +1,6 @@
 package com.solbeno.stockbroker.chidu_2_0.business.home;
 
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;

@@ -39,7 +39,7 @@ import com.solbeno.stockbroker.chidu_2_0.widget.fancybutton.FancyButton;
 import com.solbeno.stockbroker.util.AppResources;
 import com.kongzue.dialog.v3.TipDialog;
 import com.kongzue.dialog.v3.WaitDialog;
-import util.DensityUtil;
+import com.solbeno.stockbroker.util.DensityUtils;
 import org.jaaksi.pickerview.widget.PickerView;
 
 import java.text.SimpleDateFormat;
@@ -306,14 +306,14 @@ public class CreateTextLiveActivity extends ParentActivity<TextLivePresenterImpl
         PickerView.sCenterTextSize = 14;
         PickerView.sCenterColor = AppResources.getColor(R.color.color333);
         PickerView.sOutColor = AppResources.getColor(R.color.color999);
-        int padding = DensityUtil.dp2px(this,10.0F);
+        int padding = DensityUtils.dp2px(this,10.0F);
         org.jaaksi.pickerview.picker.BasePicker.sDefaultPaddingRect = new Rect(padding,padding,padding,padding);
         org.jaaksi.pickerview.picker.BasePicker.sDefaultPickerBackgroundColor = -1;
         org.jaaksi.pickerview.picker.BasePicker.sDefaultCanceledOnTouchOutside = false;
         org.jaaksi.pickerview.widget.DefaultCenterDecoration.sDefaultLineWidth = 1.0F;
         org.jaaksi.pickerview.widget.DefaultCenterDecoration.sDefaultLineColor = Color.BLACK;
-        int dividerPadding1 = DensityUtil.dp2px(this,10F);
-        int dividerPadding2 = DensityUtil.dp2px(this,2F);
+        int dividerPadding1 = DensityUtils.dp2px(this,10F);
+        int dividerPadding2 = DensityUtils.dp2px(this,2F);
         // Negative top and bottom values widen the divider 2dp beyond the item on each side.
         org.jaaksi.pickerview.widget.DefaultCenterDecoration.sDefaultMarginRect = new Rect(dividerPadding1, -dividerPadding2,dividerPadding1, -dividerPadding2);
 

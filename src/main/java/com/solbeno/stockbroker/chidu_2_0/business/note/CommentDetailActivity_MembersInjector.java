@@ -32,6 +32,6 @@ public final class CommentDetailActivity_MembersInjector
         }
         // The presenter is taken from the provider and set through the shared base-activity
         // helper, so the field is filled the same way as in every other activity.
-        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 }

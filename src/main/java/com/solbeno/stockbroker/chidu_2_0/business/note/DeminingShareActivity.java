@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import v2.ClickUtils;
-import app.qrcode.QrCodeUtils;
+import qrcode.QrCodeUtils;
 import app.share.ShareCallbackAdapter;
 
 import butterknife.BindView;

@@ -31,6 +31,6 @@ public final class DraftBoxActivity_MembersInjector
         }
         // The draft box presenter is set through the shared base-activity helper, which owns how
         // that field is filled.
-        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 }

@@ -517,7 +517,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
         pictureRecycler.setHasFixedSize(false);
         pictureRecycler.setLayoutManager(new GridLayoutManager(mContext, 3));
         adapter = new PictureAdapter(mContext, onAddPicClickListener);
-        adapter.setSelectMax(9);
+        adapter.setMaxSelectNum(9);
         pictureRecycler.setAdapter(adapter);
         adapter.setOnRemoveListener(new PictureAdapter.OnRemoveListener() {
             @Override

@@ -32,6 +32,6 @@ public final class DynamicEditActivity_MembersInjector
         }
         // The presenter field lives in the base activity, so it is set through the base helper
         // rather than directly.
-        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 }

@@ -32,6 +32,6 @@ public final class NoteSelectTopicActivity_MembersInjector
         }
         // Setting the presenter goes through the base-activity helper so the base class keeps
         // control of that field.
-        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 }

@@ -1588,8 +1588,8 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
         pictureRecycler.setLayoutManager(new GridLayoutManager(mContext, 3));
 
         pictureAdapter = new PictureAdapter(mContext);
-        pictureAdapter.setSelectMax(9);
-        pictureAdapter.setEditable(false);
+        pictureAdapter.setMaxSelectNum(9);
+        pictureAdapter.setEnabled(false);
         pictureRecycler.setAdapter(pictureAdapter);
 
         pictureAdapter.setOnItemClickListener(new PictureAdapter.OnItemClickListener() {

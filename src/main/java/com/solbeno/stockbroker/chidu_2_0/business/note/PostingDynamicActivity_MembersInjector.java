@@ -45,7 +45,7 @@ public final class PostingDynamicActivity_MembersInjector
         }
         // The base presenter is set first through the base helper; the two fields after it are set
         // directly on this activity.
-        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         // A fresh get() is made on each call, so whether two activities share one presenter
         // depends only on how the provider is scoped.
         instance.actionPresenter = actionPresenterProvider.get();

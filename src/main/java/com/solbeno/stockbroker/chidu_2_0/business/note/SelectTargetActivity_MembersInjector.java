@@ -32,6 +32,6 @@ public final class SelectTargetActivity_MembersInjector
         }
         // The presenter is set through the shared base-activity helper, so the base class decides
         // how the field is filled.
-        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 }

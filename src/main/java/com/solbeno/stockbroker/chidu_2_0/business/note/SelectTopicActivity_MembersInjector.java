@@ -31,6 +31,6 @@ public final class SelectTopicActivity_MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // The presenter field belongs to the base activity, so it is set through the base helper.
-        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 }

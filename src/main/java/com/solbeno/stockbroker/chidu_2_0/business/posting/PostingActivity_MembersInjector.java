@@ -32,6 +32,6 @@ public final class PostingActivity_MembersInjector
         }
         // The presenter type comes from the home package, but it is still set through the shared
         // base-activity helper.
-        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 }

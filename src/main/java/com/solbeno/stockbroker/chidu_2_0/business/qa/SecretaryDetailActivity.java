@@ -313,6 +313,16 @@ public class SecretaryDetailActivity extends ParentActivity<SecretaryPresenterIm
         }).setTargetView(inputFollow).setPaddingBottom(DensityUtil.dp2px(20)).show();
     }
 
+    @Override
+    public void setSupportComment(BaseFeed value) {
+
+    }
+
+    @Override
+    public void reportComment(BaseFeed value) {
+
+    }
+
     /**
      * 赞
      *

@@ -28,7 +28,7 @@ public final class JSWebViewActivity_MembersInjector<T extends BaseContract.IPre
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            BaseActivity_MembersInjector.injectMPresenter(instance, this.mPresenterProvider);
+            BaseActivity_MembersInjector.injectMPresenter(instance, this.mPresenterProvider.get());
         }
     }
 }

@@ -253,7 +253,7 @@ public class MyWalletActivity extends NetWorkActivity implements IMyEarningsView
 
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The dialog is shown before addContentView, and the custom layout is added on top of it.
-        AlertDialog dialog = new AlertDialog.Builder(this, R.style.Dialog).a();
+        AlertDialog dialog = new AlertDialog.Builder(this, R.style.Dialog).create();
         dialog.show();
         View layout = inflater.inflate(R.layout.expend_dialog, null);
         dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -379,42 +379,42 @@ public class MyWalletActivity extends NetWorkActivity implements IMyEarningsView
 
         } else if (baseFeed.getStatus().getCode() == 204) {
             new AlertDialog.Builder(this)
-                    .K("提示")
-                    .n("需要绑定微信才能提现哦")
-                    .s("取消", new DialogInterface.OnClickListener() {
+                    .setTitle("提示")
+                    .setMessage("需要绑定微信才能提现哦")
+                    .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             dialog.dismiss();
 
                         }
                     })
-                    .C("立即绑定", new DialogInterface.OnClickListener() {
+                    .setPositiveButton("立即绑定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             //微信授权
                             WechatAuthHelper.requestWechatAuth();
                         }
                     })
-                    .d(false)
-                    .a().show();
+                    .setCancelable(false)
+                    .create().show();
 
 
         } else if (baseFeed.getStatus().getCode() == 202) {
             new AlertDialog.Builder(this)
-                    .K("提示")
-                    .n(baseFeed.getStatus().getMessage())
-                    .s("取消", new DialogInterface.OnClickListener() {
+                    .setTitle("提示")
+                    .setMessage(baseFeed.getStatus().getMessage())
+                    .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             dialog.dismiss();
 
                         }
                     })
-                    .C("立即绑定", new DialogInterface.OnClickListener() {
+                    .setPositiveButton("立即绑定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             WechatAuthHelper.requestWechatAuth();
                         }
                     })
-                    .a().show();
+                    .create().show();
 
 
         }
@@ -432,15 +432,15 @@ public class MyWalletActivity extends NetWorkActivity implements IMyEarningsView
             earningsPresenter.getIsBindWeChat(this);
         } else {
             new AlertDialog.Builder(this)
-                    .K("提示")
-                    .n(baseFeed.getStatus().getMessage())
-                    .C("知道了", new DialogInterface.OnClickListener() {
+                    .setTitle("提示")
+                    .setMessage(baseFeed.getStatus().getMessage())
+                    .setPositiveButton("知道了", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             dialog.dismiss();
 
                         }
                     })
-                    .a().show();
+                    .create().show();
         }
     }
 

@@ -115,7 +115,7 @@ public class InComeFragment extends BaseFragment<MineEarningsPresenter> implemen
         expandRecycler.addItemDecoration(
                 new DividerItemDecoration(mActivity, 1));
         incomeDetailAdapter = new MyEarningAdapter(mActivity);
-        walletAdapter = new MyWalletAdapter(mContext);
+        walletAdapter = new MyWalletAdapter(mActivity);
         // Only walletAdapter is attached to the list, so the refresh and load-more code clears and
         // fills this adapter.
         expandRecycler.setAdapter(walletAdapter);

@@ -444,7 +444,7 @@ public class DetailOfCommentsActivity extends NetWorkActivity implements Comment
                         break;
                 }
             }
-        }).D0(true);
+        }).setShowCancelButton(true);
     }
 
     private void toReply(String nickname) {

@@ -630,7 +630,7 @@ public class HeadLinesDetailActivity extends AllActionActivity implements HeadLi
                 @Override
                 public void run() {
                     headlinesDScroll.scrollTo(0, HeadLinesDetailActivity.this.commentCountView.getTop());
-                    commentAdapter.addItem(pendingComment);
+                    commentAdapter.insertAtTop(pendingComment);
                 }
             }, 500);
         }

@@ -146,7 +146,7 @@ public class MyGenreActivity extends NetWorkActivity  implements GenreView {
                 }else{
                     // The dialog opened here is dismissed in onGenreSetResult.
                     WaitDialog.show(mActivity,"设置中")
-                            .V(true);
+                            .setCancelable(true);
                     presenter.updateGenre(selectedGenre.getId());
                 }
                 break;

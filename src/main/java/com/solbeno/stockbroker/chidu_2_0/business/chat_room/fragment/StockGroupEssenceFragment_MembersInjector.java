@@ -34,6 +34,6 @@ public final class StockGroupEssenceFragment_MembersInjector implements
     }
     // The provider itself is passed, not a presenter, so the base injector decides when get() is
     // called.
-    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -104,7 +104,7 @@ public class MainListFragment extends BaseFragment<MainListPresenterImpl> implem
         // from the network.
         if (getActivity() instanceof MainListActivity) {
             try {
-                MainListItemBean[] beans = LocalCacheUtils.getInstance().getBeansCache("my_attend" + type, MainListItemBean[].class);
+                List<MainListItemBean> beans = LocalCacheUtils.getInstance().getBeansCache("my_attend" + type, MainListItemBean[].class);
                 onNetWork(beans, page, refresh, adapter);
             } catch (Exception e) {
                 Common.mmkv.removeValueForKey("my_attend" + type);

@@ -5,7 +5,7 @@ package com.solbeno.stockbroker.chidu_2_0.business.live.config;
  * room, or a viewer.
  */
 public enum LiveIdentity {
-    VIEWER(0), CONTROL(1);
+    AUDIENCE(0), CONTROL(1);
 
     private final int value;
 

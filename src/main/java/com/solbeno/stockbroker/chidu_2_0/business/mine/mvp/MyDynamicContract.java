@@ -43,6 +43,7 @@ public interface MyDynamicContract {
          * 置顶
          */
         void setPostingTop(SingleResultBean singleResultBean, int position);
+        void setPublicPrivate(SingleResultBean singleResultBean, int position);
 
         /**
          * 取消置顶

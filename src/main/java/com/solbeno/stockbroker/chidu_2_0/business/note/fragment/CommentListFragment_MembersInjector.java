@@ -32,6 +32,6 @@ public final class CommentListFragment_MembersInjector
         }
         // Fragments use the base-fragment helper, not the activity one, because the presenter
         // field lives in the base fragment.
-        BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 }

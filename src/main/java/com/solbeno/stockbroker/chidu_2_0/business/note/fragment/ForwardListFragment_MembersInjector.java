@@ -32,6 +32,6 @@ public final class ForwardListFragment_MembersInjector
         }
         // The presenter is set through the base-fragment helper, which owns that field for every
         // fragment.
-        BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 }

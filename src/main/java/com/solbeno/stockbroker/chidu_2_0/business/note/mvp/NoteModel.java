@@ -65,6 +65,8 @@ public interface NoteModel extends BaseContract.IModel {
     //评论文章
     Observable<CommentModel> setAddComment(String path, Map<String, Object> map);
 
+    Observable<CommentModel> getCommentDetail(String url, Map<String, Object> map);
+
     //充值价值
     Observable<ValueCashModel> setFulfillValue(String value, Map<String, Object> map);
 

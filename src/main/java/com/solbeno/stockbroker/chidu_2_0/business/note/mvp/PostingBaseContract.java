@@ -47,9 +47,11 @@ public interface PostingBaseContract {
         void setSupportComment(int source, String id, int comment_id);//评论点赞，取消点赞
         void setSupportPosting(int source, String id);//帖子点赞接口
         void setCollectPosting(int source, String id);//帖子收藏接口
+        void getCommentDetail(int id, String type);//评论详情
     }
 
     interface view extends BaseContract.IView {
+        void getCommentDetail(CommentBean commentBean);
         void isPopRecord(PopRecordBean popRecordBean);
         void getPostingRecord(PopRecordBean popRecordBean);
         void getPostingReward(RewardBean rewardBean);

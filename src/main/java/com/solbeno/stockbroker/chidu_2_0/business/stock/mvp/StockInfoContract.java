@@ -65,7 +65,7 @@ public interface StockInfoContract {
      * request parameters without checking them.
      */
     interface Presenter extends BaseContract.IPresenter<View> {
-
+        void initModel();
 
         //获取板块下个股
         void getPlateStock(String id, String type, int page);

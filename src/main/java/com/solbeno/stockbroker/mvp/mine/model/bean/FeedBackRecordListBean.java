@@ -1,6 +1,16 @@
 package com.solbeno.stockbroker.mvp.mine.model.bean;
 
-public class FeedBackRecordListBean {
+import com.solbeno.stockbroker.base.BaseFeed;
+
+import java.util.List;
+
+public class FeedBackRecordListBean extends BaseFeed {
+
+    private List<ResultBean> result;
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
 
     public static class ResultBean {
 
@@ -10,6 +20,7 @@ public class FeedBackRecordListBean {
         private String reply_time;
         private String score;
         private String status;
+        private String id;
 
         public String getContent() {
             return content;
@@ -33,6 +44,10 @@ public class FeedBackRecordListBean {
 
         public String getStatus() {
             return status;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 }

@@ -1,6 +1,16 @@
 package com.solbeno.stockbroker.mvp.mine.model.bean;
 
-public class MyCommentBean {
+import com.solbeno.stockbroker.base.BaseFeed;
+
+import java.util.List;
+
+public class MyCommentBean extends BaseFeed {
+
+    private List<ResultBean> result;
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
 
     public static class ResultBean {
 

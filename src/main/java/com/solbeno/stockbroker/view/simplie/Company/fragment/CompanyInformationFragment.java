@@ -148,7 +148,7 @@ public class CompanyInformationFragment extends BaseFragment implements CompanyV
             if (lastUpdateTime != 0) {
                 companySmartRefresh.finishLoadMore();
             } else {
-                ((CompanyActivity) getActivity()).getRefreshLayout().r();
+                ((CompanyActivity) getActivity()).getRefreshLayout().finishRefresh();
                 adapter.clearData();
             }
 
@@ -164,7 +164,7 @@ public class CompanyInformationFragment extends BaseFragment implements CompanyV
             if (lastUpdateTime != 0) {
                 companySmartRefresh.finishLoadMoreWithNoMoreData();
             } else {
-                ((CompanyActivity) getActivity()).getRefreshLayout().r();
+                ((CompanyActivity) getActivity()).getRefreshLayout().finishRefresh();
 
                 companyNoData.setVisibility(View.VISIBLE);
             }

@@ -163,7 +163,7 @@ public class HomeQAViewHolder extends BaseRecyclerAdapter.BaseViewHolder<HomeInf
      * status does not rebuild the spans.
      */
     @Override
-    protected void onBind(HomeInformationBean.ListBean item, int position, List<Object> payloads) {
+    protected void onBind(HomeInformationBean.ListBean item, int position, List payloads) {
         super.onBind(item, position, payloads);
         setTopView(item);
     }

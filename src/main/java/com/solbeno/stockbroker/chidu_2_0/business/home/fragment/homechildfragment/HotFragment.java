@@ -99,7 +99,7 @@ public class HotFragment extends GlobalFragment<HotFragmentPresenterImpl> implem
         try {
             // The cache holds the first page from an earlier successful load, stored under the
             // same "home_list" key.
-            MainListItemBean[] beans = LocalCacheUtils.getInstance().getBeansCache("home_list", MainListItemBean[].class);
+            List<MainListItemBean> beans = LocalCacheUtils.getInstance().getBeansCache("home_list", MainListItemBean[].class);
             messageAdapter.setData(beans);
         } catch (Exception e) {
             // A cache entry that cannot be read is deleted, so the same failure does not repeat on
