@@ -12,6 +12,10 @@ public abstract class XMarqueeViewAdapter<T> {
         mDatas = datas;
     }
 
+    public void setData(List<T> datas) {
+        mDatas = datas;
+    }
+
     public int getItemCount() {
         return mDatas == null ? 0 : mDatas.size();
     }

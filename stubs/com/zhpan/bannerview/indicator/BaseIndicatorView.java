@@ -2,10 +2,13 @@
 package com.zhpan.bannerview.indicator;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
 public class BaseIndicatorView extends View {
+    protected Paint mPaint;
+
     public BaseIndicatorView(Context context) {
         super(context);
     }

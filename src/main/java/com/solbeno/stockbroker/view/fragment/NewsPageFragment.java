@@ -89,9 +89,9 @@ public class NewsPageFragment extends Fragment implements NewsPagerView,IMineFra
             });
             banner.setBannerStyle(3)
                     .setImageLoader(new GlideImageLoader())
-                    .z(urlList)
-                    .v(titlelist)
-                    .H();
+                    .setImages(urlList)
+                    .setBannerTitles(titlelist)
+                    .start();
         }
     }
 

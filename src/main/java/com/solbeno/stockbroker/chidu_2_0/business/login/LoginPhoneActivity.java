@@ -54,6 +54,8 @@ public class LoginPhoneActivity extends LoginActivityBase {
     private static final String TAG = "LoginPhoneActivity";
     @BindView(R.id.include_title_back)
     TextView includeTitleBack;
+    @BindView(R.id.include_title_title)
+    TextView includeTitleTitle;
 
     @BindView(R.id.include_title_right)
     TextView includeTitleRight;

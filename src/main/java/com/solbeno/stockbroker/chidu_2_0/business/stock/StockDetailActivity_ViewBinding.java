@@ -34,10 +34,10 @@ public class StockDetailActivity_ViewBinding implements Unbinder {
     // Each lookup throws if the id is absent or the view is not of the given type, so a layout
     // missing any of these views fails here rather than later.
     target.mChart = Utils.findRequiredViewAsType(source, R.id.stock_candle_chart, "field 'mChart'", CombinedChart.class);
-    target.he = Utils.findRequiredViewAsType(source, R.id.h, "field 'he'", TextView.class);
-    target.l = Utils.findRequiredViewAsType(source, R.id.l, "field 'l'", TextView.class);
-    target.o = Utils.findRequiredViewAsType(source, R.id.o, "field 'o'", TextView.class);
-    target.c = Utils.findRequiredViewAsType(source, R.id.c, "field 'c'", TextView.class);
+    target.highTv = Utils.findRequiredViewAsType(source, R.id.h, "field 'highTv'", TextView.class);
+    target.lowTv = Utils.findRequiredViewAsType(source, R.id.l, "field 'lowTv'", TextView.class);
+    target.openTv = Utils.findRequiredViewAsType(source, R.id.o, "field 'openTv'", TextView.class);
+    target.closeTv = Utils.findRequiredViewAsType(source, R.id.c, "field 'closeTv'", TextView.class);
     target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
   }
 
@@ -50,10 +50,10 @@ public class StockDetailActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mChart = null;
-    target.he = null;
-    target.l = null;
-    target.o = null;
-    target.c = null;
+    target.highTv = null;
+    target.lowTv = null;
+    target.openTv = null;
+    target.closeTv = null;
     target.webview = null;
   }
 }

@@ -153,6 +153,8 @@ public class DetailOfCommentsActivity extends NetWorkActivity implements Comment
     private int authorUid; // 当前评论者uid，用于删除和举报判断
     private int targetId;// 资讯ID
     private boolean isMessage; // 是否由消息过来
+    @BindView(R.id.comm_empty)
+    TextView commEmpty;
     @BindView(R.id.comm_recycler)
     RecyclerView commRecycler;
     @BindView(R.id.comm_mark)

@@ -113,7 +113,7 @@ public class PresenterAdapter extends BaseRecyclerAdapter<ChartUserStatusBean> {
          * screen, 2 ppt, 3 host screen.
          */
         @Override
-        protected void onBind(ChartUserStatusBean data, int position, List<Object> payloads) {
+        protected void onBind(ChartUserStatusBean data, int position, List payloads) {
             // This assumes a non-empty payload list holding an Integer; an empty list throws and
             // another type fails the cast.
             int type = (int) payloads.get(0);
