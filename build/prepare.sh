@@ -16,6 +16,7 @@ for aar in $T/aars/*.aar; do
       [ -f "$jar" ] && unzip -qo "$jar" -d $T/aar-classes
     done
   fi
+  case $name in androidx.*) continue ;; esac  # utilcode's AndroidX: classes only
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")

@@ -17,6 +17,9 @@ public class MMKV {
 
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (defaultInstance != null) {
+            defaultInstance.reopen();
+        }
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
@@ -25,6 +28,12 @@ public class MMKV {
             defaultInstance = new MMKV();
         }
         return defaultInstance;
+    }
+
+    /** A store opened for a new context reads what that context's preferences file holds. */
+    private synchronized void reopen() {
+        values.clear();
+        prefs = null;
     }
 
     /** Once there is a context, what was stored before is merged with what the preferences file holds. */

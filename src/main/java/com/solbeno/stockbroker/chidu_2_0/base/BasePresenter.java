@@ -91,9 +91,6 @@ public class BasePresenter<T extends BaseContract.IView, M extends BaseContract.
             if (mSubscriptions == null) {
                 mSubscriptions = new DisposableList();
             }
-            // Clearing first disposes any earlier request, so only one subscription is active at a
-            // time.
-            mSubscriptions.clear();
             mSubscriptions.add(flowable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscriber, new ApiCallBackError() {
@@ -134,8 +131,6 @@ public class BasePresenter<T extends BaseContract.IView, M extends BaseContract.
             if (mSubscriptions == null) {
                 mSubscriptions = new DisposableList();
             }
-            // As above, a new request cancels the running ones.
-            mSubscriptions.clear();
             mSubscriptions.add(observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscriber, new ApiCallBackError() {

@@ -1,0 +1,113 @@
+package com.solbeno.stockbroker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.Home2Fragment;
+import com.solbeno.stockbroker.chidu_2_0.business.webview.TitleWebViewActivity;
+import com.solbeno.stockbroker.chidu_2_0.constant.Common;
+import com.solbeno.stockbroker.view.activity.GuideActivity;
+import com.solbeno.stockbroker.view.activity.SplashActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backendstub.BackendStub;
+
+/** J01 (launch to the main screen) and J02 (the first-run agreement), against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = FreshProcessApplication.class)
+public class StartTest {
+    @BeforeClass
+    public static void startServer() {
+        BackendStub.start();
+    }
+
+    /** Runs the main looper until the condition holds, while the app's network threads answer. */
+    static void runUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Launcher (the stand-in's splash ad counts down) → first-run guide → main screen. */
+    static MainActivity launch() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TextView skip = splash.findViewById(R.id.splashJump);
+        runUntil(() -> skip.getText().toString().contains("s)"));
+        runUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return shadowOf(splash).peekNextStartedActivity() != null;
+        });
+        GuideActivity guide = follow(splash, GuideActivity.class);
+        assertTrue(splash.isFinishing());
+        guide.findViewById(R.id.guide_enter_btn).performClick();
+        return follow(guide, MainActivity.class);
+    }
+
+    @Test
+    public void j01LaunchReachesTheHomeTabWithTheServersNews() throws Exception {
+        MainActivity main = launch();
+        TextView flash = main.findViewById(R.id.flash_news_txt_tv);
+        runUntil(() -> flash != null && flash.getText().length() > 0);
+        assertTrue(((RadioButton) main.findViewById(R.id.home_rb)).isChecked());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_fragment) instanceof Home2Fragment);
+        assertEquals(BackendStub.data().getAsJsonArray("express_news").get(0).getAsJsonObject().get("content").getAsString(),
+                flash.getText().toString());
+    }
+
+    @Test
+    public void j02DecliningTheAgreementClosesTheApp() throws Exception {
+        MainActivity main = launch();
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertTrue(rules.isShowing());
+        rules.findViewById(R.id.exit_tv).performClick();
+        assertTrue(main.isFinishing());
+        assertFalse(Common.mmkv.decodeBool("showAppRule", false));
+    }
+
+    @Test
+    public void j02AcceptingTheAgreementIsRememberedAndItsDocumentsOpen() throws Exception {
+        MainActivity main = launch();
+        Dialog rules = ShadowDialog.getLatestDialog();
+        TextView content = rules.findViewById(R.id.content_tv);
+        ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[1].onClick(content);
+        Intent policy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TitleWebViewActivity.class.getName(), policy.getComponent().getClassName());
+        rules.findViewById(R.id.ok_tv).performClick();
+        assertFalse(rules.isShowing());
+        assertFalse(main.isFinishing());
+        assertTrue(Common.mmkv.decodeBool("showAppRule", false));
+    }
+}
