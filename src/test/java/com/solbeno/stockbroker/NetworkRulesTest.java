@@ -96,13 +96,7 @@ public class NetworkRulesTest {
 
     @Test
     public void anExpiredTokenIsRefreshedSavedAndTheCallRetried() {
-        Map<String, Object> params = new HashMap<>();
-        params.put("phone", "13900000004");
-        LoginModelImpl model = new LoginModelImpl();
-        model.base(SEND_CODE, params).blockingFirst();
-        params.put("code", BackendStub.smsCode("13900000004"));
-        UserBean user = model.login(PHONE_LOGIN, params).blockingFirst().getResult();
-        Common.saveUserInfo(true, user.getNickname(), Integer.parseInt(user.getUid()), user.getUserIcon(), 0, user.getUserToken());
+        UserBean user = StartTest.signIn("13900000004");
         BackendStub.expireToken(user.getUserToken());
         assertEquals(200, new MineModelImpl().getMyInfo(ApiUrl.GET_MY_INFO, new HashMap<>()).blockingFirst().getStatus().getCode());
         String fresh = BaseData.getInstance().getToken();

@@ -14,8 +14,10 @@ import android.text.style.ClickableSpan;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.solbeno.stockbroker.chidu_2_0.bean.user.UserBean;
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.Home2Fragment;
+import com.solbeno.stockbroker.chidu_2_0.business.login.mvp.LoginModelImpl;
 import com.solbeno.stockbroker.chidu_2_0.business.webview.TitleWebViewActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.view.activity.GuideActivity;
@@ -31,6 +33,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backendstub.BackendStub;
@@ -57,6 +61,18 @@ public class StartTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Signs in as the SMS-code screens do (login/sendCode, login/phoneLogin, then Common.saveUserInfo). */
+    static UserBean signIn(String phone) {
+        LoginModelImpl model = new LoginModelImpl();
+        Map<String, Object> params = new HashMap<>();
+        params.put("phone", phone);
+        model.base("API/index.php/api/login/sendCode", params).blockingFirst();
+        params.put("code", BackendStub.smsCode(phone));
+        UserBean user = model.login("API/index.php/api/login/phoneLogin", params).blockingFirst().getResult();
+        Common.saveUserInfo(true, user.getNickname(), Integer.parseInt(user.getUid()), user.getUserIcon(), 0, user.getUserToken());
+        return user;
     }
 
     /** Launcher (the stand-in's splash ad counts down) → first-run guide → main screen. */
