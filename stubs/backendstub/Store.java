@@ -143,7 +143,7 @@ final class Store {
     // ---- SMS codes ----
 
     String sendCode(String phone) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%05d", random.nextInt(100000));
         smsCodes.put(phone, new Sms(code, now() + num(settings(), "sms_code_ttl_seconds")));
         return code;
     }

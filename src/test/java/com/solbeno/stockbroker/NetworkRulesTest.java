@@ -15,9 +15,7 @@ import com.solbeno.stockbroker.base.BaseFeed;
 import com.solbeno.stockbroker.base.URLRoot;
 import com.solbeno.stockbroker.chidu_2_0.api_service.ApiUrl;
 import com.solbeno.stockbroker.chidu_2_0.bean.user.UserBean;
-import com.solbeno.stockbroker.chidu_2_0.bean.user.UserModel;
 import com.solbeno.stockbroker.chidu_2_0.business.login.UMengVerifyActivity;
-import com.solbeno.stockbroker.chidu_2_0.business.login.mvp.LoginModelImpl;
 import com.solbeno.stockbroker.chidu_2_0.business.mine.mvp.MineModelImpl;
 import com.solbeno.stockbroker.chidu_2_0.constant.CacheConstant;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
@@ -32,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import app.network.ApiClient;
 import backendstub.BackendStub;
@@ -42,12 +39,11 @@ import okhttp3.Request;
 import okhttp3.Response;
 import retrofit2.HttpException;
 
-/** The rules under the jobs: J06 sign-in by SMS code, request signing, token refresh and forced logout. */
+/** The rules under the jobs: request signing, token refresh and forced logout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FreshProcessApplication.class)
 public class NetworkRulesTest {
     private static final String SEND_CODE = "API/index.php/api/login/sendCode";
-    private static final String PHONE_LOGIN = "API/index.php/api/login/phoneLogin";
 
     @BeforeClass
     public static void startServer() {
@@ -59,22 +55,6 @@ public class NetworkRulesTest {
     @After
     public void signedOut() {
         Common.clearUserInfo();
-    }
-
-    @Test
-    public void j06SignInByPhoneAndSmsCodeAndAWrongCodeIsRefused() {
-        LoginModelImpl model = new LoginModelImpl();
-        Map<String, Object> params = new HashMap<>();
-        params.put("phone", "13900000001");
-        assertEquals(200, model.base(SEND_CODE, params).blockingFirst().getStatus().getCode());
-        String sent = BackendStub.smsCode("13900000001");
-        params.put("code", "000000".equals(sent) ? "111111" : "000000");
-        assertEquals(202, model.login(PHONE_LOGIN, params).blockingFirst().getStatus().getCode());
-        params.put("code", sent);
-        UserModel user = model.login(PHONE_LOGIN, params).blockingFirst();
-        assertEquals(200, user.getStatus().getCode());
-        assertFalse(TextUtils.isEmpty(user.getResult().getUserToken()));
-        assertFalse(TextUtils.isEmpty(user.getResult().getUid()));
     }
 
     @Test

@@ -35,8 +35,8 @@ import org.greenrobot.eventbus.EventBus;
 public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHandler {
 
     /**
-     * Brings the app up at the splash screen and posts the message content as an "openApp" event
-     * for whoever handles the launch.
+     * Brings the app up at the splash screen and posts the message content as a sticky "openApp"
+     * event, which MainActivity receives once the launch reaches it.
      */
     private void postOpenAppEvent(String content) {
         ActivityUtils.startActivity(SplashActivity.class);
@@ -45,7 +45,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
         MyEventBus myEventBus = new MyEventBus();
         myEventBus.setMessagetype("openApp");
         myEventBus.setMessage(content);
-        EventBus.getDefault().post(myEventBus);
+        EventBus.getDefault().postSticky(myEventBus);
     }
 
     public void relaunchApp(WXMediaMessage msg) {
