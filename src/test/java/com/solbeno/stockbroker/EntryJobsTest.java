@@ -4,6 +4,7 @@ import static com.solbeno.stockbroker.StartTest.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.news_letter.NewsListActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.setting.ManageDeviceDetailActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.setting.ManageDeviceListActivitty;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
+import com.solbeno.stockbroker.view.activity.GuideActivity;
 import com.solbeno.stockbroker.view.activity.SettingActivity;
 import com.solbeno.stockbroker.view.activity.SplashActivity;
 import com.solbeno.stockbroker.view.push.MipushActivity;
@@ -157,9 +159,23 @@ public class EntryJobsTest {
         return started();
     }
 
+    /** A WeChat message card whose extra opens the news list (a jump of type 412). */
+    private static Intent newsListCard() throws InterruptedException {
+        ShowMessageFromWX.Req card = new ShowMessageFromWX.Req();
+        card.message = new WXMediaMessage(new WXAppExtendObject());
+        card.message.messageExt = "{\"type\":412,\"link_url\":\"\"}";
+        Bundle message = new Bundle();
+        card.toBundle(message);
+        return fromWeChat(message);
+    }
+
+    /** Types the code that the stand-in's SMS inbox holds for the phone, a digit a box. */
     private static void typeCode(Activity vf, String phone) throws InterruptedException {
         runUntil(() -> BackendStub.smsCode(phone) != null);
-        String code = BackendStub.smsCode(phone);
+        typeIn(vf, BackendStub.smsCode(phone));
+    }
+
+    private static void typeIn(Activity vf, String code) {
         int[] boxes = {R.id.login_vf_1, R.id.login_vf_2, R.id.login_vf_3, R.id.login_vf_4, R.id.login_vf_5};
         assertEquals(boxes.length, code.length());
         for (int i = 0; i < boxes.length; i++) {
@@ -212,29 +228,19 @@ public class EntryJobsTest {
     }
 
     @Test
-    public void j03AWeChatCardOpensItsTargetInTheRunningApp() throws Exception {
+    public void aWeChatCardOpensItsTargetInTheRunningApp() throws Exception {
         open(MainActivity.class, new Intent(app(), MainActivity.class));
-        ShowMessageFromWX.Req card = new ShowMessageFromWX.Req();
-        card.message = new WXMediaMessage(new WXAppExtendObject());
-        card.message.messageExt = "{\"type\":412,\"link_url\":\"\"}";
-        Bundle message = new Bundle();
-        card.toBundle(message);
-        WXEntryActivity entry = open(WXEntryActivity.class, fromWeChat(message)).get();
+        WXEntryActivity entry = open(WXEntryActivity.class, newsListCard()).get();
         assertTrue(entry.isFinishing());
         next(NewsListActivity.class);
     }
 
     @Test
     public void aWeChatCardOnAColdStartGoesThroughTheSplashToItsTarget() throws Exception {
-        ShowMessageFromWX.Req card = new ShowMessageFromWX.Req();
-        card.message = new WXMediaMessage(new WXAppExtendObject());
-        card.message.messageExt = "{\"type\":412,\"link_url\":\"\"}";
-        Bundle message = new Bundle();
-        card.toBundle(message);
-        open(WXEntryActivity.class, fromWeChat(message));
+        open(WXEntryActivity.class, newsListCard());
         next(SplashActivity.class);
         passSplash();
-        next(com.solbeno.stockbroker.view.activity.GuideActivity.class).findViewById(R.id.guide_enter_btn).performClick();
+        next(GuideActivity.class).findViewById(R.id.guide_enter_btn).performClick();
         next(MainActivity.class);
         next(NewsListActivity.class);
     }
@@ -313,15 +319,12 @@ public class EntryJobsTest {
         idle();
         phone.findViewById(R.id.login_phone_next).performClick();
         assertTrue(toasted("请输入正确的手机号"));
-        assertFalse(shadowOf(app()).peekNextStartedActivity() != null);
+        assertNull(shadowOf(app()).peekNextStartedActivity());
         LoginVFCodeActivity vf = open(LoginVFCodeActivity.class, new Intent(app(), LoginVFCodeActivity.class)
                 .putExtra("phone", "13800000001").putExtra("type", "login").putExtra("from", "phone")).get();
         runUntil(() -> BackendStub.smsCode("13800000001") != null);
         String wrong = "00000".equals(BackendStub.smsCode("13800000001")) ? "11111" : "00000";
-        for (int i = 0; i < 5; i++) {
-            ((EditText) vf.findViewById(new int[]{R.id.login_vf_1, R.id.login_vf_2, R.id.login_vf_3, R.id.login_vf_4, R.id.login_vf_5}[i]))
-                    .setText(wrong.substring(i, i + 1));
-        }
+        typeIn(vf, wrong);
         runUntil(() -> toasted("验证码错误或已过期"));
         assertTrue(toasted("验证码错误或已过期"));
         assertFalse(vf.isFinishing());
