@@ -15,7 +15,13 @@ import com.google.gson.JsonObject;
 import com.solbeno.stockbroker.base.PayEventBus;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.NoteModelImpl;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
+import com.solbeno.stockbroker.base.Constant;
+import com.solbeno.stockbroker.base.URLRoot;
+import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
 import com.solbeno.stockbroker.view.activity.PayActivity;
+import com.solbeno.stockbroker.view.activity.WebViewActivity;
+import com.solbeno.stockbroker.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.greenrobot.eventbus.EventBus;
@@ -101,6 +107,61 @@ public class PayJobsTest {
         }
     }
 
+    /** The intent WeChat hands its callback screen with a response (the SDK's own checksum). */
+    private static Intent fromWeChat(Class<?> screen, BaseResp resp) {
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        String content = "weixin://sendresp?appid=" + app.network.WxConfig.APP_ID;
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(b)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", 620824064)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, 620824064, "com.tencent.mm"));
+    }
+
+    private static WXPayEntryActivity weChatPays(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        return Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat(WXPayEntryActivity.class, resp)).setup().get();
+    }
+
+    /** WeChat Pay's server tells the app's server that the order was paid (its notify address). */
+    private static void weChatNotifies(String sn) throws Exception {
+        okhttp3.RequestBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("out_trade_no", sn).addFormDataPart("total_amount", order(sn).get("price").getAsString())
+                .addFormDataPart("trade_status", "TRADE_SUCCESS").build();
+        String url = System.getProperty(BackendStub.API_ROOT_PROPERTY) + "API/index.php/api/Payment/payNotify";
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).post(body).build()).execute().close();
+    }
+
+    /** What the page got last: a loaded address or a javascript: callback. */
+    private static String lastLoaded(android.app.Activity web) {
+        android.view.ViewGroup x5 = web.findViewById(R.id.webview);
+        return shadowOf((android.webkit.WebView) x5.getChildAt(0)).getLastLoadedUrl();
+    }
+
+    private static WebViewActivity shopPage(String url) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("url", url);
+        return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void j82AShopPagePaysItsOrderWithWeChatAndHearsTheResult() throws Exception {
+        StartTest.signIn("13800000001");
+        WebViewActivity web = shopPage("https://www.stockapp.example/H5/shop/column/2");
+        web.payOrderA("{\"out_trade_no\":\"202312010003\",\"price\":\"59.00\"}", "payBack");
+        PayActivity pay = StartTest.follow(web, PayActivity.class);
+        assertEquals("¥59.00", ((TextView) pay.findViewById(R.id.pay_money)).getText().toString());
+        tap(pay, R.id.pay_ok);
+        runUntil(pay::isFinishing);
+        assertEquals("wx", order("202312010003").get("pay_type").getAsString());
+        weChatNotifies("202312010003");
+        WXPayEntryActivity result = weChatPays(0);
+        assertEquals(Constant.PAY_ORDER, shadowOf(result).getResultCode());
+        assertEquals("javascript:payBack('0','{\"errMsg\":\"success\"}')", lastLoaded(web));
+        assertEquals(1, status("202312010003"));
+    }
+
     @Test
     public void j81AlipayAnswersUnpaidThenAPaidOrderShowsAsPaid() throws Exception {
         StartTest.signIn("13800000001");
@@ -131,5 +192,31 @@ public class PayJobsTest {
         for (com.google.gson.JsonElement e : BackendStub.data().getAsJsonArray("wallet_income")) last = e.getAsJsonObject();
         assertEquals(2, last.get("uid").getAsInt());
         assertEquals("6.00", last.get("amount").getAsString());
+    }
+    @Test
+    public void j83TheVipRowOpensTheVipPageWhosePaidOrderShowsTheBadge() throws Exception {
+        StartTest.signIn("13800000001");
+        MainActivity main = StartTest.launch();
+        main.findViewById(R.id.mine_rb).performClick();
+        runUntil(() -> main.findViewById(R.id.vip_tv) != null);
+        TextView badge = main.findViewById(R.id.vip_tv);
+        assertEquals("", badge.getText().toString());
+        main.findViewById(R.id.vip_ll).performClick();
+        Intent vip = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(URLRoot.VIP, vip.getStringExtra("url"));
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, vip).setup().get();
+        PayTask.setPaidForTest(true);
+        page.payOrderA("{\"out_trade_no\":\"202312020004\",\"price\":\"198.00\"}", "vipBack");
+        PayActivity pay = StartTest.follow(page, PayActivity.class);
+        tap(pay, R.id.pay_ali);
+        tap(pay, R.id.pay_ok);
+        runUntil(() -> String.valueOf(lastLoaded(page)).startsWith("javascript:vipBack"));
+        assertEquals("javascript:vipBack('0','{\"errMsg\":\"success\"}')", lastLoaded(page));
+        assertEquals(1, status("202312020004"));
+        // back on the Mine tab (the pay screen and the page closed over it)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        runUntil(() -> badge.getText().length() > 0);
+        assertEquals("尊贵会员", badge.getText().toString());
     }
 }
