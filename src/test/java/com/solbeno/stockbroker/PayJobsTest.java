@@ -19,6 +19,14 @@ import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.base.URLRoot;
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
 import com.solbeno.stockbroker.view.activity.PayActivity;
+import com.solbeno.stockbroker.view.activity.minepage.ExpendDetailsActivity;
+import com.solbeno.stockbroker.view.activity.minepage.ExpendRulesActivity;
+import com.solbeno.stockbroker.view.activity.minepage.MyWalletActivity;
+import com.solbeno.stockbroker.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.solbeno.stockbroker.view.simplie.BoutiqueListActivity;
+import com.solbeno.stockbroker.view.simplie.MySelf.MineOrderListActivity;
+import com.solbeno.stockbroker.view.simplie.PurchasedRecordsActivity;
 import com.solbeno.stockbroker.view.activity.WebViewActivity;
 import com.solbeno.stockbroker.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -35,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -218,5 +227,117 @@ public class PayJobsTest {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         runUntil(() -> badge.getText().length() > 0);
         assertEquals("尊贵会员", badge.getText().toString());
+    }
+    /** The titles that a list shows, from its laid-out rows. */
+    private static java.util.List<String> titles(android.support.v7.widget.RecyclerView list, int id) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(id);
+            if (t != null) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    @Test
+    public void j84PurchasedColumnsAndTheColumnsOnSale() throws Exception {
+        StartTest.signIn("13800000001");
+        PurchasedRecordsActivity bought = Robolectric.buildActivity(PurchasedRecordsActivity.class).setup().get();
+        android.support.v7.widget.RecyclerView list = bought.findViewById(R.id.purchasedRecordsRecycler);
+        runUntil(() -> list.getAdapter() != null);
+        assertEquals(java.util.Arrays.asList("价值投资三十讲", "高股息组合实盘"), titles(list, R.id.title_tv));
+        tap(bought, R.id.purchasedTodo);
+        BoutiqueListActivity onSale = StartTest.follow(bought, BoutiqueListActivity.class);
+        android.support.v7.widget.RecyclerView columns = onSale.findViewById(R.id.boutiqueListRecycler);
+        runUntil(() -> columns.getAdapter() != null);
+        assertEquals(java.util.Arrays.asList("价值投资三十讲", "短线情绪周期", "高股息组合实盘"), titles(columns, R.id.title_tv));
+    }
+
+    @Test
+    public void j85MyOrdersListThePaidOrdersNewestFirst() throws Exception {
+        StartTest.signIn("13800000001");
+        MineOrderListActivity orders = Robolectric.buildActivity(MineOrderListActivity.class).setup().get();
+        android.support.v7.widget.RecyclerView list = orders.findViewById(R.id.orderRecycler);
+        runUntil(() -> titles(list, R.id.orderNum).size() == 2);
+        assertEquals(java.util.Arrays.asList("订单号：202311160002", "订单号：202311150001"), titles(list, R.id.orderNum));
+        assertEquals(java.util.Arrays.asList("高股息组合实盘", "价值投资三十讲"), titles(list, R.id.orderName));
+        assertEquals(android.view.View.GONE, orders.findViewById(R.id.mineOrderNoData).getVisibility());
+    }
+    /** Clicks the view of a dialog that shows the text. */
+    private static boolean clickText(android.view.View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v.performClick();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (clickText(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static String shows(android.view.View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) sb.append(shows(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    private static String dialogText() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : shows(d.getWindow().getDecorView());
+    }
+
+    private static JsonObject user(int uid) {
+        for (com.google.gson.JsonElement e : BackendStub.data().getAsJsonArray("users")) {
+            if (e.getAsJsonObject().get("uid").getAsInt() == uid) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    @Test
+    public void j86WithdrawEarningsToTheWeChatAccountBoundOnTheWay() throws Exception {
+        StartTest.signIn("13800000001");
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        TextView cash = wallet.findViewById(R.id.my_wallet_cash);
+        runUntil(() -> "21.5".equals(cash.getText().toString()));
+        assertEquals("可提现 21.5丨 累计收益 36.5", ((TextView) wallet.findViewById(R.id.my_wallet_all)).getText().toString());
+        android.support.v7.widget.RecyclerView income = wallet.findViewById(R.id.income_expand_recycler);
+        assertEquals(java.util.Arrays.asList("专栏分成", "打赏收入", "打赏收入"), titles(income, R.id.item_my_wallet_content));
+
+        tap(wallet, R.id.my_wallet_submit);
+        runUntil(() -> dialogText().contains("需要绑定微信才能提现哦"));
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        SendAuth.Resp auth = new SendAuth.Resp();
+        auth.code = "wx-openid-1";
+        Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(WXEntryActivity.class, auth)).setup();
+        runUntil(() -> "wx-openid-1".equals(user(1).get("wx_openid").getAsString()));
+        tap(wallet, R.id.include_title_right);
+        assertEquals(URLRoot.DSQUESTION, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
+
+        tap(wallet, R.id.my_wallet_submit);
+        runUntil(() -> dialogText().contains("提现到已绑定的微信"));
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了，去提现"));
+        ExpendDetailsActivity form = StartTest.follow(wallet, ExpendDetailsActivity.class);
+        assertEquals("可提现金额 ¥21.50", ((TextView) form.findViewById(R.id.expend_message)).getText().toString());
+        ((TextView) form.findViewById(R.id.expend_money_et)).setText("30");
+        ((TextView) form.findViewById(R.id.expend_name)).setText("张三");
+        ((TextView) form.findViewById(R.id.expend_phone)).setText("13800000001");
+        ((TextView) form.findViewById(R.id.expend_IDcard)).setText("110101199001011234");
+        tap(form, R.id.expend_ok);
+        assertTrue(dialogText().contains("超出可提现金额"));
+        tap(form, R.id.expend_rule);
+        assertEquals("取出规则", ((TextView) StartTest.follow(form, ExpendRulesActivity.class).findViewById(R.id.include_title_title)).getText().toString());
+        tap(form, R.id._expend_all);
+        tap(form, R.id.expend_ok);
+        runUntil(() -> dialogText().contains("实际到账 21.37 元"));
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        runUntil(() -> dialogText().contains("提现申请已提交"));
+        JsonObject last = null;
+        for (com.google.gson.JsonElement e : BackendStub.data().getAsJsonArray("withdrawals")) last = e.getAsJsonObject();
+        assertEquals("21.50", last.get("amount").getAsString());
+        assertEquals("0", last.get("status").getAsString());
+        assertEquals("张三", last.get("name").getAsString());
     }
 }

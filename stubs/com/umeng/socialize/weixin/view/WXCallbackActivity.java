@@ -1,4 +1,4 @@
-// Stand-in for Umeng share: com.umeng.socialize.weixin.view.WXCallbackActivity, the WeChat callback screen (WeChat's answers arrive through onReq/onResp).
+// Stand-in for Umeng share: com.umeng.socialize.weixin.view.WXCallbackActivity, the WeChat callback screen: it hands the intent WeChat sends to onReq/onResp.
 package com.umeng.socialize.weixin.view;
 
 import android.app.Activity;
@@ -7,11 +7,13 @@ import android.os.Bundle;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        WXAPIFactory.createWXAPI(this, null).handleIntent(getIntent(), this);
     }
 
     @Override

@@ -10,8 +10,11 @@ import android.widget.TextView;
 
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
+import com.solbeno.stockbroker.mvp.mine.model.bean.MyEventBus;
 import com.solbeno.stockbroker.mvp.mine.model.bean.MyExpendBean;
 import com.solbeno.stockbroker.util.TimeUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,6 +117,20 @@ public class MyExpendAdapter extends BaseAdapter
         //状态：0-待审核 1-已审核 2-已完成 -1-已取消 -2-已失败
 
         String status = Common.eitherOr(expends.get(position).getStatus());
+        // A withdrawal waiting for review can be cancelled: ExpendFragment asks the server for it.
+        final String id = Common.eitherOr(expends.get(position).getId());
+        holder.cancelLayout.setVisibility(status.equals("0") ? View.VISIBLE : View.GONE);
+        holder.cancelLayout.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                MyEventBus bus = new MyEventBus();
+                bus.setMessagetype("expend_cancal");
+                bus.setMessage(id);
+                EventBus.getDefault().post(bus);
+            }
+        });
 
         // Only status -2 (failed) shows the error layout with desc. A status outside the known
         // codes leaves the status text and error visibility from the recycled row.

@@ -14,10 +14,15 @@ public class MyExpendBean extends BaseFeed {
 
     public static class ResultBean {
 
+        private String id;
         private String amount;
         private String create_time;
         private String desc;
         private String status;
+
+        public String getId() {
+            return id;
+        }
 
         public String getAmount() {
             return amount;
