@@ -289,6 +289,14 @@ public class PayJobsTest {
         return d == null || !d.isShowing() ? "" : shows(d.getWindow().getDecorView());
     }
 
+    /** The text of the last toast, the platform's or utilcode's (a toast with its own view). */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) return "";
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null ? text : t.getView() == null ? "" : shows(t.getView());
+    }
+
     private static JsonObject user(int uid) {
         for (com.google.gson.JsonElement e : BackendStub.data().getAsJsonArray("users")) {
             if (e.getAsJsonObject().get("uid").getAsInt() == uid) return e.getAsJsonObject();
@@ -339,5 +347,59 @@ public class PayJobsTest {
         assertEquals("21.50", last.get("amount").getAsString());
         assertEquals("0", last.get("status").getAsString());
         assertEquals("张三", last.get("name").getAsString());
+    }
+    @Test
+    public void aCancelledWeChatPaymentIsReportedAndAPaidOrderIsNotPaidTwice() throws Exception {
+        StartTest.signIn("13800000001");
+        WebViewActivity web = shopPage("https://www.stockapp.example/H5/shop/column/2");
+        web.payOrderA("{\"out_trade_no\":\"202312010003\",\"price\":\"59.00\"}", "payBack");
+        PayActivity pay = StartTest.follow(web, PayActivity.class);
+        tap(pay, R.id.pay_ok);
+        runUntil(pay::isFinishing);
+        WXPayEntryActivity result = weChatPays(-2);
+        assertEquals(Constant.PAY_ORDER_ERROR, shadowOf(result).getResultCode());
+        assertEquals("javascript:payBack('2','{\"errMsg\":\"cancel\"}')", lastLoaded(web));
+        runUntil(result::isFinishing);
+        assertEquals(-1, status("202312010003"));
+
+        PayActivity again = payScreen("202311150001", 99);
+        tap(again, R.id.pay_wechatRL);
+        tap(again, R.id.pay_ok);
+        runUntil(() -> toast().contains("订单已支付"));
+        assertTrue(toast().contains("订单已支付"));
+        assertTrue(!again.isFinishing());
+    }
+
+    @Test
+    public void aPendingWithdrawalCanBeCancelledAndItsMoneyComesBack() throws Exception {
+        StartTest.signIn("13800000001");
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        TextView cash = wallet.findViewById(R.id.my_wallet_cash);
+        runUntil(() -> "21.5".equals(cash.getText().toString()));
+        ((android.support.v4.view.ViewPager) wallet.findViewById(R.id.my_wallet_vp)).setCurrentItem(1);
+        android.widget.ListView list = wallet.findViewById(R.id.expend_lv);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        android.view.View pending = list.getAdapter().getView(0, null, list);
+        android.view.View done = list.getAdapter().getView(1, null, list);
+        assertTrue(shows(pending).contains("待审核") && shows(done).contains("已完成"));
+        assertEquals(android.view.View.GONE, done.findViewById(R.id.expend_cancel).getVisibility());
+        assertTrue(pending.findViewById(R.id.expend_cancel).performClick());
+        runUntil(() -> "26.5".equals(cash.getText().toString()));
+        assertTrue(toast().contains("撤销成功"));
+        assertEquals("-1", BackendStub.data().getAsJsonArray("withdrawals").get(1).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
+    public void aUserWithNothingBoughtOrEarnedSeesTheEmptyViewsAndCannotWithdraw() throws Exception {
+        StartTest.signIn("13800000003");
+        MineOrderListActivity orders = Robolectric.buildActivity(MineOrderListActivity.class).setup().get();
+        runUntil(() -> orders.findViewById(R.id.mineOrderNoData).getVisibility() == android.view.View.VISIBLE);
+        PurchasedRecordsActivity bought = Robolectric.buildActivity(PurchasedRecordsActivity.class).setup().get();
+        runUntil(() -> bought.findViewById(R.id.purchasedNoData).getVisibility() == android.view.View.VISIBLE);
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        runUntil(() -> wallet.findViewById(R.id.income_nothing_bg).getVisibility() == android.view.View.VISIBLE);
+        tap(wallet, R.id.my_wallet_submit);
+        runUntil(() -> dialogText().contains("可提现金额满1.00元才能提现"));
+        assertTrue(dialogText().contains("可提现金额满1.00元才能提现"));
     }
 }
