@@ -100,6 +100,8 @@ public class GuardsTest {
         shadowOf(Looper.getMainLooper()).idle();
         search.performClick();
         assertEquals(SearchActivity.class.getName(), next());
+        // ButterKnife's debouncer is static: let it re-enable clicks for the tests that follow.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
