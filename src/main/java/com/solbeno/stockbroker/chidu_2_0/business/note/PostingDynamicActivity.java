@@ -150,7 +150,7 @@ import java.util.Map;
 import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 import com.kongzue.dialog.interfaces.OnDismissListener;
 
-import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.math.NumberUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -945,7 +945,7 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
 
     private String getCashDialogTextColor(String profit_rate) {
         String returnStr = "0";
-        if (StringUtils.isNumeric(profit_rate)) {
+        if (NumberUtils.isNumber(profit_rate)) {
             if (Double.parseDouble(profit_rate) >= 0) {
                 returnStr = "<font color='#FD6D72'>+" + profit_rate + "%</font>";
             } else {
@@ -1753,7 +1753,7 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
                         priceOneTv.setText(bean.getPrice());
                         priceTwoTv.setText(bean.getStart_price());
                         rightTag.setVisibility(View.GONE);
-                        if (StringUtils.isNumeric(bean.getProfit_rate())) {
+                        if (NumberUtils.isNumber(bean.getProfit_rate())) {
                             if (Double.parseDouble(bean.getProfit_rate()) > 0) {
                                 helper.setStatusType(PostingHelper.StatusType.CASH);
                                 profitTextTv.setText("+" + bean.getProfit_rate() + "%");
@@ -1772,7 +1772,7 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
                         priceOneTv.setText(bean.getStart_price());
                         priceTwoTv.setText(bean.getEnd_price());
                         rightTag.setVisibility(View.VISIBLE);
-                        if (StringUtils.isNumeric(bean.getProfit_rate())) {
+                        if (NumberUtils.isNumber(bean.getProfit_rate())) {
                             if (Double.parseDouble(bean.getProfit_rate()) >= 0) {
                                 helper.setStatusType(PostingHelper.StatusType.SHARE);
                                 profitTextTv.setText("+" + bean.getProfit_rate() + "%");
@@ -1807,7 +1807,7 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
                         rightTag.setVisibility(View.GONE);
                         int color = AppResources.getColor(R.color.home_information_green);
                         String txt = "";
-                        if (StringUtils.isNumeric(bean.getProfit_rate())) {
+                        if (NumberUtils.isNumber(bean.getProfit_rate())) {
                             if (Double.parseDouble(bean.getProfit_rate()) < 0) {
                                 helper.setStatusType(PostingHelper.StatusType.DEMINE);
                                 txt = bean.getProfit_rate() + "%";
@@ -1828,7 +1828,7 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
                         priceOneTv.setText(bean.getStart_price());
                         priceTwoTv.setText(bean.getEnd_price());
                         rightTag.setVisibility(View.VISIBLE);
-                        if (StringUtils.isNumeric(bean.getProfit_rate())) {
+                        if (NumberUtils.isNumber(bean.getProfit_rate())) {
                             if (Double.parseDouble(bean.getProfit_rate()) < 0) {
                                 helper.setStatusType(PostingHelper.StatusType.SHARE);
                                 profitTextTv.setText(bean.getProfit_rate() + "%");

@@ -38,7 +38,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.apache.commons.lang.ArrayUtils;
-import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.math.NumberUtils;
 
 /**
  * Holds the posting currently shown and derives display and share data from it. Getters that call
@@ -89,12 +89,12 @@ public class PostingHelper {
     }
 
     /**
-     * A drop range that fails the StringUtils.f0 check yields 0, so parseFloat is reached only for values
+     * A drop range that is not a number yields 0, so parseFloat is reached only for values
      * that check accepts.
      */
     public float getDropRange() {
         verify();
-        return StringUtils.isNumeric(contentBean.getDrop_range())
+        return NumberUtils.isNumber(contentBean.getDrop_range())
                 ? Float.parseFloat(contentBean.getDrop_range()) : 0f;
     }
 

@@ -1,0 +1,525 @@
+// Part of the backend stand-in (the app's server can't be had): reading posts, their comments, forwards, rewards, cash-out, sharing and reports.
+package backendstub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * A post (postings[]) has a type (note, value, remove_mines, no_idea) and a column_type (article:
+ * a titled note with HTML content; dynamic: a short post); its id is also its posting_id. A value
+ * or mine-clearing post records its start_price on a stock (relation_code); while it runs (status
+ * 2) its return is computed from that stock's price in stocks[], cashing out (status 3) freezes
+ * end_price and profit_rate. Comments (comments[]) hang on a post by posting_id; a reply has pid
+ * (its top comment) and to_cid (the comment it answers). Likes are uid lists (supporters), as are
+ * collectors. Forwards are posts whose origin_id names the post. Rewards (rewards[]) are orders
+ * that count once paid. Reports (reports[]) name the reported object, the reason and the outcome.
+ */
+final class PostApi {
+
+    private PostApi() {
+    }
+
+    static void register() {
+        BackendStub.route(c -> detail(c, "dynamic"), "Dynamic/getDynamicDetail");
+        BackendStub.route(c -> detail(c, "article"), "Article/getArticleDetail");
+        BackendStub.route(PostApi::postingContent, "Article/getPostingContent");
+        BackendStub.route(PostApi::commentList, "Posting/getCommentList");
+        BackendStub.route(PostApi::hotCommentList, "Posting/getHotCommentList");
+        BackendStub.route(PostApi::commentDetail, "Posting/getCommentDetail");
+        BackendStub.route(PostApi::secondCommentList, "Posting/getSecondCommentList");
+        BackendStub.route(PostApi::addComment, "Posting/setAddComment");
+        BackendStub.route(PostApi::supportComment, "Posting/setSupportComment");
+        BackendStub.route(PostApi::deleteComment, "Posting/setDeleteComment");
+        BackendStub.route(PostApi::forwardList, "Posting/getForwardList");
+        BackendStub.route(PostApi::supportPosting, "Posting/setSupportPosting");
+        BackendStub.route(PostApi::collectPosting, "Posting/setCollectPosting");
+        BackendStub.route(PostApi::postingReward, "Posting/getPostingReward");
+        BackendStub.route(PostApi::popRecord, "Posting/isPopRecord");
+        BackendStub.route(PostApi::postingRecord, "Posting/getPostingRecord");
+        BackendStub.route(PostApi::attendUser, "UserDynamic/setAttendUser");
+    }
+
+    // ---- helpers ----
+
+    private static JsonObject posting(Call call, int id) throws ApiException {
+        JsonObject p = call.store.find("postings", "id", String.valueOf(id));
+        if (p == null || Store.num(p, "status") == -1) throw new ApiException(204, "文章已删除或不存在");
+        return p;
+    }
+
+    private static String columnType(JsonObject p) {
+        String c = Store.str(p, "column_type");
+        return c.isEmpty() ? (Store.str(p, "title").isEmpty() ? "dynamic" : "article") : c;
+    }
+
+    private static boolean likes(Call call, JsonObject o, String list) {
+        return call.user != null && Store.contains(Store.list(o, list), String.valueOf(call.uid()));
+    }
+
+    /** Adds the caller to the uid list, or takes them off; true when now on it. */
+    private static boolean toggle(Call call, JsonObject o, String list) {
+        JsonArray a = Store.list(o, list);
+        String me = String.valueOf(call.uid());
+        for (int i = 0; i < a.size(); i++) {
+            if (a.get(i).getAsString().equals(me)) {
+                a.remove(i);
+                return false;
+            }
+        }
+        a.add(call.uid());
+        return true;
+    }
+
+    private static List<JsonObject> page(Call call, List<JsonObject> all) {
+        int size = Math.max(1, Store.num(call.store.settings(), "page_size"));
+        int from = (Math.max(1, call.integer("page", 1)) - 1) * size;
+        return from >= all.size() ? new ArrayList<>() : all.subList(from, Math.min(all.size(), from + size));
+    }
+
+    /** A list answer: 204 when the page is empty (the app then stops loading more). */
+    private static Reply list(JsonArray a) {
+        return a.size() == 0 ? Reply.of(204, "暂无更多数据") : Reply.ok(a);
+    }
+
+    private static JsonObject stock(Call call, JsonObject p) {
+        String code = Store.str(p, "relation_code");
+        return code.isEmpty() ? null : call.store.find("stocks", "code", code);
+    }
+
+    /** The return of a value or mine-clearing post in percent: frozen once cashed, else from the stock's price now. */
+    static double profitRate(Call call, JsonObject p) {
+        if (Store.num(p, "status") == 3) return Store.dbl(p, "profit_rate");
+        JsonObject s = stock(call, p);
+        double start = Store.dbl(p, "start_price");
+        if (s == null || start <= 0) return 0;
+        return Math.round((Store.dbl(s, "price") - start) / start * 10000) / 100.0;
+    }
+
+    private static String money(double v) {
+        return String.format(Locale.ROOT, "%.2f", v);
+    }
+
+    private static void author(JsonObject r, JsonObject u) {
+        r.addProperty("nickname", u == null ? "" : Store.str(u, "nickname"));
+        r.addProperty("headimg", u == null ? "" : Store.str(u, "headimg"));
+        r.addProperty("genre", u == null ? "" : Store.str(u, "genre"));
+        r.addProperty("ident_vip_level", u == null ? 0 : Store.num(u, "ident_vip_level"));
+    }
+
+    private static int count(Call call, String name, String key, int value) {
+        int n = 0;
+        for (JsonObject o : call.store.all(name)) {
+            if (Store.num(o, key) == value && Store.num(o, "status") != -1) n++;
+        }
+        return n;
+    }
+
+    /** PostingContentBean. */
+    static JsonObject content(Call call, JsonObject p) {
+        int id = Store.num(p, "id");
+        JsonObject r = new JsonObject();
+        r.addProperty("id", id);
+        r.addProperty("posting_id", id);
+        r.addProperty("type", Store.str(p, "type"));
+        r.addProperty("title", Store.str(p, "title"));
+        r.addProperty("content", Store.str(p, "content"));
+        r.addProperty("android_content", "");
+        long created = Store.num(p, "create_time");
+        r.addProperty("create_time", created);
+        r.addProperty("update_time", p.has("update_time") ? Store.num(p, "update_time") : created);
+        r.addProperty("comment_num", count(call, "comments", "posting_id", id));
+        r.addProperty("forward_num", count(call, "postings", "origin_id", id));
+        r.addProperty("read_num", Store.num(p, "read_num"));
+        r.addProperty("support_num", Store.list(p, "supporters").size());
+        r.addProperty("is_supported", likes(call, p, "supporters"));
+        r.addProperty("is_collected", likes(call, p, "collectors"));
+        r.addProperty("is_public", p.has("is_public") ? Store.num(p, "is_public") : 1);
+        r.add("pic_src", Store.list(p, "img_list").deepCopy());
+        JsonObject s = stock(call, p);
+        if (s != null) {
+            r.addProperty("relation_code", Store.str(s, "code"));
+            r.addProperty("relation_id", Store.num(s, "id"));
+            r.addProperty("relation_name", Store.str(s, "name"));
+            r.addProperty("relation_type", "stock");
+            r.addProperty("stock_exchange", Store.str(s, "exchange"));
+            r.addProperty("price", Store.str(s, "price"));
+            r.addProperty("drop_range", Store.str(s, "drop_range"));
+        }
+        String type = Store.str(p, "type");
+        if (type.equals("value") || type.equals("remove_mines")) {
+            r.addProperty("status", Store.num(p, "status"));
+            r.addProperty("start_price", Store.str(p, "start_price"));
+            r.addProperty("end_price", Store.str(p, "end_price"));
+            r.addProperty("profit_rate", money(profitRate(call, p)));
+        }
+        JsonArray topics = new JsonArray();
+        JsonObject t = call.store.find("topics", "id", Store.str(p, "topic_id"));
+        if (t != null) {
+            JsonObject topic = new JsonObject();
+            topic.addProperty("id", Store.num(t, "id"));
+            topic.addProperty("name", Store.str(t, "name"));
+            topic.addProperty("type", "topic");
+            topics.add(topic);
+        }
+        r.add("topic", topics);
+        return r;
+    }
+
+    /** ArticleDetailBean / DynamicDetailBean: the post, its author, its stock's group and posts on the same stock. */
+    static Reply detail(Call call, String column) throws ApiException {
+        JsonObject p = posting(call, call.integer("id", 0));
+        if (!columnType(p).equals(column)) throw new ApiException(204, "文章已删除或不存在");
+        if (p.has("is_public") && Store.num(p, "is_public") == 0 && Store.num(p, "uid") != call.uid()) {
+            throw new ApiException(202, "这是作者的私密文章，无法查看");
+        }
+        p.addProperty("read_num", Store.num(p, "read_num") + 1);
+        JsonObject u = call.store.user(Store.num(p, "uid"));
+        JsonObject user = new JsonObject();
+        user.addProperty("uid", Store.num(p, "uid"));
+        author(user, u);
+        user.addProperty("is_attended", call.user != null && u != null
+                && Store.contains(Store.list(call.user, "follows"), Store.str(u, "uid")));
+        user.addProperty("rewarded_auth", u != null && Store.num(u, "reward_auth") == 1);
+        JsonObject r = new JsonObject();
+        r.add(column.equals("article") ? "note" : "dynamic", content(call, p));
+        r.add("user", user);
+        JsonObject s = stock(call, p);
+        r.addProperty("group", s == null ? 0 : Store.num(s, "id"));
+        JsonObject origin = call.store.find("postings", "id", Store.str(p, "origin_id"));
+        if (origin != null) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", Store.num(origin, "id"));
+            o.addProperty("type", Store.str(origin, "type"));
+            o.addProperty("column_type", columnType(origin));
+            o.addProperty("title", Store.str(origin, "title"));
+            o.addProperty("content", Store.str(origin, "content"));
+            JsonObject ou = call.store.user(Store.num(origin, "uid"));
+            o.addProperty("nickname", ou == null ? "" : Store.str(ou, "nickname"));
+            o.addProperty("status", Store.num(origin, "status") == -1 ? -1 : 1);
+            o.add("jump_url", LaunchApi.jump(columnType(origin).equals("article") ? 70 : 52, Store.str(origin, "id")));
+            r.add("origin_posting", o);
+        }
+        JsonArray related = new JsonArray();
+        for (JsonObject other : call.store.all("postings")) {
+            if (s != null && other != p && Store.str(other, "relation_code").equals(Store.str(s, "code"))
+                    && Store.num(other, "status") != -1 && related.size() < 3) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Store.num(other, "id"));
+                o.addProperty("title", Store.str(other, "title").isEmpty() ? Store.str(other, "content") : Store.str(other, "title"));
+                o.addProperty("column_type", columnType(other));
+                o.addProperty("code", Store.str(s, "code"));
+                o.addProperty("type", Store.str(other, "type"));
+                o.addProperty("create_time", Store.num(other, "create_time"));
+                related.add(o);
+            }
+        }
+        r.add("recommended_list", related);
+        return Reply.ok(r);
+    }
+
+    /** ArticleDetailSingleModel: the article's HTML. */
+    static Reply postingContent(Call call) throws ApiException {
+        JsonObject p = posting(call, call.integer("id", 0));
+        JsonObject r = new JsonObject();
+        r.addProperty("id", Store.num(p, "id"));
+        r.addProperty("content", "<p>" + Store.str(p, "content") + "</p>");
+        return Reply.ok(r);
+    }
+
+    // ---- comments ----
+
+    private static JsonObject comment(Call call, int id) throws ApiException {
+        JsonObject c = call.store.find("comments", "id", String.valueOf(id));
+        if (c == null || Store.num(c, "status") == -1) throw new ApiException(204, "评论已删除或不存在");
+        return c;
+    }
+
+    private static List<JsonObject> replies(Call call, int cid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : call.store.all("comments")) {
+            if (Store.num(c, "pid") == cid && Store.num(c, "status") != -1) out.add(c);
+        }
+        out.sort(Comparator.comparingLong((JsonObject c) -> Store.num(c, "create_time")).reversed());
+        return out;
+    }
+
+    /** SecondCommentBean. */
+    private static JsonObject reply(Call call, JsonObject c, JsonObject top) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", Store.num(c, "id"));
+        r.addProperty("uid", Store.num(c, "uid"));
+        r.addProperty("content", Store.str(c, "content"));
+        r.addProperty("create_time", Store.num(c, "create_time"));
+        r.addProperty("host_uid", Store.num(top, "uid"));
+        r.addProperty("featured", Store.num(c, "featured"));
+        JsonObject u = call.store.user(Store.num(c, "uid"));
+        r.addProperty("nickname", u == null ? "" : Store.str(u, "nickname"));
+        JsonObject to = call.store.find("comments", "id", Store.str(c, "to_cid"));
+        if (to != null && Store.num(to, "id") != Store.num(top, "id")) {
+            JsonObject tu = call.store.user(Store.num(to, "uid"));
+            r.addProperty("to_uid", Store.num(to, "uid"));
+            r.addProperty("to_nickname", tu == null ? "" : Store.str(tu, "nickname"));
+        }
+        return r;
+    }
+
+    /** CommentBean: a top comment with its first two replies, its floor and its post. */
+    private static JsonObject commentItem(Call call, JsonObject c) {
+        JsonObject r = new JsonObject();
+        int id = Store.num(c, "id");
+        int pid = Store.num(c, "posting_id");
+        r.addProperty("id", id);
+        r.addProperty("posting_id", pid);
+        r.addProperty("uid", Store.num(c, "uid"));
+        author(r, call.store.user(Store.num(c, "uid")));
+        r.addProperty("content", Store.str(c, "content"));
+        r.addProperty("create_time", Store.num(c, "create_time"));
+        r.addProperty("featured", Store.num(c, "featured"));
+        r.addProperty("support_num", Store.list(c, "supporters").size());
+        r.addProperty("like", likes(call, c, "supporters"));
+        int floor = 0;
+        for (JsonObject o : call.store.all("comments")) {
+            if (Store.num(o, "posting_id") == pid && Store.num(o, "pid") == 0 && Store.num(o, "id") <= id) floor++;
+        }
+        r.addProperty("floor", String.valueOf(floor));
+        List<JsonObject> rs = replies(call, id);
+        r.addProperty("comment_num", rs.size());
+        JsonArray first = new JsonArray();
+        for (JsonObject o : rs.subList(0, Math.min(2, rs.size()))) first.add(reply(call, o, c));
+        r.add("comment", first);
+        JsonObject p = call.store.find("postings", "id", String.valueOf(pid));
+        if (p != null) {
+            r.addProperty("column_type", columnType(p));
+            r.addProperty("title", Store.str(p, "title").isEmpty() ? Store.str(p, "content") : Store.str(p, "title"));
+            r.addProperty("is_public", p.has("is_public") ? Store.num(p, "is_public") : 1);
+            JsonObject s = stock(call, p);
+            r.addProperty("relation_name", s == null ? "" : Store.str(s, "name"));
+            r.addProperty("code", Store.str(p, "relation_code"));
+        }
+        return r;
+    }
+
+    private static List<JsonObject> topComments(Call call, JsonObject p) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : call.store.all("comments")) {
+            if (Store.num(c, "posting_id") == Store.num(p, "id") && Store.num(c, "pid") == 0 && Store.num(c, "status") != -1) out.add(c);
+        }
+        return out;
+    }
+
+    /** Top comments of a post: order new (latest first), hot (most liked first) or host (the author's own). */
+    static Reply commentList(Call call) throws ApiException {
+        JsonObject p = posting(call, call.integer("id", 0));
+        List<JsonObject> all = topComments(call, p);
+        String order = call.str("order", "new");
+        if (order.equals("host")) all.removeIf(c -> Store.num(c, "uid") != Store.num(p, "uid"));
+        Comparator<JsonObject> latest = Comparator.comparingLong((JsonObject c) -> Store.num(c, "create_time")).reversed();
+        all.sort(order.equals("hot")
+                ? Comparator.comparingInt((JsonObject c) -> Store.list(c, "supporters").size()).reversed().thenComparing(latest)
+                : latest);
+        JsonArray a = new JsonArray();
+        for (JsonObject c : page(call, all)) a.add(commentItem(call, c));
+        return list(a);
+    }
+
+    /** The comments with at least settings.hot_comment_likes likes, most liked first, three at most. */
+    static Reply hotCommentList(Call call) throws ApiException {
+        JsonObject p = posting(call, call.integer("id", 0));
+        int min = Math.max(1, Store.num(call.store.settings(), "hot_comment_likes"));
+        List<JsonObject> all = topComments(call, p);
+        all.removeIf(c -> Store.list(c, "supporters").size() < min);
+        all.sort(Comparator.comparingInt((JsonObject c) -> Store.list(c, "supporters").size()).reversed());
+        JsonArray a = new JsonArray();
+        for (JsonObject c : all.subList(0, Math.min(3, all.size()))) a.add(commentItem(call, c));
+        return Reply.ok(a);
+    }
+
+    static Reply commentDetail(Call call) throws ApiException {
+        return Reply.ok(commentItem(call, comment(call, call.integer("id", 0))));
+    }
+
+    static Reply secondCommentList(Call call) throws ApiException {
+        JsonObject top = comment(call, call.integer("id", 0));
+        JsonArray a = new JsonArray();
+        for (JsonObject c : page(call, replies(call, Store.num(top, "id")))) a.add(reply(call, c, top));
+        return list(a);
+    }
+
+    /** A comment on a post (pid 0), or a reply under top comment pid answering to_cid; is_forward also posts it as a dynamic forwarding the post. */
+    static Reply addComment(Call call) throws ApiException {
+        JsonObject me = call.requireUser();
+        String text = call.str("content").trim();
+        if (text.isEmpty()) throw new ApiException(202, "请输入评论内容");
+        JsonObject p = posting(call, call.integer("id", 0));
+        int pid = call.integer("pid", 0);
+        JsonObject top = pid == 0 ? null : comment(call, pid);
+        if (top != null && Store.num(top, "pid") != 0) top = comment(call, Store.num(top, "pid"));
+        JsonObject c = new JsonObject();
+        c.addProperty("id", call.store.nextId("comments", "id"));
+        c.addProperty("posting_id", Store.num(p, "id"));
+        c.addProperty("uid", Store.num(me, "uid"));
+        c.addProperty("content", text);
+        c.addProperty("create_time", Store.now());
+        c.addProperty("pid", top == null ? 0 : Store.num(top, "id"));
+        c.addProperty("to_cid", top == null ? 0 : call.integer("to_cid", Store.num(top, "id")));
+        c.add("supporters", new JsonArray());
+        call.store.arr("comments").add(c);
+        if (call.integer("is_forward", 0) == 1) {
+            JsonObject f = new JsonObject();
+            f.addProperty("id", call.store.nextId("postings", "id"));
+            f.addProperty("uid", Store.num(me, "uid"));
+            f.addProperty("type", "note");
+            f.addProperty("column_type", "dynamic");
+            f.addProperty("title", "");
+            f.addProperty("content", text);
+            f.addProperty("create_time", Store.now());
+            f.addProperty("origin_id", Store.num(p, "id"));
+            f.add("supporters", new JsonArray());
+            call.store.arr("postings").add(f);
+        }
+        JsonObject r = commentItem(call, c);
+        if (top != null) {
+            JsonObject rep = reply(call, c, top);
+            r.addProperty("to_uid", Store.num(rep, "to_uid"));
+            r.addProperty("to_nickname", Store.str(rep, "to_nickname"));
+        }
+        return Reply.ok(r);
+    }
+
+    static Reply supportComment(Call call) throws ApiException {
+        call.requireUser();
+        boolean on = toggle(call, comment(call, call.integer("id", 0)), "supporters");
+        return Reply.ok(on ? "点赞成功" : "取消点赞", null);
+    }
+
+    /** Deletes my own comment (and its replies); the post's author may delete any comment on it. */
+    static Reply deleteComment(Call call) throws ApiException {
+        JsonObject me = call.requireUser();
+        JsonObject c = comment(call, call.integer("id", 0));
+        JsonObject p = call.store.find("postings", "id", Store.str(c, "posting_id"));
+        if (Store.num(c, "uid") != Store.num(me, "uid") && (p == null || Store.num(p, "uid") != Store.num(me, "uid"))) {
+            throw new ApiException(202, "只能删除自己的评论");
+        }
+        c.addProperty("status", -1);
+        for (JsonObject r : replies(call, Store.num(c, "id"))) r.addProperty("status", -1);
+        return Reply.ok("删除成功", null);
+    }
+
+    /** ForwardBean: the posts forwarding this one, latest first. */
+    static Reply forwardList(Call call) throws ApiException {
+        JsonObject p = posting(call, call.integer("id", 0));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject f : call.store.all("postings")) {
+            if (Store.num(f, "origin_id") == Store.num(p, "id") && Store.num(f, "status") != -1) all.add(f);
+        }
+        all.sort(Comparator.comparingLong((JsonObject f) -> Store.num(f, "create_time")).reversed());
+        JsonArray a = new JsonArray();
+        int floor = all.size();
+        for (JsonObject f : page(call, all)) {
+            JsonObject r = new JsonObject();
+            r.addProperty("id", Store.num(f, "id"));
+            r.addProperty("uid", Store.num(f, "uid"));
+            author(r, call.store.user(Store.num(f, "uid")));
+            r.addProperty("title", Store.str(f, "title").isEmpty() ? Store.str(f, "content") : Store.str(f, "title"));
+            r.addProperty("column_type", columnType(f));
+            r.addProperty("create_time", Store.str(f, "create_time"));
+            r.addProperty("floor", String.valueOf(floor--));
+            a.add(r);
+        }
+        return list(a);
+    }
+
+    /** PromptModel: likes the post, or takes the like back. */
+    static Reply supportPosting(Call call) throws ApiException {
+        call.requireUser();
+        boolean on = toggle(call, posting(call, call.integer("id", 0)), "supporters");
+        JsonObject r = new JsonObject();
+        r.addProperty("prompt", "");
+        return Reply.ok(on ? "点赞成功" : "取消点赞", r);
+    }
+
+    /** SingleResultBean: result is the message the app shows. */
+    static Reply collectPosting(Call call) throws ApiException {
+        call.requireUser();
+        boolean on = toggle(call, posting(call, call.integer("id", 0)), "collectors");
+        return Reply.ok(new JsonPrimitive(on ? "收藏成功" : "取消收藏成功"));
+    }
+
+    /** RewardBean: the first paid rewarder, how many paid and their pictures. */
+    static Reply postingReward(Call call) throws ApiException {
+        JsonObject p = posting(call, call.integer("id", 0));
+        List<Integer> uids = rewarders(call, Store.num(p, "id"));
+        JsonObject r = new JsonObject();
+        JsonArray heads = new JsonArray();
+        for (int uid : uids) {
+            JsonObject u = call.store.user(uid);
+            if (u != null) heads.add(Store.str(u, "headimg"));
+        }
+        JsonObject first = uids.isEmpty() ? null : call.store.user(uids.get(0));
+        r.addProperty("rewarder_name", first == null ? "" : Store.str(first, "nickname"));
+        r.addProperty("num", uids.size());
+        r.add("headimgs", heads);
+        return Reply.ok(r);
+    }
+
+    /** The distinct users who paid a reward on the post, latest first. */
+    static List<Integer> rewarders(Call call, int postingId) {
+        List<JsonObject> paid = new ArrayList<>();
+        for (JsonObject o : call.store.all("rewards")) {
+            if (Store.num(o, "posting_id") == postingId && Store.num(o, "paid") == 1) paid.add(o);
+        }
+        paid.sort(Comparator.comparingLong((JsonObject o) -> Store.num(o, "ctime")).reversed());
+        List<Integer> uids = new ArrayList<>();
+        for (JsonObject o : paid) {
+            if (!uids.contains(Store.num(o, "uid"))) uids.add(Store.num(o, "uid"));
+        }
+        return uids;
+    }
+
+    private static JsonObject record(Call call, JsonObject p) {
+        JsonObject r = new JsonObject();
+        JsonObject s = stock(call, p);
+        r.addProperty("relation_name", s == null ? "" : Store.str(s, "name"));
+        r.addProperty("drop_range", (int) Math.round(profitRate(call, p)));
+        return r;
+    }
+
+    /** PopRecordBean once, when my cashed-out post is first opened after cashing: its frozen return. */
+    static Reply popRecord(Call call) throws ApiException {
+        JsonObject me = call.requireUser();
+        JsonObject p = posting(call, call.integer("id", 0));
+        if (Store.num(p, "uid") != Store.num(me, "uid") || Store.num(p, "status") != 3 || Store.num(p, "record_shown") == 1) {
+            return Reply.of(204, "无战绩");
+        }
+        p.addProperty("record_shown", 1);
+        return Reply.ok(record(call, p));
+    }
+
+    static Reply postingRecord(Call call) throws ApiException {
+        return Reply.ok(record(call, posting(call, call.integer("id", 0))));
+    }
+
+    /** Follows the user (users[].follows), or stops following. */
+    static Reply attendUser(Call call) throws ApiException {
+        JsonObject me = call.requireUser();
+        int uid = call.integer("uid", call.integer("id", 0));
+        if (call.store.user(uid) == null) throw new ApiException(202, "用户不存在");
+        if (uid == Store.num(me, "uid")) throw new ApiException(202, "不能关注自己");
+        JsonArray follows = Store.list(me, "follows");
+        for (int i = 0; i < follows.size(); i++) {
+            if (follows.get(i).getAsInt() == uid) {
+                follows.remove(i);
+                return new Reply(200, "取消关注成功", new JsonPrimitive("取消关注成功"));
+            }
+        }
+        follows.add(uid);
+        return new Reply(200, "关注成功", new JsonPrimitive("关注成功"));
+    }
+}
