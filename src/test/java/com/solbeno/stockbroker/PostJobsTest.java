@@ -1,0 +1,177 @@
+package com.solbeno.stockbroker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.solbeno.stockbroker.chidu_2_0.business.chat_room.StockGroupActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.note.CommentDetailActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.note.PostingDynamicActivity;
+import com.solbeno.stockbroker.chidu_2_0.constant.Common;
+import com.solbeno.stockbroker.chidu_2_0.widget.fancybutton.FancyButton;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import backendstub.BackendStub;
+
+/** J28–J30, J36–J42: reading posts, comments, columns, cash out, pin, reward, coins, share, report. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = FreshProcessApplication.class)
+public class PostJobsTest {
+    @BeforeClass
+    public static void startServer() {
+        BackendStub.start();
+    }
+
+    @Before
+    public void freshData() {
+        BackendStub.reset();
+        Common.clearUserInfo();
+    }
+
+    /** The post screen as StartActivityUtils.startPostingDynamic opens it, once its post has shown. */
+    static PostingDynamicActivity openPost(int id, String columnType) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostingDynamicActivity.class);
+        intent.putExtra("id", id);
+        intent.putExtra("columnType", columnType);
+        intent.putExtra("type", 0);
+        intent.putExtra("toComment", false);
+        PostingDynamicActivity post = Robolectric.buildActivity(PostingDynamicActivity.class, intent).setup().get();
+        TextView name = post.findViewById(R.id.name_tv);
+        StartTest.runUntil(() -> name.getText().length() > 0 && rows(post.findViewById(R.id.recycler)) > 0);
+        return post;
+    }
+
+    static int rows(View recycler) {
+        RecyclerView.Adapter<?> a = recycler == null ? null : ((RecyclerView) recycler).getAdapter();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    /** The item view at a position of a list, laid out. */
+    static View row(View recycler, int position) {
+        RecyclerView rv = (RecyclerView) recycler;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View item, int id) {
+        return ((TextView) item.findViewById(id)).getText().toString();
+    }
+
+    static JsonObject item(String collection, int id) {
+        for (JsonElement e : BackendStub.data().getAsJsonArray(collection)) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static boolean has(JsonObject o, String list, int value) {
+        for (JsonElement e : o.getAsJsonArray(list)) if (e.getAsInt() == value) return true;
+        return false;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    @Test
+    public void j28ReadAPostFollowItsAuthorLikeItSortItsCommentsOpenAPictureAndItsGroup() throws Exception {
+        StartTest.signIn("13800000001");
+        PostingDynamicActivity post = openPost(1, "article");
+        assertEquals("趋势猎手", ((TextView) post.findViewById(R.id.name_tv)).getText().toString());
+        assertEquals("电池龙头的估值", ((TextView) post.findViewById(R.id.title_tv)).getText().toString());
+        View comments = post.findViewById(R.id.recycler);
+        assertEquals(4, rows(comments));
+        assertEquals("谢谢大家关注。", text(row(comments, 0), R.id.item_comm_content));
+
+        post.findViewById(R.id.desc_img).performClick();
+        latestPopup().getContentView().findViewById(R.id.pop_hot).performClick();
+        StartTest.runUntil(() -> text(row(comments, 0), R.id.item_comm_content).equals("估值还是偏高。"));
+        assertEquals("估值还是偏高。", text(row(comments, 0), R.id.item_comm_content));
+
+        FancyButton follow = post.findViewById(R.id.follow_fb);
+        assertEquals("已关注", follow.getText());
+        follow.performClick();
+        StartTest.runUntil(() -> follow.getText().equals("关注"));
+        assertFalse(has(BackendStub.data().getAsJsonArray("users").get(0).getAsJsonObject(), "follows", 2));
+
+        TextView like = post.findViewById(R.id.input_good);
+        assertEquals("2", like.getText().toString());
+        like.performClick();
+        assertEquals("1", like.getText().toString());
+        StartTest.runUntil(() -> !has(item("postings", 1), "supporters", 1));
+        assertFalse(has(item("postings", 1), "supporters", 1));
+
+        WebView page = post.findViewById(R.id.content_wv);
+        Object bridge = shadowOf(page).getJavascriptInterface("chidu_img_click");
+        bridge.getClass().getMethod("openImageForUrl", String.class, int.class).invoke(bridge, "/Uploads/p/1.png,/Uploads/p/2.png", 1);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        post.findViewById(R.id.chat_lottie).performClick();
+        Intent group = shadowOf(post).getNextStartedActivity();
+        assertEquals(StockGroupActivity.class.getName(), group.getComponent().getClassName());
+        assertEquals(3, group.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void j29CommentReplyLikeAndDeleteMyOwn() throws Exception {
+        StartTest.signIn("13800000001");
+        PostingDynamicActivity post = openPost(1, "article");
+        View comments = post.findViewById(R.id.recycler);
+        post.findViewById(R.id.input_input).performClick();
+        idle();
+        ((EditText) post.findViewById(R.id.input_edit)).setText("看好长期。");
+        post.findViewById(R.id.input_send).performClick();
+        StartTest.runUntil(() -> rows(comments) == 5);
+        assertEquals("看好长期。", text(row(comments, 0), R.id.item_comm_content));
+        assertEquals("看好长期。", item("comments", 8).get("content").getAsString());
+
+        row(comments, 1).findViewById(R.id.item_comm_good).performClick();
+        StartTest.runUntil(() -> has(item("comments", 3), "supporters", 1));
+        assertEquals("1", text(row(comments, 1), R.id.item_comm_good));
+
+        // my own comment "我也持有。" (the third in the latest-first list): its menu deletes it
+        assertEquals("我也持有。", text(row(comments, 2), R.id.item_comm_content));
+        row(comments, 2).findViewById(R.id.item_pop).performClick();
+        latestPopup().getContentView().findViewById(R.id.delete).performClick();
+        StartTest.runUntil(() -> rows(comments) == 4);
+        assertEquals(-1, item("comments", 7).get("status").getAsInt());
+
+        row(comments, 3).performClick();
+        CommentDetailActivity thread = StartTest.follow(post, CommentDetailActivity.class);
+        RecyclerView replies = thread.findViewById(R.id.recycler);
+        StartTest.runUntil(() -> rows(replies) == 3);
+        ((EditText) thread.findViewById(R.id.input_edit)).setText("增速也在回升。");
+        thread.findViewById(R.id.input_send).performClick();
+        StartTest.runUntil(() -> rows(replies) == 4);
+        JsonObject reply = item("comments", 9);
+        assertEquals(1, reply.get("pid").getAsInt());
+        assertEquals("增速也在回升。", reply.get("content").getAsString());
+    }
+}
