@@ -44,6 +44,10 @@ final class PostApi {
         BackendStub.route(PostApi::popRecord, "Posting/isPopRecord");
         BackendStub.route(PostApi::postingRecord, "Posting/getPostingRecord");
         BackendStub.route(PostApi::attendUser, "UserDynamic/setAttendUser");
+        BackendStub.route(PostApi::postingList, "Posting/getPostingList");
+        BackendStub.route(PostApi::appliesTop, "Posting/getAppliesTop");
+        BackendStub.route(PostApi::hotTopic, "Note/getHotTopic");
+        BackendStub.route(PostApi::myChoice, "Choice/getMyChoice");
     }
 
     // ---- helpers ----
@@ -172,10 +176,9 @@ final class PostApi {
         return r;
     }
 
-    /** ArticleDetailBean / DynamicDetailBean: the post, its author, its stock's group and posts on the same stock. */
+    /** ArticleDetailBean / DynamicDetailBean (the post under "note" or "dynamic" by the endpoint): the post, its author, its stock's group and posts on the same stock. */
     static Reply detail(Call call, String column) throws ApiException {
         JsonObject p = posting(call, call.integer("id", 0));
-        if (!columnType(p).equals(column)) throw new ApiException(204, "文章已删除或不存在");
         if (p.has("is_public") && Store.num(p, "is_public") == 0 && Store.num(p, "uid") != call.uid()) {
             throw new ApiException(202, "这是作者的私密文章，无法查看");
         }
@@ -521,5 +524,160 @@ final class PostApi {
         }
         follows.add(uid);
         return new Reply(200, "关注成功", new JsonPrimitive("关注成功"));
+    }
+
+    // ---- post columns ----
+
+    /** The jump of a post: 70-72 an article (note, value, mine), 73-76 a dynamic (note, value, mine, idea). */
+    static JsonObject jump(JsonObject p) {
+        int i = Math.max(0, java.util.Arrays.asList("note", "value", "remove_mines", "no_idea").indexOf(Store.str(p, "type")));
+        return LaunchApi.jump(columnType(p).equals("article") ? 70 + Math.min(i, 2) : 73 + i, Store.str(p, "id"));
+    }
+
+    /** MainListItemBean of a post (view_type posting). */
+    static JsonObject postingItem(Call call, JsonObject p) {
+        JsonObject c = content(call, p);
+        JsonObject r = new JsonObject();
+        r.addProperty("view_type", "posting");
+        for (String k : new String[]{"id", "posting_id", "type", "title", "content", "create_time", "update_time", "comment_num",
+                "forward_num", "support_num", "is_supported", "is_public", "status", "profit_rate"}) {
+            if (c.has(k)) r.add(k, c.get(k));
+        }
+        r.addProperty("uid", Store.num(p, "uid"));
+        r.addProperty("column_type", columnType(p));
+        author(r, call.store.user(Store.num(p, "uid")));
+        r.add("img_list", Store.list(p, "img_list").deepCopy());
+        r.addProperty("is_essence", Store.list(p, "supporters").size() > 0 ? 1 : 0);
+        r.addProperty("is_top", Store.num(p, "is_top"));
+        r.addProperty("is_self_top", Store.num(p, "is_self_top"));
+        JsonObject s = stock(call, p);
+        if (s != null) {
+            JsonObject target = new JsonObject();
+            target.addProperty("relation_id", Store.num(s, "id"));
+            target.addProperty("relation_code", Store.str(s, "code"));
+            target.addProperty("relation_name", Store.str(s, "name"));
+            target.addProperty("relation_type", "stock");
+            target.addProperty("drop_range", Store.str(s, "drop_range"));
+            target.add("jump_url", LaunchApi.jump(53, Store.str(s, "code")));
+            r.add("target", target);
+        }
+        r.add("jump_url", jump(p));
+        return r;
+    }
+
+    /** The stock codes of a choice filter: "all" for the caller's chosen stocks, else "'600519','000001'". */
+    private static List<String> choiceCodes(Call call) {
+        String choice = call.str("choice", "all").trim();
+        List<String> codes = new ArrayList<>();
+        if (choice.isEmpty() || choice.equals("all")) {
+            if (call.user != null) for (JsonElement e : Store.list(call.user, "choice")) codes.add(e.getAsString());
+        } else {
+            for (String c : choice.split(",")) codes.add(c.replace("'", "").trim());
+        }
+        return codes;
+    }
+
+    /**
+     * The posts of a column (type), by order: essence (liked ones, most liked first), new (latest
+     * first), choice (on the chosen stocks), fulfill / detonate (cashed value / mine posts).
+     */
+    static Reply postingList(Call call) {
+        String type = call.str("type");
+        String order = call.str("order", "new");
+        List<String> codes = order.equals("choice") ? choiceCodes(call) : null;
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject p : call.store.all("postings")) {
+            if (!Store.str(p, "type").equals(type) || Store.num(p, "status") == -1) continue;
+            if (codes != null && !codes.contains(Store.str(p, "relation_code"))) continue;
+            if ((order.equals("fulfill") || order.equals("detonate")) != (Store.num(p, "status") == 3)) continue;
+            if (order.equals("essence") && Store.list(p, "supporters").size() == 0) continue;
+            all.add(p);
+        }
+        Comparator<JsonObject> latest = Comparator.comparingLong((JsonObject p) -> Store.num(p, "create_time")).reversed();
+        all.sort(order.equals("essence")
+                ? Comparator.comparingInt((JsonObject p) -> Store.list(p, "supporters").size()).reversed().thenComparing(latest)
+                : latest);
+        JsonArray a = new JsonArray();
+        for (JsonObject p : page(call, all)) a.add(postingItem(call, p));
+        return list(a);
+    }
+
+    /** StockChatBean of a stock. */
+    static JsonObject stockChat(Call call, JsonObject s, String postType) {
+        JsonObject r = new JsonObject();
+        String code = Store.str(s, "code");
+        r.addProperty("id", Store.num(s, "id"));
+        r.addProperty("relation_id", Store.num(s, "id"));
+        r.addProperty("relation_code", code);
+        r.addProperty("code", code);
+        r.addProperty("relation_name", Store.str(s, "name"));
+        r.addProperty("relation_type", "stock");
+        r.addProperty("group", Store.num(s, "id"));
+        r.addProperty("price", Store.str(s, "price"));
+        r.addProperty("drop_range", Store.str(s, "drop_range"));
+        int n = 0;
+        for (JsonObject p : call.store.all("postings")) {
+            if (code.equals(Store.str(p, "relation_code")) && Store.num(p, "status") != -1
+                    && (postType == null || postType.equals(Store.str(p, "type")))) n++;
+        }
+        r.addProperty("posting_num", n);
+        r.addProperty("is_attended", call.user != null && Store.contains(Store.list(call.user, "choice"), code));
+        return r;
+    }
+
+    /** The stocks whose running value posts gained most (gains), or whose mine posts dropped most (drop); ten at most. */
+    static Reply appliesTop(Call call) {
+        boolean gains = !call.str("type").equals("drop");
+        List<JsonObject> running = new ArrayList<>();
+        for (JsonObject p : call.store.all("postings")) {
+            double rate = profitRate(call, p);
+            if (Store.str(p, "type").equals(gains ? "value" : "remove_mines") && Store.num(p, "status") == 2
+                    && (gains ? rate > 0 : rate < 0) && stock(call, p) != null) running.add(p);
+        }
+        running.sort(Comparator.comparingDouble((JsonObject p) -> gains ? -profitRate(call, p) : profitRate(call, p)));
+        JsonArray a = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject p : running) {
+            String code = Store.str(p, "relation_code");
+            if (seen.contains(code) || seen.size() == 10) continue;
+            seen.add(code);
+            JsonObject r = stockChat(call, stock(call, p), gains ? "value" : "remove_mines");
+            r.addProperty("rise_price", money(profitRate(call, p)));
+            a.add(r);
+        }
+        return Reply.ok(a);
+    }
+
+    /** NoteTabHeaderBean: the topic with the most notes. */
+    static Reply hotTopic(Call call) {
+        JsonObject best = null;
+        int most = 0;
+        for (JsonObject t : call.store.all("topics")) {
+            int n = count(call, "postings", "topic_id", Store.num(t, "id"));
+            if (n > most) {
+                best = t;
+                most = n;
+            }
+        }
+        if (best == null) return Reply.of(204, "暂无话题");
+        JsonObject r = new JsonObject();
+        r.addProperty("relation_id", Store.num(best, "id"));
+        r.addProperty("relation_code", Store.str(best, "id"));
+        r.addProperty("relation_name", "#" + Store.str(best, "name") + "#");
+        r.addProperty("relation_type", "topic");
+        r.addProperty("introduction", most + "篇笔记正在讨论");
+        return Reply.ok(r);
+    }
+
+    /** The user's chosen stocks (users[].choice), in their order. */
+    static Reply myChoice(Call call) throws ApiException {
+        JsonObject u = call.store.user(call.integer("uid", call.uid()));
+        if (u == null) u = call.requireUser();
+        JsonArray a = new JsonArray();
+        for (JsonElement code : Store.list(u, "choice")) {
+            JsonObject s = call.store.find("stocks", "code", code.getAsString());
+            if (s != null) a.add(stockChat(call, s, null));
+        }
+        return Reply.ok(a);
     }
 }

@@ -20,6 +20,10 @@ import com.google.gson.JsonObject;
 import com.solbeno.stockbroker.chidu_2_0.business.chat_room.StockGroupActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.CommentDetailActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.PostingDynamicActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.posting.PostingActivity;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.widget.fancybutton.FancyButton;
 
@@ -61,6 +65,14 @@ public class PostJobsTest {
         TextView name = post.findViewById(R.id.name_tv);
         StartTest.runUntil(() -> name.getText().length() > 0 && rows(post.findViewById(R.id.recycler)) > 0);
         return post;
+    }
+
+    /** Lays the screen out as a 1080x1920 display does (a pager makes its pages then). */
+    static <T extends android.app.Activity> T laidOut(T activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        return activity;
     }
 
     static int rows(View recycler) {
@@ -173,5 +185,36 @@ public class PostJobsTest {
         JsonObject reply = item("comments", 9);
         assertEquals(1, reply.get("pid").getAsInt());
         assertEquals("增速也在回升。", reply.get("content").getAsString());
+    }
+
+    @Test
+    public void j30BrowseTheValueColumnAndFilterItByMyStocks() throws Exception {
+        StartTest.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostingActivity.class).putExtra("type", "value");
+        PostingActivity column = laidOut(Robolectric.buildActivity(PostingActivity.class, intent).setup().get());
+        FragmentPagerItemAdapter pages = (FragmentPagerItemAdapter) ((ViewPager) column.findViewById(R.id.view_pager)).getAdapter();
+        ((com.ogaclejapan.smarttablayout.SmartTabLayout) column.findViewById(R.id.smart_tab)).getTabAt(2).performClick();
+        laidOut(column);
+        View essence = pages.getPage(0).getView().findViewById(R.id.recycler);
+        View latest = pages.getPage(1).getView().findViewById(R.id.recycler);
+        View mine = pages.getPage(2).getView().findViewById(R.id.recycler);
+        StartTest.runUntil(() -> rows(essence) == 2 && rows(latest) == 3 && rows(mine) == 2 && rows(column.findViewById(R.id.top_recycler)) == 3);
+        assertEquals(4, pages.getCount());
+        assertEquals(2, rows(essence));
+        assertEquals(3, rows(latest));
+        assertEquals(3, rows(column.findViewById(R.id.top_recycler)));
+
+        ViewGroup tags = pages.getPage(2).getView().findViewById(R.id.tag_group);
+        assertEquals("$贵州茅台$", ((TextView) tags.getChildAt(1)).getText().toString());
+        tags.getChildAt(1).performClick();
+        ViewGroup choices = ShadowDialog.getLatestDialog().findViewById(R.id.tag_group);
+        choices.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_fb).performClick();
+        StartTest.runUntil(() -> rows(mine) == 1);
+        assertEquals(1, rows(mine));
+        row(mine, 0).performClick();
+        Intent next = shadowOf(column).getNextStartedActivity();
+        assertEquals(PostingDynamicActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7, next.getIntExtra("id", 0));
     }
 }
