@@ -44,6 +44,8 @@ final class PostApi {
         BackendStub.route(PostApi::popRecord, "Posting/isPopRecord");
         BackendStub.route(PostApi::postingRecord, "Posting/getPostingRecord");
         BackendStub.route(PostApi::attendUser, "UserDynamic/setAttendUser");
+        BackendStub.route(PostApi::fulfillValue, "Posting/setFulfillValue");
+        BackendStub.route(PostApi::detonateMines, "Posting/setDetonateMines");
         BackendStub.route(PostApi::postingList, "Posting/getPostingList");
         BackendStub.route(PostApi::appliesTop, "Posting/getAppliesTop");
         BackendStub.route(PostApi::hotTopic, "Note/getHotTopic");
@@ -679,5 +681,47 @@ final class PostApi {
             if (s != null) a.add(stockChat(call, s, null));
         }
         return Reply.ok(a);
+    }
+
+    // ---- cash out ----
+
+    /** My running post of the kind: its return freezes at the stock's price now (status 3, end_price). */
+    private static JsonObject cashOut(Call call, String type) throws ApiException {
+        JsonObject me = call.requireUser();
+        JsonObject p = posting(call, call.integer("id", 0));
+        if (!Store.str(p, "type").equals(type)) throw new ApiException(202, "该帖子不能兑现");
+        if (Store.num(p, "uid") != Store.num(me, "uid")) throw new ApiException(202, "只能兑现自己的帖子");
+        if (Store.num(p, "status") != 2) throw new ApiException(202, Store.num(p, "status") == 3 ? "本贴已兑现" : "本贴尚在判定中，暂不能兑现");
+        JsonObject s = stock(call, p);
+        p.addProperty("profit_rate", money(profitRate(call, p)));
+        p.addProperty("end_price", s == null ? "" : Store.str(s, "price"));
+        p.addProperty("status", 3);
+        p.addProperty("fulfil_time", Store.now());
+        JsonObject r = new JsonObject();
+        r.addProperty("nickname", Store.str(me, "nickname"));
+        r.addProperty("headimg", Store.str(me, "headimg"));
+        r.addProperty("relation_name", s == null ? "" : Store.str(s, "name"));
+        r.addProperty("download_url", Store.str(call.store.settings(), "download_url"));
+        return r;
+    }
+
+    /** ValueCashBean: the frozen gain of my value post. */
+    static Reply fulfillValue(Call call) throws ApiException {
+        JsonObject r = cashOut(call, "value");
+        JsonObject p = posting(call, call.integer("id", 0));
+        r.addProperty("profit_rate", Store.str(p, "profit_rate"));
+        r.addProperty("prompt", "");
+        return Reply.ok(r);
+    }
+
+    /** DeminingBoomBean: the frozen drop of my mine-clearing post; its level grows with the drop (5, 10, 20 percent). */
+    static Reply detonateMines(Call call) throws ApiException {
+        JsonObject r = cashOut(call, "remove_mines");
+        JsonObject p = posting(call, call.integer("id", 0));
+        double drop = Math.max(0, -Store.dbl(p, "profit_rate"));
+        r.addProperty("range", money(drop));
+        r.addProperty("level", drop < 5 ? 1 : drop < 10 ? 2 : drop < 20 ? 3 : 4);
+        r.addProperty("user_level", Store.num(call.requireUser(), "level"));
+        return Reply.ok(r);
     }
 }

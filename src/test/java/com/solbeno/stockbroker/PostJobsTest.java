@@ -19,6 +19,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solbeno.stockbroker.chidu_2_0.business.chat_room.StockGroupActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.CommentDetailActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.note.DeminingShareActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.PostingDynamicActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.posting.PostingActivity;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
@@ -36,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 import backendstub.BackendStub;
 
@@ -55,7 +58,7 @@ public class PostJobsTest {
     }
 
     /** The post screen as StartActivityUtils.startPostingDynamic opens it, once its post has shown. */
-    static PostingDynamicActivity openPost(int id, String columnType) throws InterruptedException {
+    static PostingDynamicActivity openPost(int id, String columnType, int comments) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostingDynamicActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("columnType", columnType);
@@ -63,7 +66,7 @@ public class PostJobsTest {
         intent.putExtra("toComment", false);
         PostingDynamicActivity post = Robolectric.buildActivity(PostingDynamicActivity.class, intent).setup().get();
         TextView name = post.findViewById(R.id.name_tv);
-        StartTest.runUntil(() -> name.getText().length() > 0 && rows(post.findViewById(R.id.recycler)) > 0);
+        StartTest.runUntil(() -> name.getText().length() > 0 && rows(post.findViewById(R.id.recycler)) == comments);
         return post;
     }
 
@@ -115,7 +118,7 @@ public class PostJobsTest {
     @Test
     public void j28ReadAPostFollowItsAuthorLikeItSortItsCommentsOpenAPictureAndItsGroup() throws Exception {
         StartTest.signIn("13800000001");
-        PostingDynamicActivity post = openPost(1, "article");
+        PostingDynamicActivity post = openPost(1, "article", 4);
         assertEquals("趋势猎手", ((TextView) post.findViewById(R.id.name_tv)).getText().toString());
         assertEquals("电池龙头的估值", ((TextView) post.findViewById(R.id.title_tv)).getText().toString());
         View comments = post.findViewById(R.id.recycler);
@@ -154,7 +157,7 @@ public class PostJobsTest {
     @Test
     public void j29CommentReplyLikeAndDeleteMyOwn() throws Exception {
         StartTest.signIn("13800000001");
-        PostingDynamicActivity post = openPost(1, "article");
+        PostingDynamicActivity post = openPost(1, "article", 4);
         View comments = post.findViewById(R.id.recycler);
         post.findViewById(R.id.input_input).performClick();
         idle();
@@ -216,5 +219,30 @@ public class PostJobsTest {
         Intent next = shadowOf(column).getNextStartedActivity();
         assertEquals(PostingDynamicActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void j36CashOutMyMineClearingPostAndSaveItsCard() throws Exception {
+        StartTest.signIn("13800000001");
+        PostingDynamicActivity post = openPost(8, "dynamic", 0);
+        assertEquals("-5.27%", ((TextView) post.findViewById(R.id.profit_text_tv)).getText().toString());
+        FancyButton cash = post.findViewById(R.id.follow_fb);
+        assertEquals("我要兑现", cash.getText());
+        cash.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) confirm.findViewById(R.id.content_tv)).getText().toString().contains("-5.27%"));
+        confirm.findViewById(R.id.ok_fb).performClick();
+        StartTest.runUntil(() -> shadowOf(post).peekNextStartedActivity() != null);
+        DeminingShareActivity card = StartTest.follow(post, DeminingShareActivity.class);
+        assertEquals("跌幅 -5.27%", ((TextView) card.findViewById(R.id.shareprecent)).getText().toString());
+        assertEquals("$五粮液$", ((TextView) card.findViewById(R.id.sharerel)).getText().toString());
+        JsonObject cashed = item("postings", 8);
+        assertEquals(3, cashed.get("status").getAsInt());
+        assertEquals("142.10", cashed.get("end_price").getAsString());
+
+        laidOut(card).findViewById(R.id.sharesave).performClick();
+        File[] pictures = card.getExternalCacheDir().listFiles((dir, name) -> name.endsWith(".jpg"));
+        assertEquals(1, pictures.length);
+        assertTrue(pictures[0].length() > 0);
     }
 }
