@@ -46,6 +46,9 @@ final class PostApi {
         BackendStub.route(PostApi::attendUser, "UserDynamic/setAttendUser");
         BackendStub.route(PostApi::fulfillValue, "Posting/setFulfillValue");
         BackendStub.route(PostApi::detonateMines, "Posting/setDetonateMines");
+        BackendStub.route(PostApi::payPrices, "Payment/getamountofpayment");
+        BackendStub.route(PostApi::rewardRecord, "Posting/setRewardRecord");
+        BackendStub.route(PostApi::rewardList, "Posting/getRewardList");
         BackendStub.route(PostApi::postingList, "Posting/getPostingList");
         BackendStub.route(PostApi::appliesTop, "Posting/getAppliesTop");
         BackendStub.route(PostApi::hotTopic, "Note/getHotTopic");
@@ -723,5 +726,65 @@ final class PostApi {
         r.addProperty("level", drop < 5 ? 1 : drop < 10 ? 2 : drop < 20 ? 3 : 4);
         r.addProperty("user_level", Store.num(call.requireUser(), "level"));
         return Reply.ok(r);
+    }
+
+    // ---- rewards ----
+
+    /** PayPriceBean list: the amounts offered for a payment of the type (pay_prices[]), the last one the custom amount. */
+    static Reply payPrices(Call call) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : call.store.all("pay_prices")) {
+            if (Store.str(o, "type").equals(call.str("type"))) a.add(o.deepCopy());
+        }
+        return list(a);
+    }
+
+    /** SingleResultBean: a reward order for the post (unpaid until the payment says so); result is its number. */
+    static Reply rewardRecord(Call call) throws ApiException {
+        JsonObject me = call.requireUser();
+        JsonObject p = posting(call, call.integer("id", 0));
+        if (Store.num(p, "uid") == Store.num(me, "uid")) throw new ApiException(202, "不能打赏自己");
+        JsonObject author = call.store.user(Store.num(p, "uid"));
+        if (author == null || Store.num(author, "reward_auth") != 1) throw new ApiException(202, "作者未开通打赏");
+        double price;
+        try {
+            price = Double.parseDouble(call.str("price"));
+        } catch (NumberFormatException e) {
+            price = 0;
+        }
+        if (price <= 0) throw new ApiException(202, "价格不能为0");
+        int id = call.store.nextId("rewards", "id");
+        JsonObject r = new JsonObject();
+        r.addProperty("id", id);
+        r.addProperty("posting_id", Store.num(p, "id"));
+        r.addProperty("uid", Store.num(me, "uid"));
+        r.addProperty("price", price);
+        r.addProperty("level", call.integer("numb", 0));
+        r.addProperty("order_num", "R" + Store.now() + id);
+        r.addProperty("paid", 0);
+        r.addProperty("ctime", Store.now());
+        call.store.arr("rewards").add(r);
+        return Reply.ok(new JsonPrimitive(Store.str(r, "order_num")));
+    }
+
+    /** DeminingUserListBean list: who paid a reward on the post, latest first. */
+    static Reply rewardList(Call call) throws ApiException {
+        JsonObject p = posting(call, call.integer("id", 0));
+        List<JsonObject> users = new ArrayList<>();
+        for (int uid : rewarders(call, Store.num(p, "id"))) {
+            JsonObject u = call.store.user(uid);
+            if (u != null) users.add(u);
+        }
+        JsonArray a = new JsonArray();
+        for (JsonObject u : page(call, users)) {
+            JsonObject r = new JsonObject();
+            r.addProperty("uid", Store.num(u, "uid"));
+            author(r, u);
+            r.addProperty("introduction", Store.str(u, "introduction"));
+            r.addProperty("follow_num", String.valueOf(LoginApi.fans(call.store, Store.num(u, "uid"))));
+            r.addProperty("attention", call.user != null && Store.contains(Store.list(call.user, "follows"), Store.str(u, "uid")));
+            a.add(r);
+        }
+        return list(a);
     }
 }

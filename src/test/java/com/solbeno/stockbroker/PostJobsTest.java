@@ -22,6 +22,8 @@ import com.solbeno.stockbroker.chidu_2_0.business.note.CommentDetailActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.DeminingShareActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.PostingDynamicActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.posting.PostingActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.mine.DeminingUserListActivity;
+import com.solbeno.stockbroker.view.activity.PayActivity;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
@@ -244,5 +246,39 @@ public class PostJobsTest {
         File[] pictures = card.getExternalCacheDir().listFiles((dir, name) -> name.endsWith(".jpg"));
         assertEquals(1, pictures.length);
         assertTrue(pictures[0].length() > 0);
+    }
+
+    @Test
+    public void j38RewardTheAuthorOpensThePaymentOfTheOrderAndListsWhoRewarded() throws Exception {
+        StartTest.signIn("13800000001");
+        PostingDynamicActivity post = openPost(1, "article", 4);
+        TextView rewarded = post.findViewById(R.id.reward_tv);
+        StartTest.runUntil(() -> rewarded.getText().length() > 0);
+        assertEquals("稳健派等2人已打赏>>", rewarded.getText().toString());
+
+        post.findViewById(R.id.reward_fb).performClick();
+        StartTest.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.diaolg_reward_ok) != null);
+        Dialog amounts = ShadowDialog.getLatestDialog();
+        View grid = amounts.findViewById(R.id.diaolg_reward_recycler);
+        assertEquals(4, rows(grid));
+        row(grid, 1).performClick();
+        amounts.findViewById(R.id.diaolg_reward_ok).performClick();
+        StartTest.runUntil(() -> shadowOf(post).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(post).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        JsonObject order = item("rewards", 3);
+        assertEquals(order.get("order_num").getAsString(), pay.getStringExtra("orderNum"));
+        assertEquals("5", pay.getStringExtra("priceTxt"));
+        assertEquals(2, pay.getIntExtra("time", -1));
+        assertEquals(0, order.get("paid").getAsInt());
+        Robolectric.buildActivity(PayActivity.class, pay).setup();
+
+        idle();
+        rewarded.performClick();
+        DeminingUserListActivity rewarders = StartTest.follow(post, DeminingUserListActivity.class);
+        View list = rewarders.findViewById(R.id.demining_user_list_recycler);
+        StartTest.runUntil(() -> rows(list) == 2);
+        assertEquals("打赏列表", ((TextView) rewarders.findViewById(R.id.include_title_title)).getText().toString());
+        assertEquals(2, rows(list));
     }
 }
