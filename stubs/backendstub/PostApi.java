@@ -49,6 +49,7 @@ final class PostApi {
         BackendStub.route(PostApi::payPrices, "Payment/getamountofpayment");
         BackendStub.route(PostApi::rewardRecord, "Posting/setRewardRecord");
         BackendStub.route(PostApi::rewardList, "Posting/getRewardList");
+        BackendStub.route(PostApi::postingCoin, "Coin/postingCoinDetail");
         BackendStub.route(PostApi::postingList, "Posting/getPostingList");
         BackendStub.route(PostApi::appliesTop, "Posting/getAppliesTop");
         BackendStub.route(PostApi::hotTopic, "Note/getHotTopic");
@@ -786,5 +787,29 @@ final class PostApi {
             a.add(r);
         }
         return list(a);
+    }
+
+    // ---- coins of a post ----
+
+    /**
+     * PostDetailCoinBean: a post yields coins once it has settings.post_coin_target interactions
+     * (reads, comments, likes): status 3 while it gathers them (totalNum the target, clues what is
+     * missing), 1 once they are ready (end_time, a day after the post), 2 once collected.
+     */
+    static Reply postingCoin(Call call) throws ApiException {
+        call.requireUser();
+        JsonObject p = posting(call, call.integer("ob_id", 0));
+        JsonObject u = call.store.user(Store.num(p, "uid"));
+        int target = Math.max(1, Store.num(call.store.settings(), "post_coin_target"));
+        JsonObject c = content(call, p);
+        int got = Store.num(c, "read_num") + Store.num(c, "comment_num") + Store.num(c, "support_num");
+        JsonObject r = new JsonObject();
+        r.addProperty("nickname", u == null ? "" : Store.str(u, "nickname"));
+        r.addProperty("headimg", u == null ? "" : Store.str(u, "headimg"));
+        r.addProperty("totalNum", target);
+        r.addProperty("status", Store.num(p, "coin_collected") == 1 ? 2 : got >= target ? 1 : 3);
+        r.addProperty("end_time", String.valueOf(Store.num(p, "create_time") + 86400));
+        r.addProperty("clues", got >= target ? "度金已产出" : "再有" + (target - got) + "次阅读、评论或点赞即产出度金");
+        return Reply.ok(r);
     }
 }

@@ -22,6 +22,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.note.CommentDetailActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.DeminingShareActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.PostingDynamicActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.posting.PostingActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.game.GameOtherHomeActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.mine.DeminingUserListActivity;
 import com.solbeno.stockbroker.view.activity.PayActivity;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
@@ -280,5 +281,22 @@ public class PostJobsTest {
         StartTest.runUntil(() -> rows(list) == 2);
         assertEquals("打赏列表", ((TextView) rewarders.findViewById(R.id.include_title_title)).getText().toString());
         assertEquals(2, rows(list));
+    }
+
+    @Test
+    public void j39TheCoinsAPostGathersLeadToItsAuthorsCoinHome() throws Exception {
+        StartTest.signIn("13800000001");
+        PostingDynamicActivity post = openPost(1, "article", 4);
+        post.findViewById(R.id.game_img).performClick();
+        StartTest.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.your_tv) != null);
+        Dialog coins = ShadowDialog.getLatestDialog();
+        assertEquals("趋势猎手的度金", ((TextView) coins.findViewById(R.id.title_tv)).getText().toString());
+        // 1 read, 6 comments and 2 likes of the 20 interactions that yield coins
+        assertEquals(45, ((android.widget.SeekBar) coins.findViewById(R.id.progress_sb)).getProgress());
+        assertEquals("再有11次阅读、评论或点赞即产出度金", ((TextView) coins.findViewById(R.id.sub_tv)).getText().toString());
+        coins.findViewById(R.id.your_tv).performClick();
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GameOtherHomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(2, home.getIntExtra("uid", 0));
     }
 }

@@ -766,6 +766,9 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
                 WaitDialog.show(mActivity, "").setCancelable(true);
                 oPresenter.getPayPrice("reward");
                 break;
+            case R.id.game_img:
+                getCoin();
+                break;
             case R.id.chat_lottie:
                 MobclickAgent.onEvent(mContext, "article_groupgif");
                 LogUtils.a("UMEvent -->" + "article_groupgif");
