@@ -50,6 +50,8 @@ final class PostApi {
         BackendStub.route(PostApi::rewardRecord, "Posting/setRewardRecord");
         BackendStub.route(PostApi::rewardList, "Posting/getRewardList");
         BackendStub.route(PostApi::postingCoin, "Coin/postingCoinDetail");
+        BackendStub.route(PostApi::postingShareInfo, "Posting/getPostingShareInfo");
+        BackendStub.route(PostApi::commentShareInfo, "Posting/getCommentShareInfo");
         BackendStub.route(PostApi::postingList, "Posting/getPostingList");
         BackendStub.route(PostApi::appliesTop, "Posting/getAppliesTop");
         BackendStub.route(PostApi::hotTopic, "Note/getHotTopic");
@@ -811,5 +813,32 @@ final class PostApi {
         r.addProperty("end_time", String.valueOf(Store.num(p, "create_time") + 86400));
         r.addProperty("clues", got >= target ? "度金已产出" : "再有" + (target - got) + "次阅读、评论或点赞即产出度金");
         return Reply.ok(r);
+    }
+
+    // ---- sharing ----
+
+    private static JsonObject shareInfo(Call call, String title, String content, JsonObject author, String page, int id) {
+        JsonObject r = new JsonObject();
+        r.addProperty("title", title);
+        r.addProperty("content", content.length() > 40 ? content.substring(0, 40) : content);
+        r.addProperty("icon", author == null ? "" : Store.str(author, "headimg"));
+        r.addProperty("link_url", Store.str(call.store.settings(), "share_url") + page + "?id=" + id);
+        return r;
+    }
+
+    /** DidiShareBean of a public post: its title (or text), the start of its text, the author's picture and its page. */
+    static Reply postingShareInfo(Call call) throws ApiException {
+        JsonObject p = posting(call, call.integer("id", 0));
+        if (p.has("is_public") && Store.num(p, "is_public") == 0) throw new ApiException(202, "私密文章，不能分享");
+        String title = Store.str(p, "title").isEmpty() ? Store.str(p, "content") : Store.str(p, "title");
+        return Reply.ok(shareInfo(call, title, Store.str(p, "content"), call.store.user(Store.num(p, "uid")), columnType(p), Store.num(p, "id")));
+    }
+
+    /** DidiShareBean of a comment: its post's title, the comment's text, the commenter's picture and its page. */
+    static Reply commentShareInfo(Call call) throws ApiException {
+        JsonObject c = comment(call, call.integer("id", 0));
+        JsonObject p = posting(call, Store.num(c, "posting_id"));
+        String title = Store.str(p, "title").isEmpty() ? Store.str(p, "content") : Store.str(p, "title");
+        return Reply.ok(shareInfo(call, title, Store.str(c, "content"), call.store.user(Store.num(c, "uid")), "comment", Store.num(c, "id")));
     }
 }

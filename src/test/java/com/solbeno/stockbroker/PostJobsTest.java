@@ -110,6 +110,18 @@ public class PostJobsTest {
         return false;
     }
 
+    /** The text of the latest toast, as the app's toast helper lays it out. */
+    static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) return null;
+        String plain = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (plain != null && !plain.isEmpty()) return plain;
+        View v = t.getView();
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        TextView tv = v == null ? null : v.findViewById(android.R.id.message);
+        return tv == null ? null : tv.getText().toString();
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -298,5 +310,29 @@ public class PostJobsTest {
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GameOtherHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(2, home.getIntExtra("uid", 0));
+    }
+
+    @Test
+    public void j40ShareAPostAsALinkAndAsAPosterWhosePictureIsWritten() throws Exception {
+        StartTest.signIn("13800000001");
+        PostingDynamicActivity post = openPost(1, "article", 4);
+        View menu = post.findViewById(R.id.include_share_recycler);
+        row(menu, 0).performClick();
+        StartTest.runUntil(() -> "正在启动分享".equals(toast()));
+        assertEquals("正在启动分享", toast());
+
+        // the menu's double-tap guard lets a second tap through half a second after the first
+        StartTest.runUntil(() -> {
+            row(menu, 2).performClick();
+            return latestPopup() != null;
+        });
+        View poster = latestPopup().getContentView();
+        assertEquals("电池龙头的估值", ((TextView) poster.findViewById(R.id.poster_title)).getText().toString());
+        File picture = new File(post.getExternalCacheDir(), "shareImg.jpg");
+        StartTest.runUntil(() -> {
+            row(poster.findViewById(R.id.share_pop_recycler), 1).performClick();
+            return picture.exists();
+        });
+        assertTrue(picture.length() > 0);
     }
 }
