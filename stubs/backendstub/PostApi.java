@@ -52,6 +52,10 @@ final class PostApi {
         BackendStub.route(PostApi::postingCoin, "Coin/postingCoinDetail");
         BackendStub.route(PostApi::postingShareInfo, "Posting/getPostingShareInfo");
         BackendStub.route(PostApi::commentShareInfo, "Posting/getCommentShareInfo");
+        BackendStub.route(PostApi::reportCategories, "report/getReportCategory");
+        BackendStub.route(PostApi::uploadReportPicture, "report/setUploadPicture");
+        BackendStub.route(PostApi::reportRecord, "report/setReportRecord");
+        BackendStub.route(PostApi::reportOutcome, "Notice/getNoticeDetails");
         BackendStub.route(PostApi::postingList, "Posting/getPostingList");
         BackendStub.route(PostApi::appliesTop, "Posting/getAppliesTop");
         BackendStub.route(PostApi::hotTopic, "Note/getHotTopic");
@@ -840,5 +844,84 @@ final class PostApi {
         JsonObject p = posting(call, Store.num(c, "posting_id"));
         String title = Store.str(p, "title").isEmpty() ? Store.str(p, "content") : Store.str(p, "title");
         return Reply.ok(shareInfo(call, title, Store.str(c, "content"), call.store.user(Store.num(c, "uid")), "comment", Store.num(c, "id")));
+    }
+
+    // ---- reports ----
+
+    /** ReportCategoryBean list: the reasons one may report for (report_categories[]). */
+    static Reply reportCategories(Call call) {
+        JsonArray a = new JsonArray();
+        for (JsonObject c : call.store.all("report_categories")) a.add(c.deepCopy());
+        return list(a);
+    }
+
+    /** NoteUploadPictureBean list: the pictures of a report, kept with their address. */
+    static Reply uploadReportPicture(Call call) throws ApiException {
+        call.requireUser();
+        JsonArray a = new JsonArray();
+        for (Call.Part part : call.files) {
+            int id = call.store.nextId("uploads", "id");
+            String path = "/Uploads/report/" + id + "_" + part.filename;
+            JsonObject kept = new JsonObject();
+            kept.addProperty("id", id);
+            kept.addProperty("uid", call.uid());
+            kept.addProperty("save_path", path);
+            kept.addProperty("size", part.bytes.length);
+            call.store.arr("uploads").add(kept);
+            JsonObject r = new JsonObject();
+            r.addProperty("save_path", path);
+            r.addProperty("src", path);
+            a.add(r);
+        }
+        return list(a);
+    }
+
+    /**
+     * A report of a post, comment, user, chat or live message (relation_id, its kind relay_type
+     * and relay_column_type, source the group or author): the chosen category ids come as
+     * "content", the reason as "reason", the picture addresses as "mobile". One pending report per
+     * user and object.
+     */
+    static Reply reportRecord(Call call) throws ApiException {
+        JsonObject me = call.requireUser();
+        String categories = call.str("content").trim();
+        String reason = call.str("reason").trim();
+        if (categories.isEmpty()) throw new ApiException(202, "请选择举报项");
+        if (reason.isEmpty()) throw new ApiException(202, "请输入举报原因");
+        for (JsonObject r : call.store.all("reports")) {
+            if (Store.num(r, "uid") == Store.num(me, "uid") && Store.str(r, "relation_id").equals(call.str("relation_id"))
+                    && Store.str(r, "relay_type").equals(call.str("relay_type")) && Store.str(r, "relay_column_type").equals(call.str("relay_column_type"))
+                    && Store.num(r, "status") == 0) {
+                throw new ApiException(202, "您已举报过，请等待处理");
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("id", call.store.nextId("reports", "id"));
+        r.addProperty("uid", Store.num(me, "uid"));
+        r.addProperty("relation_id", call.integer("relation_id", 0));
+        r.addProperty("source", call.integer("source", 0));
+        r.addProperty("relay_type", call.str("relay_type"));
+        r.addProperty("relay_column_type", call.str("relay_column_type"));
+        r.addProperty("categories", categories);
+        r.addProperty("reason", reason);
+        r.addProperty("pictures", call.str("mobile"));
+        r.addProperty("status", 0);
+        r.addProperty("create_time", Store.now());
+        call.store.arr("reports").add(r);
+        return Reply.ok("举报成功", null);
+    }
+
+    /** ReportDetailsBean: the outcome of my handled report (who handled it, when, and what was done). */
+    static Reply reportOutcome(Call call) throws ApiException {
+        JsonObject me = call.requireUser();
+        JsonObject r = call.store.find("reports", "id", call.str("id").trim());
+        if (r == null || Store.num(r, "uid") != Store.num(me, "uid")) throw new ApiException(204, "举报记录不存在");
+        if (Store.num(r, "status") == 0) throw new ApiException(202, "举报正在处理中");
+        JsonObject out = new JsonObject();
+        out.addProperty("manager", Store.str(r, "manager"));
+        out.addProperty("manager_pic", Store.str(r, "manager_pic"));
+        out.addProperty("create_time", Store.str(r, "handle_time"));
+        out.addProperty("content", Store.str(r, "result"));
+        return Reply.ok(out);
     }
 }

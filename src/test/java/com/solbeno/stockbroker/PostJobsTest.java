@@ -22,6 +22,9 @@ import com.solbeno.stockbroker.chidu_2_0.business.note.CommentDetailActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.DeminingShareActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.PostingDynamicActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.posting.PostingActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.globalnetwork.ReportActivity;
+import com.solbeno.stockbroker.view.simplie.ReportFeedBackActivity;
+import android.widget.CheckBox;
 import com.solbeno.stockbroker.chidu_2_0.business.game.GameOtherHomeActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.mine.DeminingUserListActivity;
 import com.solbeno.stockbroker.view.activity.PayActivity;
@@ -120,6 +123,20 @@ public class PostJobsTest {
         if (v instanceof TextView) return ((TextView) v).getText().toString();
         TextView tv = v == null ? null : v.findViewById(android.R.id.message);
         return tv == null ? null : tv.getText().toString();
+    }
+
+    /** The texts that the latest dialog shows, joined. */
+    static String dialogText() {
+        StringBuilder out = new StringBuilder();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     static void idle() {
@@ -334,5 +351,46 @@ public class PostJobsTest {
             return picture.exists();
         });
         assertTrue(picture.length() > 0);
+    }
+
+    @Test
+    public void j41ReportACommentWithACategoryAndAReason() throws Exception {
+        StartTest.signIn("13800000001");
+        PostingDynamicActivity post = openPost(1, "article", 4);
+        View comments = post.findViewById(R.id.recycler);
+        assertEquals("利润率回升是关键。", text(row(comments, 2), R.id.item_comm_content));
+        row(comments, 2).findViewById(R.id.item_pop).performClick();
+        latestPopup().getContentView().findViewById(R.id.report).performClick();
+        ReportActivity report = StartTest.follow(post, ReportActivity.class);
+        View categories = report.findViewById(R.id.recycler);
+        StartTest.runUntil(() -> rows(categories) == 5);
+        ((CheckBox) row(categories, 1).findViewById(R.id.check)).setChecked(true);
+        report.findViewById(R.id.include_title_right).performClick();
+        assertTrue(dialogText().contains("请输入举报原因"));
+        assertEquals(1, BackendStub.data().getAsJsonArray("reports").size());
+
+        idle();
+        ((EditText) report.findViewById(R.id.editText)).setText("人身攻击");
+        report.findViewById(R.id.include_title_right).performClick();
+        StartTest.runUntil(() -> BackendStub.data().getAsJsonArray("reports").size() == 2);
+        JsonObject kept = item("reports", 2);
+        assertEquals(2, kept.get("relation_id").getAsInt());
+        assertEquals("comment", kept.get("relay_type").getAsString());
+        assertEquals("2", kept.get("categories").getAsString());
+        assertEquals("人身攻击", kept.get("reason").getAsString());
+        StartTest.runUntil(() -> dialogText().contains("举报完成"));
+        assertTrue(dialogText().contains("举报完成"));
+    }
+
+    @Test
+    public void j42TheOutcomeOfMyReport() throws Exception {
+        StartTest.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportFeedBackActivity.class).putExtra("id", 1);
+        ReportFeedBackActivity outcome = Robolectric.buildActivity(ReportFeedBackActivity.class, intent).setup().get();
+        TextView manager = outcome.findViewById(R.id.report_name);
+        StartTest.runUntil(() -> manager.getText().length() > 0);
+        assertEquals("社区管理员", manager.getText().toString());
+        assertEquals("经核实，该评论违反社区规范，已删除。感谢您的举报。",
+                ((TextView) outcome.findViewById(R.id.report_content)).getText().toString().trim());
     }
 }
