@@ -56,6 +56,12 @@ final class PostApi {
         BackendStub.route(PostApi::uploadReportPicture, "report/setUploadPicture");
         BackendStub.route(PostApi::reportRecord, "report/setReportRecord");
         BackendStub.route(PostApi::reportOutcome, "Notice/getNoticeDetails");
+        BackendStub.route(PostApi::chatList, "Home/getChatList");
+        BackendStub.route(PostApi::choiceTop, "Choice/setChoiceTop");
+        BackendStub.route(PostApi::attendChoice, "UserDynamic/setAttendChoice");
+        BackendStub.route(PostApi::userPostingList, "UserDynamic/getPostingList");
+        BackendStub.route(c -> postingTop(c, true), "UserDynamic/setPostingTop");
+        BackendStub.route(c -> postingTop(c, false), "UserDynamic/cancelPostingTop");
         BackendStub.route(PostApi::postingList, "Posting/getPostingList");
         BackendStub.route(PostApi::appliesTop, "Posting/getAppliesTop");
         BackendStub.route(PostApi::hotTopic, "Note/getHotTopic");
@@ -923,5 +929,108 @@ final class PostApi {
         out.addProperty("create_time", Store.str(r, "handle_time"));
         out.addProperty("content", Store.str(r, "result"));
         return Reply.ok(out);
+    }
+
+    // ---- pinning ----
+
+    /**
+     * MainListItemBean list of stock groups: myChoice is my chosen stocks (users[].choice) with
+     * the super-pinned (users[].choice_top code 2) first, then the pinned (1), then the rest in
+     * their order; hotStock and steerPeople are the home lists.
+     */
+    static Reply chatList(Call call) throws ApiException {
+        String type = call.str("type");
+        if (type.equals("hotStock")) return Reply.ok(LaunchApi.hotStock(call).result.getAsJsonObject().get("list"));
+        if (type.equals("steerPeople")) return Reply.ok(LaunchApi.steerTrack(call).result.getAsJsonObject().get("list"));
+        JsonObject me = call.requireUser();
+        JsonObject tops = Store.obj(me, "choice_top");
+        List<JsonObject> stocks = new ArrayList<>();
+        for (JsonElement code : Store.list(me, "choice")) {
+            JsonObject s = call.store.find("stocks", "code", code.getAsString());
+            if (s != null) stocks.add(s);
+        }
+        stocks.sort(Comparator.comparingInt((JsonObject s) -> -Store.num(tops, Store.str(s, "code"))));
+        JsonArray a = new JsonArray();
+        for (JsonObject s : page(call, stocks)) {
+            JsonObject r = LaunchApi.stockItem(call, s);
+            r.addProperty("is_top", Store.num(tops, Store.str(s, "code")));
+            a.add(r);
+        }
+        return list(a);
+    }
+
+    /** Pins (1), super-pins (2) or sinks (3: to the end, unpinned) one of my chosen stocks, by stock id. */
+    static Reply choiceTop(Call call) throws ApiException {
+        JsonObject me = call.requireUser();
+        JsonObject s = call.store.find("stocks", "id", call.str("id").trim());
+        if (s == null || !Store.contains(Store.list(me, "choice"), Store.str(s, "code"))) throw new ApiException(202, "请先添加自选");
+        String code = Store.str(s, "code");
+        if (!me.has("choice_top")) me.add("choice_top", new JsonObject());
+        JsonObject tops = me.getAsJsonObject("choice_top");
+        int type = call.integer("type", 0);
+        if (type == 1 || type == 2) {
+            tops.addProperty(code, type);
+            return Reply.ok(type == 2 ? "超级置顶成功" : "置顶成功", null);
+        }
+        if (type != 3) throw new ApiException(202, "操作类型错误");
+        tops.remove(code);
+        JsonArray choice = Store.list(me, "choice");
+        for (int i = 0; i < choice.size(); i++) {
+            if (choice.get(i).getAsString().equals(code)) choice.remove(i);
+        }
+        choice.add(code);
+        return Reply.ok("置底成功", null);
+    }
+
+    /** Adds a stock to my chosen stocks, or takes it off (and off the pins). */
+    static Reply attendChoice(Call call) throws ApiException {
+        JsonObject me = call.requireUser();
+        JsonObject s = call.store.find("stocks", "id", call.str("relation_id").trim());
+        if (s == null) throw new ApiException(202, "股票不存在");
+        String code = Store.str(s, "code");
+        JsonArray choice = Store.list(me, "choice");
+        for (int i = 0; i < choice.size(); i++) {
+            if (choice.get(i).getAsString().equals(code)) {
+                choice.remove(i);
+                Store.obj(me, "choice_top").remove(code);
+                return Reply.ok(new JsonPrimitive("已取消自选"));
+            }
+        }
+        choice.add(code);
+        return Reply.ok(new JsonPrimitive("已添加自选"));
+    }
+
+    /** A user's posts (type default: all; else one type), the one they pinned (is_self_top) first, then the latest. */
+    static Reply userPostingList(Call call) throws ApiException {
+        int uid = call.integer("uid", call.uid());
+        String type = call.str("type", "default");
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject p : call.store.all("postings")) {
+            if (Store.num(p, "uid") != uid || Store.num(p, "status") == -1) continue;
+            if (!type.equals("default") && !type.equals(Store.str(p, "type")) && !type.equals(columnType(p))) continue;
+            if (uid != call.uid() && p.has("is_public") && Store.num(p, "is_public") == 0) continue;
+            all.add(p);
+        }
+        all.sort(Comparator.comparingInt((JsonObject p) -> -Store.num(p, "is_self_top"))
+                .thenComparing(Comparator.comparingLong((JsonObject p) -> Store.num(p, "create_time")).reversed()));
+        JsonArray a = new JsonArray();
+        for (JsonObject p : page(call, all)) a.add(postingItem(call, p));
+        return list(a);
+    }
+
+    /** Pins one of my posts on my page (the one pinned before is unpinned), or unpins it. */
+    static Reply postingTop(Call call, boolean pin) throws ApiException {
+        JsonObject me = call.requireUser();
+        JsonObject p = posting(call, call.integer("id", 0));
+        if (Store.num(p, "uid") != Store.num(me, "uid")) throw new ApiException(202, "只能置顶自己的帖子");
+        if (!pin) {
+            p.addProperty("is_self_top", 0);
+            return Reply.ok("success", new JsonPrimitive("已取消置顶"));
+        }
+        for (JsonObject o : call.store.all("postings")) {
+            if (Store.num(o, "uid") == Store.num(me, "uid")) o.addProperty("is_self_top", 0);
+        }
+        p.addProperty("is_self_top", 1);
+        return Reply.ok("置顶成功", new JsonPrimitive("置顶成功"));
     }
 }

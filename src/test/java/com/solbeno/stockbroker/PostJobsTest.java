@@ -22,6 +22,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.note.CommentDetailActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.DeminingShareActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.PostingDynamicActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.posting.PostingActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.home.StockListActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.globalnetwork.ReportActivity;
 import com.solbeno.stockbroker.view.simplie.ReportFeedBackActivity;
 import android.widget.CheckBox;
@@ -392,5 +393,42 @@ public class PostJobsTest {
         assertEquals("社区管理员", manager.getText().toString());
         assertEquals("经核实，该评论违反社区规范，已删除。感谢您的举报。",
                 ((TextView) outcome.findViewById(R.id.report_content)).getText().toString().trim());
+    }
+
+    static String rowName(View list, int position) {
+        return text(row(list, position), R.id.name_tv);
+    }
+
+    static void chooseOnRow(View list, int position, int action) {
+        idle();
+        row(list, position).findViewById(R.id.more_img).performClick();
+        latestPopup().getContentView().findViewById(action).performClick();
+    }
+
+    @Test
+    public void j37SuperPinSinkAndDeleteMyChosenStockGroups() throws Exception {
+        StartTest.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StockListActivity.class).putExtra("index", 0);
+        StockListActivity groups = laidOut(Robolectric.buildActivity(StockListActivity.class, intent).setup().get());
+        FragmentPagerItemAdapter pages = (FragmentPagerItemAdapter) ((ViewPager) groups.findViewById(R.id.viewpager)).getAdapter();
+        View mine = pages.getPage(0).getView().findViewById(R.id.recycler);
+        StartTest.runUntil(() -> rows(mine) == 2);
+        assertEquals("贵州茅台", rowName(mine, 0));
+
+        chooseOnRow(mine, 1, R.id.super_top_tv);
+        StartTest.runUntil(() -> rowName(mine, 0).equals("平安银行"));
+        assertEquals("平安银行", rowName(mine, 0));
+        JsonObject me = BackendStub.data().getAsJsonArray("users").get(0).getAsJsonObject();
+        assertEquals(2, me.getAsJsonObject("choice_top").get("000001").getAsInt());
+
+        chooseOnRow(mine, 0, R.id.bottom_tv);
+        StartTest.runUntil(() -> rowName(mine, 1).equals("平安银行"));
+        assertEquals("贵州茅台", rowName(mine, 0));
+
+        chooseOnRow(mine, 0, R.id.delete_tv);
+        StartTest.runUntil(() -> rows(mine) == 1);
+        me = BackendStub.data().getAsJsonArray("users").get(0).getAsJsonObject();
+        assertEquals(1, me.getAsJsonArray("choice").size());
+        assertEquals("000001", me.getAsJsonArray("choice").get(0).getAsString());
     }
 }
