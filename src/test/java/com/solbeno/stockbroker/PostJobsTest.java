@@ -165,6 +165,10 @@ public class PostJobsTest {
         View comments = post.findViewById(R.id.recycler);
         assertEquals(4, rows(comments));
         assertEquals("谢谢大家关注。", text(row(comments, 0), R.id.item_comm_content));
+        FragmentPagerItemAdapter tabs = (FragmentPagerItemAdapter) ((ViewPager) post.findViewById(R.id.viewpager)).getAdapter();
+        View forwards = tabs.getPage(1).getView().findViewById(R.id.recycler);
+        StartTest.runUntil(() -> rows(forwards) == 2);
+        assertEquals(2, rows(forwards));
 
         post.findViewById(R.id.desc_img).performClick();
         latestPopup().getContentView().findViewById(R.id.pop_hot).performClick();
@@ -438,5 +442,38 @@ public class PostJobsTest {
         me = BackendStub.data().getAsJsonArray("users").get(0).getAsJsonObject();
         assertEquals(1, me.getAsJsonArray("choice").size());
         assertEquals("000001", me.getAsJsonArray("choice").get(0).getAsString());
+    }
+
+    @Test
+    public void anEmptyCommentAndASecondCashOutGetTheAppsMessages() throws Exception {
+        StartTest.signIn("13800000001");
+        PostingDynamicActivity post = openPost(7, "dynamic", 1);
+        post.findViewById(R.id.input_input).performClick();
+        idle();
+        post.findViewById(R.id.input_send).performClick();
+        assertEquals("请输入内容", toast());
+        assertEquals(7, BackendStub.data().getAsJsonArray("comments").size());
+
+        for (int time = 0; time < 2; time++) {
+            idle();
+            post.findViewById(R.id.follow_fb).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.ok_fb).performClick();
+            int next = time;
+            StartTest.runUntil(() -> next == 0 ? shadowOf(post).peekNextStartedActivity() != null : "本贴已兑现".equals(toast()));
+        }
+        assertEquals("本贴已兑现", toast());
+        assertEquals(DeminingShareActivity.class.getName(), shadowOf(post).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("12.53", item("postings", 7).get("profit_rate").getAsString());
+        assertEquals(3, item("postings", 7).get("status").getAsInt());
+    }
+
+    @Test
+    public void someoneElsesPrivatePostCannotBeRead() throws Exception {
+        StartTest.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostingDynamicActivity.class).putExtra("id", 13).putExtra("columnType", "dynamic");
+        PostingDynamicActivity post = Robolectric.buildActivity(PostingDynamicActivity.class, intent).setup().get();
+        StartTest.runUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("无法查看"));
+        assertTrue(dialogText().contains("这是作者的私密文章，无法查看"));
+        assertEquals(0, ((TextView) post.findViewById(R.id.name_tv)).length());
     }
 }
