@@ -24,7 +24,6 @@ final class EntryApi {
         BackendStub.route(EntryApi::focusGuide, "Focus/getFocusGuide");
         BackendStub.route(EntryApi::attendUser, "UserDynamic/setAttendUser");
         BackendStub.route(EntryApi::specialFollow, "Focus/setSpecialFollow");
-        BackendStub.route(EntryApi::attendChoice, "UserDynamic/setAttendChoice");
     }
 
     private static <T> List<T> page(Call call, List<T> all) {
@@ -80,7 +79,7 @@ final class EntryApi {
     }
 
     private static JsonObject other(Call call) throws ApiException {
-        JsonObject user = call.store.user(call.integer("uid", 0));
+        JsonObject user = call.store.user(call.integer("uid", call.integer("id", 0)));
         if (user == null) throw new ApiException(202, "用户不存在");
         if (Store.num(user, "uid") == call.uid()) throw new ApiException(202, "不能关注自己");
         return user;
@@ -105,17 +104,6 @@ final class EntryApi {
         if (!Store.contains(Store.list(me, "follows"), uid)) Store.list(me, "follows").add(Integer.parseInt(uid));
         if (!Store.contains(Store.list(me, "special_follows"), uid)) Store.list(me, "special_follows").add(Integer.parseInt(uid));
         return done("特别关注成功");
-    }
-
-    /** Adds the stock (relation_id of type stock) to the watchlist, or takes it off. */
-    static Reply attendChoice(Call call) throws ApiException {
-        JsonObject me = call.requireUser();
-        JsonObject stock = call.store.find("stocks", "id", String.valueOf(call.integer("relation_id", 0)));
-        if (stock == null || !"stock".equals(call.str("relation_type"))) throw new ApiException(202, "关注对象不存在");
-        String code = Store.str(stock, "code");
-        if (remove(Store.list(me, "choice"), code)) return done("取消关注成功");
-        Store.list(me, "choice").add(code);
-        return done("关注成功");
     }
 
     private static Reply done(String text) {

@@ -122,8 +122,20 @@ final class PayApi {
     static Reply rewardOrder(Call call) throws ApiException {
         JsonObject posting = call.store.find("postings", "id", call.str("id"));
         if (posting == null) throw new ApiException(202, "内容不存在");
-        JsonObject p = price(call, "reward", call.str("numb"));
-        JsonObject o = newOrder(call, "reward", "打赏", Store.dbl(p, "price"));
+        if (Store.num(posting, "uid") == Store.num(call.requireUser(), "uid")) throw new ApiException(202, "不能打赏自己");
+        JsonObject author = call.store.user(Store.num(posting, "uid"));
+        if (author == null || Store.num(author, "reward_auth") != 1) throw new ApiException(202, "作者未开通打赏");
+        // the list's last entry (price 0) is the amount the user types
+        double price = Store.dbl(price(call, "reward", call.str("numb")), "price");
+        if (price == 0) {
+            try {
+                price = Double.parseDouble(call.str("price"));
+            } catch (NumberFormatException e) {
+                price = 0;
+            }
+        }
+        if (price <= 0) throw new ApiException(202, "价格不能为0");
+        JsonObject o = newOrder(call, "reward", "打赏", price);
         o.addProperty("target_id", Store.num(posting, "id"));
         o.addProperty("desc", Store.str(posting, "title").isEmpty() ? Store.str(posting, "content") : Store.str(posting, "title"));
         return Reply.ok(new com.google.gson.JsonPrimitive(Store.str(o, "order_sn")));
