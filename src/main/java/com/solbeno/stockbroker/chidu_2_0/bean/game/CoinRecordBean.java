@@ -4,10 +4,10 @@ import java.util.List;
 
 public class CoinRecordBean {
 
-    private List coinlist;
+    private List<CoinlistBean> coinlist;
     private int total_coin;
 
-    public List getCoinlist() {
+    public List<CoinlistBean> getCoinlist() {
         return coinlist;
     }
 
