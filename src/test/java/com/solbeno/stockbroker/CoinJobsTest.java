@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.solbeno.stockbroker.chidu_2_0.bean.game.Water;
 import com.solbeno.stockbroker.chidu_2_0.business.game.GameHomeActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.note.DynamicEditActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.widget.WaterView;
 
@@ -123,6 +124,29 @@ public class CoinJobsTest {
         return list;
     }
 
+    /** The row of a task list that shows the title. */
+    private static View row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.title_tv);
+            if (t != null && title.equals(t.getText().toString())) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static GameHomeActivity myHome(int uid) {
+        return Robolectric.buildActivity(GameHomeActivity.class, new Intent().putExtra("uid", uid)).setup().get();
+    }
+
+    private static RecyclerView taskPopup(Activity home) throws InterruptedException {
+        PopupWindow before = popup();
+        home.findViewById(R.id.task_img).performClick();
+        return popupList(before, R.id.time_now_rv);
+    }
+
     @Test
     public void j62MyCoinHomeCollectsDropsAndSignsIn() throws Exception {
         StartTest.signIn("13800000001");
@@ -147,9 +171,7 @@ public class CoinJobsTest {
         assertEquals(138, coins(1));
 
         // the daily sign-in: today's box of the calendar in the task popup (code -1)
-        PopupWindow before = popup();
-        again.findViewById(R.id.task_img).performClick();
-        RecyclerView rows = popupList(before, R.id.time_now_rv);
+        RecyclerView rows = taskPopup(again);
         RecyclerView calendar = rows.getChildAt(0).findViewById(R.id.sign_recycler);
         runUntil(() -> calendar.getChildCount() == 7);
         calendar.getChildAt(0).performClick();
@@ -158,5 +180,30 @@ public class CoinJobsTest {
         JsonObject log = user(1).getAsJsonArray("task_log").get(0).getAsJsonObject();
         assertEquals(1, log.get("task_id").getAsInt());
         assertEquals(LocalDate.now().toString(), log.get("day").getAsString());
+    }
+
+    @Test
+    public void j63TasksShowTheirStateADoneOneIsClaimedAnOpenOneRoutesToItsTarget() throws Exception {
+        StartTest.signIn("13800000001");
+        GameHomeActivity home = myHome(1);
+        waitForText(home, R.id.num_tv, "120度金");
+        RecyclerView rows = taskPopup(home);
+        assertEquals("领取", text(row(rows, "关注一位牛人"), R.id.state_tv));
+        assertEquals("去完成", text(row(rows, "首次发帖"), R.id.state_tv));
+        RecyclerView oneOff = popup().getContentView().findViewById(R.id.task_vertical_rv);
+        assertEquals("待领取", text(row(oneOff, "关注一位牛人"), R.id.times_num_tv));
+        popup().dismiss();
+
+        // the done task's reward waits on the home as a drop: collecting it claims the task
+        drop(home, "关注一位牛人").performClick();
+        waitForText(home, R.id.num_tv, "130度金");
+        assertEquals(3, user(1).getAsJsonArray("task_log").get(0).getAsJsonObject().get("task_id").getAsInt());
+        rows = taskPopup(home);
+        assertEquals("已领取", text(row(rows, "关注一位牛人"), R.id.state_tv));
+
+        // an open task goes to where it is done: a first post, in the dynamic editor
+        row(rows, "首次发帖").performClick();
+        Intent target = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DynamicEditActivity.class.getName(), target.getComponent().getClassName());
     }
 }

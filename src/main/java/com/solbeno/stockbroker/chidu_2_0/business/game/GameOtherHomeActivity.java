@@ -237,7 +237,7 @@ public class GameOtherHomeActivity extends ParentActivity<GameHomePresenterImpl>
             parkImg.setVisibility(View.GONE);
         }
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) bgImg.getLayoutParams();
-        layoutParams.height = ScreenUtils.getScreenWidth() / 1000 * 1350;
+        layoutParams.height = (int) (ScreenUtils.getScreenWidth() * 1.35f);
         bgImg.setLayoutParams(layoutParams);
 
         FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) centerImg.getLayoutParams();
