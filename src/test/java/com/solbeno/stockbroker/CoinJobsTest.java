@@ -2,13 +2,16 @@ package com.solbeno.stockbroker;
 
 import static com.solbeno.stockbroker.StartTest.runUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +22,9 @@ import android.widget.Toast;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solbeno.stockbroker.chidu_2_0.bean.game.Water;
+import com.solbeno.stockbroker.chidu_2_0.business.game.CoinRecordActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.game.GameHomeActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.game.GameOtherHomeActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.DynamicEditActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
@@ -33,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -147,6 +153,39 @@ public class CoinJobsTest {
         return popupList(before, R.id.time_now_rv);
     }
 
+    /** The showing dialog that holds the view, once there is one. */
+    private static Dialog dialogWith(int id) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        runUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(id) != null) found[0] = d;
+            }
+            return found[0] != null;
+        });
+        assertNotNull(found[0]);
+        return found[0];
+    }
+
+    private static boolean recorded(int uid, String title) {
+        for (JsonElement e : BackendStub.data().getAsJsonArray("coin_records")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("uid").getAsInt() == uid && r.get("title").getAsString().equals(title)) return true;
+        }
+        return false;
+    }
+
+    /** The list of the records tab ("in" or "out"), once it has rows. */
+    private static RecyclerView records(CoinRecordActivity screen, String type) throws InterruptedException {
+        RecyclerView[] list = new RecyclerView[1];
+        runUntil(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f.getView() != null && type.equals(f.getArguments().getString("type"))) list[0] = f.getView().findViewById(R.id.recycler);
+            }
+            return list[0] != null && list[0].getChildCount() > 0;
+        });
+        return list[0];
+    }
+
     @Test
     public void j62MyCoinHomeCollectsDropsAndSignsIn() throws Exception {
         StartTest.signIn("13800000001");
@@ -205,5 +244,80 @@ public class CoinJobsTest {
         row(rows, "首次发帖").performClick();
         Intent target = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DynamicEditActivity.class.getName(), target.getComponent().getClassName());
+    }
+
+    @Test
+    public void j64NewPlayerGiftInvitationAwardAndInvitingFriendsThroughShare() throws Exception {
+        StartTest.signIn("13800000002");
+        GameHomeActivity home = myHome(2);
+        Dialog gift = dialogWith(R.id.ok_btn);
+        assertEquals("新手礼包：100度金", text(gift.getWindow().getDecorView(), R.id.title_tv));
+        // 稳健派 came by 趋势猎手's invitation: the award shows once
+        assertEquals("30", text(dialogWith(R.id.number_tv).getWindow().getDecorView(), R.id.number_tv));
+        waitForText(home, R.id.num_tv, "990度金");
+        assertTrue(recorded(2, "新手礼包") && recorded(2, "邀请好友 稳健派"));
+        gift.findViewById(R.id.ok_btn).performClick();
+        assertFalse(gift.isShowing());
+
+        home.findViewById(R.id.invitation_tv).performClick();
+        RecyclerView platforms = dialogWith(R.id.share_pop_recycler).findViewById(R.id.share_pop_recycler);
+        runUntil(() -> platforms.getChildCount() == 2);
+        platforms.getChildAt(0).performClick();
+        waitForToast("正在启动分享");
+
+        // a second visit brings neither again
+        GameHomeActivity again = myHome(2);
+        waitForText(again, R.id.num_tv, "990度金");
+        assertEquals(990, coins(2));
+    }
+
+    @Test
+    public void j65AnotherPlayersHomeTakeTheirShareOnceAndFollow() throws Exception {
+        StartTest.signIn("13800000001");
+        GameOtherHomeActivity other = Robolectric.buildActivity(GameOtherHomeActivity.class,
+                new Intent().putExtra("uid", 4)).setup().get();
+        waitForText(other, R.id.num_tv, "210度金");
+        waitForText(other, R.id.include_title_title, "稳健派的度金");
+
+        // a visitor takes a fifth of a drop; the owner's dynamics tell who came
+        TextView drop = (TextView) drop(other, "点赞");
+        drop.performClick();
+        runUntil(() -> "+5".equals(drop.getText().toString()));
+        assertEquals(125, coins(1));
+        assertEquals(210, coins(4));
+        RecyclerView dynamics = other.findViewById(R.id.dynamic_rv);
+        runUntil(() -> dynamics.getAdapter().getItemCount() == 2);
+        assertTrue(recorded(1, "收取了 稳健派 的度金"));
+
+        // a second visit no longer offers the drop taken from
+        GameOtherHomeActivity again = Robolectric.buildActivity(GameOtherHomeActivity.class,
+                new Intent().putExtra("uid", 4)).setup().get();
+        drop(again, "发帖");
+        assertEquals(1, ((WaterView) again.findViewById(R.id.wv_water)).getChildCount());
+
+        // follow, plainly
+        other.findViewById(R.id.exchange_tv).performClick();
+        dialogWith(R.id.n_tv).findViewById(R.id.n_tv).performClick();
+        runUntil(() -> other.findViewById(R.id.exchange_tv).getVisibility() == View.GONE);
+        assertTrue(user(1).getAsJsonArray("follows").toString().contains("4"));
+    }
+
+    @Test
+    public void j66CoinRecordsShowIncomeAndSpendingAsWritten() throws Exception {
+        StartTest.signIn("13800000001");
+        GameHomeActivity home = myHome(1);
+        drop(home, "点赞").performClick();
+        waitForText(home, R.id.num_tv, "128度金");
+        home.findViewById(R.id.include_title_right).performClick();
+        CoinRecordActivity screen = open(CoinRecordActivity.class);
+        waitForText(screen, R.id.coin_num_tv, "128");
+
+        RecyclerView in = records(screen, "in");
+        assertEquals("收取度金 点赞", text(in.getChildAt(0), R.id.title_tv));
+        assertEquals("+8", text(in.getChildAt(0), R.id.number_tv));
+        assertEquals(4, in.getAdapter().getItemCount());
+        RecyclerView out = records(screen, "out");
+        assertEquals("兑换 Level-2 行情周卡", text(out.getChildAt(0), R.id.title_tv));
+        assertEquals("-50", text(out.getChildAt(0), R.id.number_tv));
     }
 }
