@@ -15,16 +15,22 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solbeno.stockbroker.chidu_2_0.bean.game.Water;
 import com.solbeno.stockbroker.chidu_2_0.business.game.CoinRecordActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.game.ExchangeRecordsActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.game.GameHomeActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.game.GameOtherHomeActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.game.PrizeListActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.user.AddressListActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.user.AddressManageActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.DynamicEditActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
@@ -37,7 +43,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -186,6 +194,31 @@ public class CoinJobsTest {
         return list[0];
     }
 
+    /** The first view under root that is of the class and, for a text view, shows the text (null: any). */
+    private static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T t = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** The showing dialog that shows the text, once there is one. */
+    private static View dialogShowing(String text) throws InterruptedException {
+        View[] found = new View[1];
+        runUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && find(d.getWindow().getDecorView(), TextView.class, text) != null) found[0] = d.getWindow().getDecorView();
+            }
+            return found[0] != null;
+        });
+        assertNotNull(text, found[0]);
+        return found[0];
+    }
+
     @Test
     public void j62MyCoinHomeCollectsDropsAndSignsIn() throws Exception {
         StartTest.signIn("13800000001");
@@ -319,5 +352,88 @@ public class CoinJobsTest {
         RecyclerView out = records(screen, "out");
         assertEquals("兑换 Level-2 行情周卡", text(out.getChildAt(0), R.id.title_tv));
         assertEquals("-50", text(out.getChildAt(0), R.id.number_tv));
+    }
+
+    @Test
+    public void j67ExchangeAPrizeToAChosenAddressConfirmedByTheSmsCode() throws Exception {
+        StartTest.signIn("13800000001");
+        GameHomeActivity home = myHome(1);
+        waitForText(home, R.id.num_tv, "120度金");
+        home.findViewById(R.id.prize_tv).performClick();
+        PrizeListActivity prizes = open(PrizeListActivity.class);
+        RecyclerView grid = prizes.findViewById(R.id.prize_list_rv);
+        runUntil(() -> grid.getChildCount() == 3);
+
+        // 300 coins is more than the 120 held
+        grid.getChildAt(1).performClick();
+        waitForToast("度金不足");
+
+        // the mug is sent by post: pick the second address, then confirm with the SMS code
+        grid.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(prizes).getNextStartedActivityForResult();
+        AddressListActivity addresses = Robolectric.buildActivity(AddressListActivity.class, pick.intent).setup().get();
+        RecyclerView rows = addresses.findViewById(R.id.address_list_rv);
+        runUntil(() -> rows.getChildCount() == 2);
+        rows.getChildAt(1).performClick();
+        addresses.findViewById(R.id.include_title_right).performClick();
+        shadowOf(prizes).receiveResult(pick.intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        View confirm = dialogShowing("请先验证身份");
+        find(confirm, EditText.class, null).setText(BackendStub.smsCode("13800000001"));
+        find(confirm, TextView.class, "确定").performClick();
+        runUntil(() -> coins(1) == 20);
+        JsonArray exchanges = BackendStub.data().getAsJsonArray("coin_exchanges");
+        JsonObject made = exchanges.get(exchanges.size() - 1).getAsJsonObject();
+        assertEquals(1, made.get("prize_id").getAsInt());
+        assertEquals(2, made.get("add_id").getAsInt());
+        assertTrue(recorded(1, "兑换 度金定制马克杯"));
+
+        // the exchange_product message opens the records
+        ExchangeRecordsActivity records = Robolectric.buildActivity(ExchangeRecordsActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.recycler);
+        runUntil(() -> list.getChildCount() == 2);
+        assertNotNull(find(list.getChildAt(0), TextView.class, "度金定制马克杯"));
+        assertNotNull(find(list.getChildAt(0), TextView.class, "-100度金"));
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void j68AddAndEditDeliveryAddresses() throws Exception {
+        StartTest.signIn("13800000001");
+        PrizeListActivity prizes = Robolectric.buildActivity(PrizeListActivity.class).setup().get();
+        prizes.findViewById(R.id.include_title_right).performClick();
+        Intent toList = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<AddressListActivity> listScreen = Robolectric.buildActivity(AddressListActivity.class, toList).setup();
+        RecyclerView rows = listScreen.get().findViewById(R.id.address_list_rv);
+        runUntil(() -> rows.getChildCount() == 2);
+
+        // a new address: an empty name gets the app's own message
+        listScreen.get().findViewById(R.id.add_address_tv).performClick();
+        AddressManageActivity add = open(AddressManageActivity.class);
+        add.findViewById(R.id.save_address_tv).performClick();
+        waitForToast("请填写姓名");
+        type(add, R.id.name_tv, "王五");
+        type(add, R.id.phone_tv, "13800000005");
+        type(add, R.id.address_et, "杭州市西湖区文三路8号");
+        idle(600);
+        add.findViewById(R.id.save_address_tv).performClick();
+        runUntil(add::isFinishing);
+        JsonArray saved = BackendStub.data().getAsJsonArray("addresses");
+        assertEquals("杭州市西湖区文三路8号", saved.get(saved.size() - 1).getAsJsonObject().get("address").getAsString());
+
+        // edit the first one: the form comes filled in
+        rows.getChildAt(0).findViewById(R.id.edit_img).performClick();
+        AddressManageActivity edit = open(AddressManageActivity.class);
+        assertEquals("上海市浦东新区世纪大道100号", ((EditText) edit.findViewById(R.id.address_et)).getText().toString());
+        type(edit, R.id.address_et, "上海市浦东新区世纪大道200号");
+        edit.findViewById(R.id.save_address_tv).performClick();
+        runUntil(edit::isFinishing);
+
+        // back on the list, it reads them again
+        listScreen.pause().resume();
+        runUntil(() -> rows.getChildCount() == 3 && "上海市浦东新区世纪大道200号".equals(text(rows.getChildAt(0), R.id.address_tv)));
+        assertEquals("杭州市西湖区文三路8号", text(rows.getChildAt(2), R.id.address_tv));
     }
 }
