@@ -23,18 +23,26 @@ import android.widget.Toast;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.solbeno.stockbroker.base.URLRoot;
 import com.solbeno.stockbroker.chidu_2_0.bean.game.Water;
 import com.solbeno.stockbroker.chidu_2_0.business.game.CoinRecordActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.game.DynamicActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.game.ExchangeRecordsActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.game.Fragment.CurrencyFragment;
+import com.solbeno.stockbroker.chidu_2_0.business.game.Fragment.PopularFragment;
 import com.solbeno.stockbroker.chidu_2_0.business.game.GameHomeActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.game.GameOtherHomeActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.game.GameSquareActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.game.GameSquareRankActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.game.PrizeListActivity;
-import com.solbeno.stockbroker.chidu_2_0.business.user.AddressListActivity;
-import com.solbeno.stockbroker.chidu_2_0.business.user.AddressManageActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.game.TopListActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.DynamicEditActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.user.AddressListActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.user.AddressManageActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.widget.WaterView;
+import com.solbeno.stockbroker.view.activity.WebViewActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -435,5 +443,139 @@ public class CoinJobsTest {
         listScreen.pause().resume();
         runUntil(() -> rows.getChildCount() == 3 && "上海市浦东新区世纪大道200号".equals(text(rows.getChildAt(0), R.id.address_tv)));
         assertEquals("杭州市西湖区文三路8号", text(rows.getChildAt(2), R.id.address_tv));
+    }
+
+    private static RecyclerView rankList(Activity screen, Class<? extends Fragment> tab) throws InterruptedException {
+        RecyclerView[] list = new RecyclerView[1];
+        runUntil(() -> {
+            for (Fragment f : ((android.support.v4.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                if (tab.isInstance(f) && f.getView() != null) list[0] = f.getView().findViewById(R.id.rank_rv);
+            }
+            return list[0] != null && list[0].getChildCount() > 1;
+        });
+        assertNotNull(list[0]);
+        return list[0];
+    }
+
+    @Test
+    public void j69RankingsAndTheSquare() throws Exception {
+        StartTest.signIn("13800000001");
+        GameHomeActivity home = myHome(1);
+        waitForText(home, R.id.num_tv, "120度金");
+        home.findViewById(R.id.top_list_tv).performClick();
+        TopListActivity top = open(TopListActivity.class);
+        RecyclerView players = top.findViewById(R.id.top_list_rv);
+        runUntil(() -> players.getChildCount() == 5);
+        assertEquals("4", text(players.getChildAt(0), R.id.rank));
+        assertEquals("趋势猎手", text(players.getChildAt(1), R.id.name));
+        assertEquals("累计860度金", text(players.getChildAt(1), R.id.num));
+        players.getChildAt(3).performClick();
+        Intent visit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GameOtherHomeActivity.class.getName(), visit.getComponent().getClassName());
+        assertEquals(4, visit.getIntExtra("uid", 0));
+
+        // the square (jump 58): coins brought and times taken from, players to visit, five changes a day
+        GameSquareActivity square = Robolectric.buildActivity(GameSquareActivity.class, new Intent().putExtra("isHome", true)).setup().get();
+        RecyclerView produced = rankList(square, CurrencyFragment.class);
+        assertEquals("趋势猎手", text(produced.getChildAt(0), R.id.name_tv));
+        assertEquals("今日总产度金45", text(produced.getChildAt(0), R.id.num));
+        assertEquals("今日总被偷1次", text(rankList(square, PopularFragment.class).getChildAt(0), R.id.num));
+        RecyclerView toVisit = square.findViewById(R.id.to_steals_rv);
+        runUntil(() -> toVisit.getChildCount() == 2);
+        waitForText(square, R.id.refresh_num_tv, "今日换一换（0/5）");
+        square.findViewById(R.id.refresh_num_tv).performClick();
+        waitForText(square, R.id.refresh_num_tv, "今日换一换（1/5）");
+
+        square.findViewById(R.id.more_tv).performClick();
+        GameSquareRankActivity all = open(GameSquareRankActivity.class);
+        View mine = all.findViewById(R.id.my_self_cv);
+        runUntil(() -> "今日总产度金30".equals(text(mine, R.id.num)));
+        assertEquals("价值投资者", text(mine, R.id.name_tv));
+        assertEquals(4, rankList(all, CurrencyFragment.class).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j70GameDynamicsShowWhoCameAndLeadToTheirHomes() throws Exception {
+        // 趋势猎手 visits and takes from a drop of 价值投资者
+        StartTest.signIn("13800000002");
+        GameOtherHomeActivity visit = Robolectric.buildActivity(GameOtherHomeActivity.class, new Intent().putExtra("uid", 1)).setup().get();
+        drop(visit, "点赞").performClick();
+        runUntil(() -> coins(2) == 861);
+
+        StartTest.signIn("13800000001");
+        GameHomeActivity home = myHome(1);
+        waitForText(home, R.id.num_tv, "120度金");
+        home.findViewById(R.id.dynamic_more_tv).performClick();
+        DynamicActivity dynamics = open(DynamicActivity.class);
+        RecyclerView rows = dynamics.findViewById(R.id.dynamic_rv);
+        runUntil(() -> rows.getChildCount() == 3);
+        assertNotNull(find(rows.getChildAt(0), TextView.class, "趋势猎手"));
+        assertNotNull(find(rows.getChildAt(0), TextView.class, "收取了1度金"));
+        assertNotNull(find(rows.getChildAt(1), TextView.class, "短线王"));
+        rows.getChildAt(1).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GameOtherHomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("uid", 0));
+    }
+
+    @Test
+    public void j71TheCoinParkGoesThroughTheRouterAndTheStrategyOpensItsPage() throws Exception {
+        StartTest.signIn("13800000001");
+        GameHomeActivity home = myHome(1);
+        waitForText(home, R.id.num_tv, "120度金");
+        PopupWindow before = popup();
+        home.findViewById(R.id.park_img).performClick();
+        RecyclerView entries = popupList(before, R.id.park_recycler);
+        assertEquals(2, entries.getChildCount());
+        entries.getChildAt(0).findViewById(R.id.img_img).performClick();
+        Intent square = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GameSquareActivity.class.getName(), square.getComponent().getClassName());
+        assertTrue(square.getBooleanExtra("isHome", false));
+        entries.getChildAt(1).findViewById(R.id.img_img).performClick();
+        assertEquals(CoinRecordActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        popup().getContentView().findViewById(R.id.park_close_img).performClick();
+        assertFalse(popup().isShowing());
+
+        home.findViewById(R.id.strategy_img).performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(URLRoot.STRATEGY, page.getStringExtra("url"));
+    }
+
+    @Test
+    public void signInCalendarTakesTodaysBoxOnlyAndOnce() throws Exception {
+        StartTest.signIn("13800000001");
+        GameHomeActivity home = myHome(1);
+        waitForText(home, R.id.num_tv, "120度金");
+        RecyclerView calendar = taskPopup(home).getChildAt(0).findViewById(R.id.sign_recycler);
+        runUntil(() -> calendar.getChildCount() == 7);
+        calendar.getChildAt(1).performClick();
+        calendar.getChildAt(0).performClick();
+        calendar.getChildAt(0).performClick();
+        runUntil(() -> coins(1) == 125);
+        idle(2000);
+        assertEquals(125, coins(1));
+        assertEquals(1, user(1).getAsJsonArray("task_log").size());
+        assertEquals(View.INVISIBLE, calendar.getChildAt(0).findViewById(R.id.sing_tv).getVisibility());
+    }
+
+    @Test
+    public void prizeExchangeRefusesAWrongCodeAndThePickerWantsAnAddress() throws Exception {
+        StartTest.signIn("13800000001");
+        PrizeListActivity prizes = Robolectric.buildActivity(PrizeListActivity.class).setup().get();
+        RecyclerView grid = prizes.findViewById(R.id.prize_list_rv);
+        runUntil(() -> grid.getChildCount() == 3);
+        grid.getChildAt(2).performClick();
+        View confirm = dialogShowing("请先验证身份");
+        int wrong = (Integer.parseInt(BackendStub.smsCode("13800000001")) + 1) % 1000000;
+        find(confirm, EditText.class, null).setText(String.valueOf(wrong));
+        find(confirm, TextView.class, "确定").performClick();
+        waitForToast("验证码错误或已过期");
+        assertEquals(120, coins(1));
+
+        AddressListActivity addresses = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        addresses.findViewById(R.id.include_title_right).performClick();
+        waitForToast("请选择或添加地址");
+        assertFalse(addresses.isFinishing());
     }
 }
