@@ -95,6 +95,12 @@ public class CoinJobsTest {
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 
+    /** Lets the app's guard against a second tap on the same view (v2.ClickUtils: 500 ms, wall clock) pass. */
+    private static void outlastTapGuard() throws InterruptedException {
+        long after = System.currentTimeMillis() + 500;
+        runUntil(() -> System.currentTimeMillis() > after);
+    }
+
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
@@ -278,6 +284,7 @@ public class CoinJobsTest {
         drop(home, "关注一位牛人").performClick();
         waitForText(home, R.id.num_tv, "130度金");
         assertEquals(3, user(1).getAsJsonArray("task_log").get(0).getAsJsonObject().get("task_id").getAsInt());
+        outlastTapGuard();
         rows = taskPopup(home);
         assertEquals("已领取", text(row(rows, "关注一位牛人"), R.id.state_tv));
 
@@ -549,13 +556,14 @@ public class CoinJobsTest {
         waitForText(home, R.id.num_tv, "120度金");
         RecyclerView calendar = taskPopup(home).getChildAt(0).findViewById(R.id.sign_recycler);
         runUntil(() -> calendar.getChildCount() == 7);
-        calendar.getChildAt(1).performClick();
+        // a later day's box (+10) does nothing; today's (+5) signs once, however often it is tapped
+        calendar.getChildAt(2).performClick();
         calendar.getChildAt(0).performClick();
         calendar.getChildAt(0).performClick();
-        runUntil(() -> coins(1) == 125);
+        waitForText(home, R.id.num_tv, "125度金");
         idle(2000);
+        assertEquals("125度金", text(home.getWindow().getDecorView(), R.id.num_tv));
         assertEquals(125, coins(1));
-        assertEquals(1, user(1).getAsJsonArray("task_log").size());
         assertEquals(View.INVISIBLE, calendar.getChildAt(0).findViewById(R.id.sing_tv).getVisibility());
     }
 

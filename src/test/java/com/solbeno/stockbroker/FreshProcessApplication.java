@@ -5,9 +5,14 @@ import com.solbeno.stockbroker.chidu_2_0.app.ChiDuApplication;
 
 import java.lang.reflect.Field;
 
+import butterknife.internal.DebouncingOnClickListener;
+import v2.ClickUtils;
+
 /**
  * The manifest's application as a new process starts it: Robolectric keeps static fields from one
- * test to the next, among them the instance that lets ChiDuApplication build its component once.
+ * test to the next, among them the instance that lets ChiDuApplication build its component once,
+ * and the tap guards' memory of the last tap (ButterKnife's and v2.ClickUtils'), which a test's
+ * clock, started anew, would take for a tap a moment ago.
  */
 public class FreshProcessApplication extends MainApplication {
     @Override
@@ -16,6 +21,12 @@ public class FreshProcessApplication extends MainApplication {
             Field instance = ChiDuApplication.class.getDeclaredField("mApplication");
             instance.setAccessible(true);
             instance.set(null, null);
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+            Field lastView = ClickUtils.class.getDeclaredField("lastViewId");
+            lastView.setAccessible(true);
+            lastView.set(null, -1);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
