@@ -63,6 +63,7 @@ public final class BackendStub {
         EntryApi.register();
         PayApi.register();
         PostApi.register();
+        CoinApi.register();
     }
 
     private BackendStub() {
