@@ -60,6 +60,7 @@ public final class BackendStub {
     static {
         LaunchApi.register();
         LoginApi.register();
+        SettingApi.register();
     }
 
     private BackendStub() {
@@ -158,6 +159,7 @@ public final class BackendStub {
     }
 
     private static void serve(HttpExchange ex) throws IOException {
+        if ("GET".equalsIgnoreCase(ex.getRequestMethod()) && SettingApi.download(ex)) return;
         int http = 200;
         Reply reply;
         Map<String, String> headers = new HashMap<>();

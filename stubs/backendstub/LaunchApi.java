@@ -179,7 +179,9 @@ final class LaunchApi {
 
     /** LatestVersionBean.result: the release named in the data file. */
     static Reply updateVersion(Call call) {
-        return Reply.ok(Store.obj(call.store.settings(), "version").deepCopy());
+        JsonObject version = Store.obj(call.store.settings(), "version").deepCopy();
+        version.addProperty("src", SettingApi.address(Store.str(version, "src")));
+        return Reply.ok(version);
     }
 
     /** is_pop 1 once, for a user who follows nobody: the app then offers people to follow. */

@@ -172,6 +172,7 @@ public class Common {
                     conn.setReadTimeout(5000);
                     conn.setConnectTimeout(5000);
                     conn.setRequestMethod("POST");
+                    conn.setDoOutput(true);
                     List<Map<String, String>> maps = new ArrayList<>();
                     TreeMap<String, String> child = new TreeMap<String, String>();
                     child.put("timestamp", System.currentTimeMillis() + "");

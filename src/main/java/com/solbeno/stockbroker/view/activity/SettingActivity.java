@@ -201,6 +201,7 @@ public class SettingActivity extends BaseActivity implements IUpdateView {
                     conn.setRequestProperty("deviceid", "" + AppUtils.getAppVersionCode());
                     conn.setReadTimeout(5000);
                     conn.setRequestMethod("POST");
+                    conn.setDoOutput(true);
                     conn.setConnectTimeout(5000);
                     OutputStream os = conn.getOutputStream();
                     // The body is the toString form of a two-element list, [{timestamp=...},
