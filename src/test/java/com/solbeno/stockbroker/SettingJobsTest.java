@@ -3,6 +3,7 @@ package com.solbeno.stockbroker;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -41,6 +42,7 @@ import com.solbeno.stockbroker.base.URLRoot;
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.TopicActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.login.UMengVerifyActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.news_letter.NewsActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.search.SearchActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.setting.PushSettingActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.webview.TitleWebViewActivity;
@@ -56,7 +58,6 @@ import com.solbeno.stockbroker.view.activity.minepage.FeedbackRecorDetailsActivi
 import com.solbeno.stockbroker.view.activity.minepage.FeedbackRecorListActivity;
 import com.tencent.smtt.sdk.CookieManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,11 +73,15 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import backendstub.BackendStub;
+import butterknife.internal.DebouncingOnClickListener;
+import v2.ClickUtils;
 
 /** J87–J92: settings and update, push settings, about, feedback, QR scan, H5 pages and their JS bridges. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,22 +94,22 @@ public class SettingJobsTest {
     }
 
     @Before
-    public void seedData() {
+    public void seedData() throws Exception {
         BackendStub.reset();
         Common.clearUserInfo();
-    }
-
-    /** Runs what the last tap posted (ButterKnife's debouncer turns taps back on there) before the next test. */
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        // The tap guards are static and outlive a test: ButterKnife's debouncer stays off when its
+        // re-enabling post went with an earlier test's looper, and ClickUtils remembers the last tap.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        Field lastTapped = ClickUtils.class.getDeclaredField("lastViewId");
+        lastTapped.setAccessible(true);
+        lastTapped.setInt(null, -1);
     }
 
     /** The installed build's version code, as the package manager reports it. */
     private static void installedVersion(int code) {
-        Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        info.versionCode = code;
+        shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionCode = code;
     }
 
     @Test
@@ -116,22 +121,21 @@ public class SettingJobsTest {
         TextView version = setting.findViewById(R.id.setting_version_text);
         StartTest.runUntil(() -> version.getText().length() > 0);
         assertEquals("可更新至1.0", version.getText().toString());
-        assertTrue(!size.getText().toString().equals("0.0M"));
+        assertNotEquals("0.0M", size.getText().toString());
 
         setting.findViewById(R.id.setting_clear_catch).performClick();
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0.0M", size.getText().toString());
 
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         setting.findViewById(R.id.setting_update).performClick();
         AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(setting.getString(R.string.updateMessage),
                 ((ListView) offer.findViewById(R.id.downdoad_message_lv)).getAdapter().getItem(0));
         offer.findViewById(R.id.download_message_ok).performClick();
-        StartTest.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        StartTest.runUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent install = next();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backendstub/files/stockbroker-1.0.apk")),
@@ -182,7 +186,7 @@ public class SettingJobsTest {
 
     @Test
     public void j88TheMessageTabAsksToTurnOnNotifications() throws Exception {
-        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
+        shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE))
                 .setNotificationsEnabled(false);
         MainActivity main = StartTest.launch();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
@@ -209,7 +213,7 @@ public class SettingJobsTest {
 
         // the Mine tab's agreement rows open them in WebViewActivity (JumpActivity.toWebView), with the user's token
         StartTest.signIn("13800000001");
-        Intent mine = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("url", URLRoot.POLICY_RULE);
+        Intent mine = new Intent(app(), WebViewActivity.class).putExtra("url", URLRoot.POLICY_RULE);
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, mine).setup().get();
         assertEquals(URLRoot.POLICY_RULE, page(web).getLastLoadedUrl());
         assertTrue(CookieManager.getInstance().getCookie(".webapp.example").contains("userToken=" + BaseData.getInstance().getToken()));
@@ -272,7 +276,7 @@ public class SettingJobsTest {
 
     @Test
     public void j91ScanningAQrCodeOpensItsPage() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         QRCodeActivity qr = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
         ShadowActivity.IntentForResult scan = shadowOf(qr).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
@@ -286,7 +290,7 @@ public class SettingJobsTest {
 
     @Test
     public void j91ACancelledScanOpensNothingAndARefusedCameraCloses() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         QRCodeActivity qr = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
         ShadowActivity.IntentForResult scan = shadowOf(qr).getNextStartedActivityForResult();
         shadowOf(qr).getNextStartedActivity();
@@ -296,7 +300,7 @@ public class SettingJobsTest {
         assertFalse(qr.isFinishing());
         assertNull(shadowOf(qr).getNextStartedActivity());
 
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        shadowOf(app()).denyPermissions(Manifest.permission.CAMERA);
         QRCodeActivity refused = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
         refused.onRequestPermissionsResult(100, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("请手动打开此应用的摄像头权限！", toast());
@@ -307,7 +311,7 @@ public class SettingJobsTest {
     public void j92PageBridgeSharesJumpsAndOpensTheAppsScreens() throws Exception {
         String sign = "https://www.stockapp.example/H5/shop/sign";
         TitleWebViewActivity web = Robolectric.buildActivity(TitleWebViewActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TitleWebViewActivity.class).putExtra("url", sign)).setup().get();
+                new Intent(app(), TitleWebViewActivity.class).putExtra("url", sign)).setup().get();
         ShadowWebView page = page(web);
         assertEquals(sign, page.getLastLoadedUrl());
         Object chidu = page.getJavascriptInterface("chidu");
@@ -332,6 +336,10 @@ public class SettingJobsTest {
         js(chidu, "jumpAnyWhere", "{\"type\":461,\"program_id\":\"gh_0001\",\"program_link_url\":\"pages/index\",\"link_url\":\"https://www.stockapp.example/H5/shop/mini\"}");
         assertEquals(Uri.parse("https://www.stockapp.example/H5/shop/mini"), next().getData());
 
+        js(chidu, "toHeadLine", "{\"id\":3}");
+        Intent news = next();
+        assertEquals(NewsActivity.class.getName(), news.getComponent().getClassName());
+        assertEquals(3, news.getIntExtra("id", 0));
         js(chidu, "toSearch");
         assertEquals(SearchActivity.class.getName(), next().getComponent().getClassName());
         js(chidu, "webToFeedBack");
@@ -344,7 +352,7 @@ public class SettingJobsTest {
     public void j92LinksAskForSignInTheServersCodeOrTheWhiteList() throws Exception {
         String lottery = "https://www.stockapp.example/H5/shop/lottery?code=401";
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("url", "https://www.stockapp.example/H5/shop/vip")).setup().get();
+                new Intent(app(), WebViewActivity.class).putExtra("url", "https://www.stockapp.example/H5/shop/vip")).setup().get();
         ShadowWebView page = page(web);
         page.getWebViewClient().shouldOverrideUrlLoading(platform(web), lottery);
         Intent login = next();
@@ -360,8 +368,42 @@ public class SettingJobsTest {
 
         browser("weixin://dl/business/?t=abc");
         page.getWebViewClient().shouldOverrideUrlLoading(platform(web), "weixin://dl/business/?t=abc");
-        StartTest.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        StartTest.runUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         assertEquals(Uri.parse("weixin://dl/business/?t=abc"), next().getData());
+    }
+
+    @Test
+    public void j92OpenAppLaunchesAnInstalledAppOrOffersItInTheMarket() throws Exception {
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(app(), WebViewActivity.class).putExtra("url", "https://www.stockapp.example/H5/shop/vip")).setup().get();
+        Object chidu = page(web).getJavascriptInterface("chidu");
+        PackageInfo broker = new PackageInfo();
+        broker.packageName = "com.example.broker";
+        shadowOf(app().getPackageManager()).installPackage(broker);
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = "com.example.broker";
+        launcher.activityInfo.name = "com.example.broker.MainActivity";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.example.broker"), launcher);
+        js(chidu, "openApp", "com.example.broker");
+        assertEquals("com.example.broker.MainActivity", next().getComponent().getClassName());
+
+        js(chidu, "openApp", "com.example.absent");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(Uri.parse("market://details?id=com.example.absent"), next().getData());
+
+        js(chidu, "webKill");
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void j92AGuestOnASignedInPageSignsInFirst() throws Exception {
+        TitleWebViewActivity web = Robolectric.buildActivity(TitleWebViewActivity.class,
+                new Intent(app(), TitleWebViewActivity.class).putExtra("url", "https://www.stockapp.example/H5/shop/vip")).setup().get();
+        page(web).getWebViewClient().shouldOverrideUrlLoading(platform(web), "https://www.stockapp.example/H5/shop/task?code=204");
+        assertEquals(UMengVerifyActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals("https://www.stockapp.example/H5/shop/vip", page(web).getLastLoadedUrl());
     }
 
     private static Application app() {
@@ -386,7 +428,7 @@ public class SettingJobsTest {
     }
 
     private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return shadowOf(app()).getNextStartedActivity();
     }
 
     /** The platform web view inside the screen's X5 web view, which loads what the app hands it. */

@@ -869,7 +869,7 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
             TipDialog.show(mActivity, "请先安装" + packageName + "客户端", TipDialog.TYPE.WARNING).setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    Uri uri = Uri.parse("market://details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName());
+                    Uri uri = Uri.parse("market://details?id=" + packageName);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mContext.startActivity(intent);

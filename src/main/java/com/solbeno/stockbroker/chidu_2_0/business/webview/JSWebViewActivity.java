@@ -474,7 +474,7 @@ public abstract class JSWebViewActivity<T extends BaseContract.IPresenter> exten
                     .show(mActivity, "请先安装" + appName + "客户端", TipDialog.TYPE.WARNING).setOnDismissListener(new OnDismissListener() {
                         @Override
                         public void onDismiss() {
-                            Uri uri = Uri.parse("market://details?id=" + AppUtils.getAppPackageName());
+                            Uri uri = Uri.parse("market://details?id=" + appName);
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             mContext.startActivity(intent);
