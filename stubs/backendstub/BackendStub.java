@@ -64,6 +64,7 @@ public final class BackendStub {
         PayApi.register();
         PostApi.register();
         CoinApi.register();
+        SettingApi.register();
     }
 
     private BackendStub() {
@@ -162,6 +163,7 @@ public final class BackendStub {
     }
 
     private static void serve(HttpExchange ex) throws IOException {
+        if ("GET".equalsIgnoreCase(ex.getRequestMethod()) && SettingApi.download(ex)) return;
         int http = 200;
         Reply reply;
         Map<String, String> headers = new HashMap<>();
