@@ -1,0 +1,240 @@
+package com.solbeno.stockbroker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.solbeno.stockbroker.base.URLRoot;
+import com.solbeno.stockbroker.chidu_2_0.business.chat_room.fragment.StockGroupLiveFragment;
+import com.solbeno.stockbroker.chidu_2_0.business.globalnetwork.ReportActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.mine.fragment.MyDynamicFragment;
+import com.solbeno.stockbroker.chidu_2_0.business.mine.DeminingUserListActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.mine.Mine2Fragment;
+import com.solbeno.stockbroker.chidu_2_0.business.mine.MyHomeActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.user.HistoryActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.user.MyFollowActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.webview.TitleWebViewActivity;
+import com.solbeno.stockbroker.chidu_2_0.constant.Common;
+import com.solbeno.stockbroker.chidu_2_0.widget.fancybutton.FancyButton;
+import com.solbeno.stockbroker.view.activity.WebViewActivity;
+
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import backendstub.BackendStub;
+
+/** J72–J80: user homes, follows, the profile, level and medals, the Mine tab, collections, history, messages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = FreshProcessApplication.class)
+public class UserJobsTest {
+    @BeforeClass
+    public static void startServer() {
+        BackendStub.start();
+    }
+
+    @Before
+    public void freshData() {
+        BackendStub.reset();
+        Common.clearUserInfo();
+    }
+
+    /** The main screen with the tab tapped; the tab fragment's view. */
+    private static View tab(int radio, Class<? extends Fragment> type) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(radio).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** Taps a view, then lets the main looper run (ButterKnife takes taps again after that). */
+    private static void tap(View parent, int id) {
+        parent.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen that the app started last, as the intent built it. */
+    private static Intent started() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static <T extends Activity> T open(Class<T> type) {
+        Intent next = started();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static void assertOpens(Class<?> type, String url) {
+        Intent next = started();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        assertEquals(url, next.getStringExtra("url"));
+    }
+
+    /** The view of the home's tab page of that class (the first one: 全部 for the posts). */
+    private static View page(MyHomeActivity home, Class<? extends Fragment> type) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** The row of a list at the position, laid out; the list waits for the stand-in's answer. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        StartTest.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View parent, int id) {
+        View v = parent.findViewById(id);
+        return v instanceof FancyButton ? ((FancyButton) v).getText() : ((TextView) v).getText().toString();
+    }
+
+    private static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    private static JsonObject user(int uid) {
+        for (com.google.gson.JsonElement e : BackendStub.data().getAsJsonArray("users")) {
+            if (e.getAsJsonObject().get("uid").getAsInt() == uid) return e.getAsJsonObject();
+        }
+        throw new AssertionError("no user " + uid);
+    }
+
+    private static boolean holds(JsonArray list, int value) {
+        for (com.google.gson.JsonElement e : list) if (e.getAsInt() == value) return true;
+        return false;
+    }
+
+    @Test
+    public void j72AUsersHomeShowsTheirPostsAndLivesAndIsFollowedSpecially() throws Exception {
+        StartTest.signIn("13800000001");
+        MyHomeActivity home = Robolectric.buildActivity(MyHomeActivity.class, new Intent().putExtra("uid", 2)).setup().get();
+        StartTest.runUntil(() -> "趋势猎手".equals(text(home, R.id.name_tv)));
+        assertEquals("Lv5", text(home, R.id.level_tv));
+        assertEquals("TA的主页", text(home, R.id.include_title_title));
+        View all = page(home, MyDynamicFragment.class);
+        assertEquals("储能订单超预期。", text(row(all.findViewById(R.id.recycler), 0), R.id.content_tv));
+        assertEquals(2, ((RecyclerView) all.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        ((SmartTabLayout) home.findViewById(R.id.smart_tab)).getTabAt(5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View lives = page(home, StockGroupLiveFragment.class);
+        RecyclerView replays = lives.findViewById(R.id.recycler);
+        StartTest.runUntil(() -> replays.getAdapter().getItemCount() == 2);
+        assertEquals(1, ((RecyclerView) lives.findViewById(R.id.live_recycler)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) lives.findViewById(R.id.reserve_recycler)).getAdapter().getItemCount());
+
+        tap(home.getWindow().getDecorView(), R.id.follow_fb);
+        StartTest.runUntil(() -> "关注".equals(text(home, R.id.follow_fb)));
+        assertFalse(holds(user(1).getAsJsonArray("follows"), 2));
+        tap(home.getWindow().getDecorView(), R.id.follow_fb);
+        ShadowDialog.getLatestDialog().findViewById(R.id.y_tv).performClick();
+        StartTest.runUntil(() -> "已关注".equals(text(home, R.id.follow_fb)));
+        assertTrue(holds(user(1).getAsJsonArray("follows"), 2));
+        assertTrue(holds(user(1).getAsJsonArray("special_follows"), 2));
+
+        tap(home.getWindow().getDecorView(), R.id.include_title_right);
+        ShadowDialog.getLatestDialog().findViewById(R.id.report_tv).performClick();
+        Intent report = started();
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(2, report.getIntExtra("id", 0));
+        assertEquals("user", report.getStringExtra("type"));
+    }
+
+    @Test
+    public void j73TheFansOfAUserOpenFromTheirHome() throws Exception {
+        StartTest.signIn("13800000001");
+        MyHomeActivity home = Robolectric.buildActivity(MyHomeActivity.class, new Intent().putExtra("uid", 2)).setup().get();
+        RecyclerView counts = home.findViewById(R.id.recycler);
+        row(counts, 3).performClick();
+        DeminingUserListActivity fans = open(DeminingUserListActivity.class);
+        RecyclerView list = fans.findViewById(R.id.demining_user_list_recycler);
+        View first = row(list, 1);
+        assertEquals("粉丝列表", text(fans, R.id.include_title_title));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("价值投资者", text(row(list, 0), R.id.item_user_list_name));
+        assertEquals("稳健派", text(first, R.id.item_user_list_name));
+    }
+
+    @Test
+    public void j74ALongPressMakesAFollowedUserSpecial() throws Exception {
+        StartTest.signIn("13800000001");
+        MyFollowActivity follows = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
+        RecyclerView list = follows.findViewById(R.id.recycler);
+        View shortTrader = row(list, 1);
+        assertEquals("短线王", text(shortTrader, R.id.name_tv));
+        assertEquals(View.INVISIBLE, shortTrader.findViewById(R.id.special_img).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.special_img).getVisibility());
+        shortTrader.performLongClick();
+        StartTest.runUntil(() -> holds(user(1).getAsJsonArray("special_follows"), 3));
+        StartTest.runUntil(() -> {
+            try {
+                return row(list, 1).findViewById(R.id.special_img).getVisibility() == View.VISIBLE;
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.special_img).getVisibility());
+    }
+
+    @Test
+    public void j77TheMineTabShowsTheCardAndOpensItsServices() throws Exception {
+        StartTest.signIn("13800000002");
+        View mine = tab(R.id.mine_rb, Mine2Fragment.class);
+        StartTest.runUntil(() -> "趋势猎手".equals(text(mine, R.id.name_tv)));
+        assertEquals("尊贵会员", text(mine, R.id.vip_tv));
+        assertEquals("已为您节省36.5元", text(mine, R.id.plus_tip_tv));
+        assertEquals("860", text(mine, R.id.coin_num_tv));
+        assertEquals("1", text(mine, R.id.follow_num_tv));
+        assertEquals("2", text(mine, R.id.fans_num_tv));
+        tap(mine, R.id.service_phone_ll);
+        assertEquals("您确定拨打客服电话400-000-0000", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.service_content));
+        tap(mine, R.id.service_ll);
+        ClipboardManager clip = (ClipboardManager) mine.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("stock_service", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        tap(mine, R.id.qa_ll);
+        assertOpens(TitleWebViewActivity.class, "https://www.stockapp.example/H5/shop/help");
+        tap(mine, R.id.recruitment_ll);
+        assertOpens(WebViewActivity.class, "https://www.stockapp.example/H5/shop/kol");
+        tap(mine, R.id.card_package_ll);
+        assertOpens(WebViewActivity.class, URLRoot.MY_WALLET);
+        RecyclerView services = mine.findViewById(R.id.service_recycler);
+        row(services, 2).performClick();
+        assertOpens(WebViewActivity.class, URLRoot.TICKET);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(services, 1).performClick();
+        assertEquals(HistoryActivity.class.getName(), started().getComponent().getClassName());
+        StartTest.runUntil(() -> mine.findViewById(R.id.kol_img).hasOnClickListeners());
+        tap(mine, R.id.kol_img);
+        assertOpens(WebViewActivity.class, "https://www.stockapp.example/H5/shop/plus");
+    }
+}
