@@ -1,5 +1,6 @@
 package com.solbeno.stockbroker;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,6 +45,36 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import android.Manifest;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.Toast;
+import com.solbeno.stockbroker.view.activity.MyselfActivity;
+import com.solbeno.stockbroker.view.activity.minepage.IntroduceActivity;
+import com.solbeno.stockbroker.view.activity.minepage.MineCity;
+import com.solbeno.stockbroker.view.activity.minepage.UpdateName;
+import com.solbeno.stockbroker.view.activity.minepage.UpdatePhoneNumberActivity;
+import com.solbeno.stockbroker.view.activity.minepage.UpdateRewardPrompt;
+import com.solbeno.stockbroker.view.simplie.MySelf.MyGenreActivity;
+import com.solbeno.stockbroker.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import javax.imageio.ImageIO;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+import java.util.function.Consumer;
 
 import backendstub.BackendStub;
 
@@ -103,6 +134,71 @@ public class UserJobsTest {
             if (type.isInstance(f)) return f.getView();
         }
         throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** The text of the toast shown last (utilcode's ToastUtils shows it in a view of its own). */
+    private static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast last = ShadowToast.getLatestToast();
+        if (last == null) return null;
+        if (last.getView() == null) return ShadowToast.getTextOfLatestToast();
+        StringBuilder sb = new StringBuilder();
+        for (TextView t : views(last.getView(), TextView.class)) sb.append(t.getText());
+        return sb.toString();
+    }
+
+    /** The views of a class under the root, in layout order. */
+    private static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) out.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+        }
+        return out;
+    }
+
+    /** Picks the value on the picker dialog's wheel and confirms, as the user does. */
+    private static void pick(int wheel, String value) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        NumberPicker w = views(picker, NumberPicker.class).get(wheel);
+        w.setValue(w.getMinValue() + Arrays.asList(w.getDisplayedValues()).indexOf(value));
+        for (TextView t : views(picker, TextView.class)) {
+            if ("确定".contentEquals(t.getText())) t.performClick();
+        }
+    }
+
+    /** Opens the screen the tap starts from the profile, which pauses meanwhile, runs the edit on it, and returns. */
+    private static <T extends Activity> void edit(ActivityController<MyselfActivity> myself, int row, Class<T> type, Consumer<T> onIt) {
+        tap(myself.get().getWindow().getDecorView(), row);
+        myself.pause();
+        T screen = open(type);
+        onIt.accept(screen);
+        myself.resume();
+    }
+
+    private static void typeAndTap(Activity screen, int field, String value, int button) {
+        ((EditText) screen.findViewById(field)).setText(value);
+        tap(screen.getWindow().getDecorView(), button);
+    }
+
+    private static void waitFinished(Activity screen) {
+        try {
+            StartTest.runUntil(screen::isFinishing);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        assertTrue(screen.getClass().getSimpleName() + " stays open", screen.isFinishing());
+    }
+
+    /** The profile screen as the Mine tab's info row opens it, its data shown. */
+    private static ActivityController<MyselfActivity> profile() throws Exception {
+        View mine = tab(R.id.mine_rb, Mine2Fragment.class);
+        tap(mine, R.id.info_rl);
+        Intent next = started();
+        assertEquals(MyselfActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<MyselfActivity> myself = Robolectric.buildActivity(MyselfActivity.class, next).setup();
+        StartTest.runUntil(() -> text(myself.get(), R.id.myself_birthday).length() > 0);
+        return myself;
     }
 
     /** The row of a list at the position, laid out; the list waits for the stand-in's answer. */
@@ -204,6 +300,137 @@ public class UserJobsTest {
             }
         });
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.special_img).getVisibility());
+    }
+
+    @Test
+    public void j75EditingTheProfileShowsOnTheMineTab() throws Exception {
+        StartTest.signIn("13800000001");
+        ActivityController<MyselfActivity> myself = profile();
+        MyselfActivity screen = myself.get();
+        assertEquals("广东-深圳", text(screen, R.id.myself_address));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(screen.getWindow().getDecorView(), R.id.myself_picture_lin);
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        byte[] bytes = png.toByteArray();
+        Files.write(picture.toPath(), bytes);
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        StartTest.runUntil(() -> user(1).get("headimg").getAsString().startsWith("/Uploads/avatar/1_"));
+        JsonObject upload = BackendStub.data().getAsJsonArray("uploads").get(0).getAsJsonObject();
+        assertEquals(upload.get("path").getAsString(), user(1).get("headimg").getAsString());
+        assertArrayEquals(bytes, Base64.getDecoder().decode(upload.get("data").getAsString()));
+
+        edit(myself, R.id.myself_username_lin, UpdateName.class, name -> {
+            assertEquals("价值投资者", text(name, R.id.update_name_et));
+            typeAndTap(name, R.id.update_name_et, "价值猎人", R.id.update_name_ok);
+            waitFinished(name);
+        });
+        assertEquals("价值猎人", text(screen, R.id.myself_username));
+        tap(screen.getWindow().getDecorView(), R.id.myself_sex_lin);
+        pick(0, "女性");
+        assertEquals("女性", text(screen, R.id.myself_sex_text));
+        tap(screen.getWindow().getDecorView(), R.id.myself_birthday_lin);
+        pick(0, "1988年");
+        assertTrue(text(screen, R.id.myself_birthday).startsWith("1988-"));
+        edit(myself, R.id.myself_address_lin, MineCity.class, city -> {
+            ListView list = city.findViewById(R.id.mine_city_lv);
+            try {
+                StartTest.runUntil(() -> list.getAdapter().getCount() == 3);
+                list.performItemClick(null, 0, 0);
+                StartTest.runUntil(() -> list.getAdapter().getCount() == 2 || city.isFinishing());
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            list.performItemClick(null, 1, 0);
+            waitFinished(city);
+        });
+        assertEquals("广东-广州", text(screen, R.id.myself_address));
+        edit(myself, R.id.myself_genres_lin, MyGenreActivity.class, genre -> {
+            RecyclerView list = genre.findViewById(R.id.myself_genres_recycler);
+            try {
+                row(list, 2).performClick();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            tap(genre.getWindow().getDecorView(), R.id.myself_genres_submit);
+            waitFinished(genre);
+        });
+        assertEquals("趋势", text(screen, R.id.myself_genres_text));
+        edit(myself, R.id.myself_credential_lin, IntroduceActivity.class, intro -> {
+            typeAndTap(intro, R.id.introduce_et, "只买看得懂的公司", R.id.introduce_ok);
+            waitFinished(intro);
+        });
+        edit(myself, R.id.myself_reward_prompt_lin, UpdateRewardPrompt.class, reward -> {
+            typeAndTap(reward, R.id.update_name_et, "谢谢打赏", R.id.update_name_ok);
+            waitFinished(reward);
+        });
+        tap(screen.getWindow().getDecorView(), R.id.include_title_right);
+        waitFinished(screen);
+        JsonObject me = user(1);
+        assertEquals("价值猎人", me.get("nickname").getAsString());
+        assertEquals(2, me.get("sex").getAsInt());
+        assertEquals("广州", me.get("city").getAsString());
+        assertEquals("趋势", me.get("genre").getAsString());
+        assertEquals("只买看得懂的公司", me.get("introduction").getAsString());
+        assertEquals("谢谢打赏", me.get("reward_prompt").getAsString());
+        assertTrue(me.get("birthday").getAsString().startsWith("1988-"));
+
+        View mine = tab(R.id.mine_rb, Mine2Fragment.class);
+        StartTest.runUntil(() -> "价值猎人".equals(text(mine, R.id.name_tv)));
+        assertEquals("只买看得懂的公司", text(mine, R.id.introduction_tv));
+    }
+
+    @Test
+    public void j75ANewPhoneAndWeChatAreBoundToTheAccount() throws Exception {
+        StartTest.signIn("13800000001");
+        ActivityController<MyselfActivity> myself = profile();
+        edit(myself, R.id.myself_phonenum_lin, UpdatePhoneNumberActivity.class, phone -> {
+            ((EditText) phone.findViewById(R.id.update_phonenum_num)).setText("13900000022");
+            tap(phone.getWindow().getDecorView(), R.id.update_phonenum_send);
+            try {
+                StartTest.runUntil(() -> BackendStub.smsCode("13900000022") != null);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            typeAndTap(phone, R.id.update_phonenum_password, BackendStub.smsCode("13900000022"), R.id.update_phonenum_ok);
+            waitFinished(phone);
+        });
+        assertEquals("13900000022", user(1).get("phone").getAsString());
+
+        MyselfActivity screen = myself.get();
+        assertEquals("未绑定", text(screen, R.id.myself_wechat));
+        tap(screen.getWindow().getDecorView(), R.id.myself_wechat_lin);
+        SendAuth.Resp auth = new SendAuth.Resp();
+        auth.code = "wx-openid-1";
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(auth);
+        StartTest.runUntil(() -> "已绑定".equals(text(screen, R.id.myself_wechat)));
+        assertEquals("wx-openid-1", user(1).get("wx_openid").getAsString());
+    }
+
+    @Test
+    public void j75AnEmptyOrTooLongNameGetsTheAppsMessage() throws Exception {
+        StartTest.signIn("13800000001");
+        ActivityController<MyselfActivity> myself = profile();
+        edit(myself, R.id.myself_username_lin, UpdateName.class, name -> {
+            typeAndTap(name, R.id.update_name_et, "  ", R.id.update_name_ok);
+            assertEquals("用户名不能为空", toast());
+            name.finish();
+        });
+        edit(myself, R.id.myself_username_lin, UpdateName.class, name -> {
+            typeAndTap(name, R.id.update_name_et, "一二三四五六七八九十一二三", R.id.update_name_ok);
+            try {
+                StartTest.runUntil(() -> text(name, R.id.tip_tv).length() > 0);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            assertEquals("*昵称不能超过12个字符", text(name, R.id.tip_tv));
+            assertFalse(name.isFinishing());
+        });
+        assertEquals("价值投资者", user(1).get("nickname").getAsString());
     }
 
     @Test
