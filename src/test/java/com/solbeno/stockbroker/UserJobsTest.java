@@ -59,7 +59,9 @@ import com.solbeno.stockbroker.view.activity.minepage.MineCity;
 import com.solbeno.stockbroker.view.activity.minepage.UpdateName;
 import com.solbeno.stockbroker.view.activity.minepage.UpdatePhoneNumberActivity;
 import com.solbeno.stockbroker.view.activity.minepage.UpdateRewardPrompt;
+import com.solbeno.stockbroker.view.simplie.MySelf.AllMedalActivity;
 import com.solbeno.stockbroker.view.simplie.MySelf.MyGenreActivity;
+import com.solbeno.stockbroker.view.simplie.MySelf.MyLevelActivity;
 import com.solbeno.stockbroker.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.robolectric.android.controller.ActivityController;
@@ -75,6 +77,17 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.function.Consumer;
+
+import android.app.NotificationManager;
+import android.content.DialogInterface;
+import android.provider.Settings;
+import com.solbeno.stockbroker.chidu_2_0.business.mine.CollectionActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.note.PostingDynamicActivity;
+import com.solbeno.stockbroker.view.simplie.Message.MessageFragment;
+import com.solbeno.stockbroker.view.simplie.Message.MessageSubActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import java.time.Instant;
+import java.time.ZoneId;
 
 import backendstub.BackendStub;
 
@@ -224,6 +237,21 @@ public class UserJobsTest {
             if (e.getAsJsonObject().get("uid").getAsInt() == uid) return e.getAsJsonObject();
         }
         throw new AssertionError("no user " + uid);
+    }
+
+    private static JsonObject posting(int id) {
+        return find("postings", id);
+    }
+
+    private static JsonObject notice(int id) {
+        return find("notices", id);
+    }
+
+    private static JsonObject find(String collection, int id) {
+        for (com.google.gson.JsonElement e : BackendStub.data().getAsJsonArray(collection)) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        throw new AssertionError("no " + collection + " " + id);
     }
 
     private static boolean holds(JsonArray list, int value) {
@@ -434,6 +462,34 @@ public class UserJobsTest {
     }
 
     @Test
+    public void j76MyLevelAndMedalsAndSharingOne() throws Exception {
+        StartTest.signIn("13800000001");
+        MyHomeActivity home = Robolectric.buildActivity(MyHomeActivity.class, new Intent().putExtra("uid", 1)).setup().get();
+        StartTest.runUntil(() -> "价值投资者".equals(text(home, R.id.name_tv)));
+        tap(home.getWindow().getDecorView(), R.id.medal_img);
+        MyLevelActivity level = open(MyLevelActivity.class);
+        StartTest.runUntil(() -> text(level, R.id.my_level_center_txt_msg).length() > 0);
+        assertEquals("Lv2", text(level, R.id.my_level_center_txt));
+        assertEquals("初入股市", text(level, R.id.my_level_center_txt_msg));
+        assertEquals("我的经验：260   距离升级还差：240", text(level, R.id.my_level_data));
+        assertEquals("我的勋章 2/4", text(level, R.id.my_level_title));
+        RecyclerView medals = level.findViewById(R.id.my_level_recycler);
+        row(medals, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertEquals("- 笔耕不辍 -", text(share.getWindow().getDecorView(), R.id.dialog_medal_title));
+        share.findViewById(R.id.dialog_medal_wechat).performClick();
+        StartTest.runUntil(() -> !share.isShowing());
+        assertEquals(View.VISIBLE, share.findViewById(R.id.dialog_medal_qrcode_ll).getVisibility());
+
+        tap(level.getWindow().getDecorView(), R.id.my_level_title_rl);
+        AllMedalActivity all = open(AllMedalActivity.class);
+        RecyclerView groups = all.findViewById(R.id.all_medal_recycler);
+        assertEquals("- 荣誉勋章 -", text(row(groups, 1), R.id.item_all_medal_title));
+        assertEquals(2, groups.getAdapter().getItemCount());
+    }
+
+    @Test
     public void j77TheMineTabShowsTheCardAndOpensItsServices() throws Exception {
         StartTest.signIn("13800000002");
         View mine = tab(R.id.mine_rb, Mine2Fragment.class);
@@ -463,5 +519,86 @@ public class UserJobsTest {
         StartTest.runUntil(() -> mine.findViewById(R.id.kol_img).hasOnClickListeners());
         tap(mine, R.id.kol_img);
         assertOpens(WebViewActivity.class, "https://www.stockapp.example/H5/shop/plus");
+    }
+
+    @Test
+    public void j78MyCollectionOpensAndUncollectsInPlace() throws Exception {
+        StartTest.signIn("13800000001");
+        View mine = tab(R.id.mine_rb, Mine2Fragment.class);
+        row(mine.findViewById(R.id.service_recycler), 4).performClick();
+        CollectionActivity collection = open(CollectionActivity.class);
+        RecyclerView list = collection.findViewById(R.id.recycler);
+        View first = row(list, 0);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("电池龙头的估值", text(first, R.id.text_tv));
+        assertEquals("趋势猎手", text(first, R.id.name_tv));
+        assertEquals("白酒旺季", text(row(list, 1), R.id.text_tv));
+        first.findViewById(R.id.collection_img).performClick();
+        StartTest.runUntil(() -> !holds(posting(1).getAsJsonArray("collectors"), 1));
+        assertFalse(holds(posting(1).getAsJsonArray("collectors"), 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        row(list, 1).performClick();
+        Intent read = started();
+        assertEquals(PostingDynamicActivity.class.getName(), read.getComponent().getClassName());
+        assertEquals(3, read.getIntExtra("id", 0));
+        assertEquals("article", read.getStringExtra("columnType"));
+    }
+
+    @Test
+    public void j79MyBrowsingHistoryByDayOpensWhatIRead() throws Exception {
+        StartTest.signIn("13800000001");
+        View mine = tab(R.id.mine_rb, Mine2Fragment.class);
+        row(mine.findViewById(R.id.service_recycler), 1).performClick();
+        HistoryActivity history = open(HistoryActivity.class);
+        RecyclerView list = history.findViewById(R.id.recycler);
+        row(list, 2);
+        String day = Instant.ofEpochSecond(1797150000).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+        assertEquals(day, text(row(list, 0), R.id.time_tv));
+        assertEquals("宁德时代电池龙头的估值", text(row(list, 1), R.id.content_tv));
+        assertEquals("宁德时代今天放量突破，继续持有。", text(row(list, 2), R.id.content_tv));
+        assertEquals(5, list.getAdapter().getItemCount());
+        row(list, 2).performClick();
+        Intent read = started();
+        assertEquals(PostingDynamicActivity.class.getName(), read.getComponent().getClassName());
+        assertEquals(2, read.getIntExtra("id", 0));
+        assertEquals("dynamic", read.getStringExtra("columnType"));
+    }
+
+    @Test
+    public void j80MessagesAreReadDeletedAndOpenTheirTarget() throws Exception {
+        StartTest.signIn("13800000001");
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        View messages = tab(R.id.message_rb, MessageFragment.class);
+        RecyclerView categories = messages.findViewById(R.id.message_recycler);
+        View notes = row(categories, 1);
+        assertEquals(3, categories.getAdapter().getItemCount());
+        assertEquals("笔记消息", text(notes, R.id.message_name));
+        assertEquals("恭喜你升到了Lv2", text(notes, R.id.messgae_title));
+        assertEquals(View.VISIBLE, notes.findViewById(R.id.message_point).getVisibility());
+        assertEquals(View.GONE, row(categories, 2).findViewById(R.id.message_point).getVisibility());
+        assertEquals(View.VISIBLE, messages.findViewById(R.id.no_notice_fb).getVisibility());
+        tap(messages, R.id.no_notice_fb);
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, started().getAction());
+
+        notes.performClick();
+        ActivityController<MessageSubActivity> sub = Robolectric.buildActivity(MessageSubActivity.class, started()).setup();
+        RecyclerView list = sub.get().findViewById(R.id.demining_user_list_recycler);
+        View levelUp = row(list, 0);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, levelUp.findViewById(R.id.message_point).getVisibility());
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.message_point).getVisibility());
+        row(list, 1).performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartTest.runUntil(() -> holds(notice(3).getAsJsonArray("deleted_by"), 1));
+        assertEquals(2, list.getAdapter().getItemCount());
+        row(list, 0).performClick();
+        StartTest.runUntil(() -> holds(notice(5).getAsJsonArray("readers"), 1));
+        Intent target = started();
+        assertEquals(MyLevelActivity.class.getName(), target.getComponent().getClassName());
+        assertEquals(1, target.getIntExtra("uid", 0));
+        sub.get().finish();
+        sub.pause();
+        StartTest.runUntil(() -> holds(notice(2).getAsJsonArray("readers"), 1));
+        assertFalse(holds(notice(1).getAsJsonArray("readers"), 1));
     }
 }
