@@ -30,6 +30,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.mine.MyHomeActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.user.HistoryActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.user.MyFollowActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.webview.TitleWebViewActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.login.UMengVerifyActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.widget.fancybutton.FancyButton;
 import com.solbeno.stockbroker.view.activity.WebViewActivity;
@@ -280,6 +281,7 @@ public class UserJobsTest {
         tap(home.getWindow().getDecorView(), R.id.follow_fb);
         StartTest.runUntil(() -> "关注".equals(text(home, R.id.follow_fb)));
         assertFalse(holds(user(1).getAsJsonArray("follows"), 2));
+        assertFalse(holds(user(1).getAsJsonArray("special_follows"), 2));
         tap(home.getWindow().getDecorView(), R.id.follow_fb);
         ShadowDialog.getLatestDialog().findViewById(R.id.y_tv).performClick();
         StartTest.runUntil(() -> "已关注".equals(text(home, R.id.follow_fb)));
@@ -462,6 +464,33 @@ public class UserJobsTest {
     }
 
     @Test
+    public void j75AWrongCodeOrAnotherAccountsWeChatIsRefused() throws Exception {
+        StartTest.signIn("13800000001");
+        ActivityController<MyselfActivity> myself = profile();
+        edit(myself, R.id.myself_phonenum_lin, UpdatePhoneNumberActivity.class, phone -> {
+            ((EditText) phone.findViewById(R.id.update_phonenum_num)).setText("13900000022");
+            tap(phone.getWindow().getDecorView(), R.id.update_phonenum_send);
+            typeAndTap(phone, R.id.update_phonenum_password, "000000", R.id.update_phonenum_ok);
+            try {
+                StartTest.runUntil(() -> "验证码错误或已过期".equals(toast()));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            assertEquals("验证码错误或已过期", toast());
+            assertFalse(phone.isFinishing());
+        });
+        assertEquals("13800000001", user(1).get("phone").getAsString());
+
+        MyselfActivity screen = myself.get();
+        SendAuth.Resp auth = new SendAuth.Resp();
+        auth.code = "wx-openid-2";
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(auth);
+        StartTest.runUntil(() -> "该微信已绑定其他账号".equals(toast()));
+        assertEquals("未绑定", text(screen, R.id.myself_wechat));
+        assertEquals("", user(1).get("wx_openid").getAsString());
+    }
+
+    @Test
     public void j76MyLevelAndMedalsAndSharingOne() throws Exception {
         StartTest.signIn("13800000001");
         MyHomeActivity home = Robolectric.buildActivity(MyHomeActivity.class, new Intent().putExtra("uid", 1)).setup().get();
@@ -519,6 +548,15 @@ public class UserJobsTest {
         StartTest.runUntil(() -> mine.findViewById(R.id.kol_img).hasOnClickListeners());
         tap(mine, R.id.kol_img);
         assertOpens(WebViewActivity.class, "https://www.stockapp.example/H5/shop/plus");
+    }
+
+    @Test
+    public void j77AGuestSeesTheSignInPromptAndTheAvatarOpensSignIn() throws Exception {
+        View mine = tab(R.id.mine_rb, Mine2Fragment.class);
+        assertEquals("立即登录", text(mine, R.id.name_tv));
+        assertEquals("---", text(mine, R.id.fans_num_tv));
+        tap(mine, R.id.icon_img);
+        assertEquals(UMengVerifyActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
@@ -600,5 +638,18 @@ public class UserJobsTest {
         sub.pause();
         StartTest.runUntil(() -> holds(notice(2).getAsJsonArray("readers"), 1));
         assertFalse(holds(notice(1).getAsJsonArray("readers"), 1));
+    }
+
+    @Test
+    public void j80WithEverythingReadTheTabHasNoRedDot() throws Exception {
+        StartTest.signIn("13800000004");
+        View messages = tab(R.id.message_rb, MessageFragment.class);
+        ViewGroup bar = (ViewGroup) ((Activity) messages.getContext()).findViewById(R.id.main_fragment).getParent();
+        View dot = null;
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i).getId() == R.id.message_point) dot = bar.getChildAt(i);
+        View tabDot = dot;
+        StartTest.runUntil(() -> tabDot.getVisibility() == View.INVISIBLE);
+        assertEquals(View.INVISIBLE, tabDot.getVisibility());
+        assertEquals(View.GONE, row(messages.findViewById(R.id.message_recycler), 0).findViewById(R.id.message_point).getVisibility());
     }
 }
