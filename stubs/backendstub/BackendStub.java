@@ -65,6 +65,7 @@ public final class BackendStub {
         PostApi.register();
         CoinApi.register();
         SettingApi.register();
+        UserApi.register();
     }
 
     private BackendStub() {

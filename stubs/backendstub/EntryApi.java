@@ -3,7 +3,6 @@ package backendstub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -22,8 +21,6 @@ final class EntryApi {
     static void register() {
         BackendStub.route(EntryApi::recommendedCompany, "Focus/getRecommendedCompany");
         BackendStub.route(EntryApi::focusGuide, "Focus/getFocusGuide");
-        BackendStub.route(EntryApi::attendUser, "UserDynamic/setAttendUser");
-        BackendStub.route(EntryApi::specialFollow, "Focus/setSpecialFollow");
     }
 
     private static <T> List<T> page(Call call, List<T> all) {
@@ -76,47 +73,5 @@ final class EntryApi {
             out.add(r);
         }
         return Reply.ok(out);
-    }
-
-    private static JsonObject other(Call call) throws ApiException {
-        JsonObject user = call.store.user(call.integer("uid", call.integer("id", 0)));
-        if (user == null) throw new ApiException(202, "用户不存在");
-        if (Store.num(user, "uid") == call.uid()) throw new ApiException(202, "不能关注自己");
-        return user;
-    }
-
-    /** Follows the user, or unfollows one already followed. */
-    static Reply attendUser(Call call) throws ApiException {
-        JsonObject me = call.requireUser();
-        String uid = Store.str(other(call), "uid");
-        if (remove(Store.list(me, "follows"), uid)) {
-            remove(Store.list(me, "special_follows"), uid);
-            return done("取消关注成功");
-        }
-        Store.list(me, "follows").add(Integer.parseInt(uid));
-        return done("关注成功");
-    }
-
-    /** Follows the user with their posts marked special (users[].special_follows). */
-    static Reply specialFollow(Call call) throws ApiException {
-        JsonObject me = call.requireUser();
-        String uid = Store.str(other(call), "uid");
-        if (!Store.contains(Store.list(me, "follows"), uid)) Store.list(me, "follows").add(Integer.parseInt(uid));
-        if (!Store.contains(Store.list(me, "special_follows"), uid)) Store.list(me, "special_follows").add(Integer.parseInt(uid));
-        return done("特别关注成功");
-    }
-
-    private static Reply done(String text) {
-        return Reply.ok(text, new JsonPrimitive(text));
-    }
-
-    private static boolean remove(JsonArray list, String value) {
-        for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).isJsonPrimitive() && list.get(i).getAsString().equals(value)) {
-                list.remove(i);
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -46,7 +46,6 @@ final class PayApi {
         BackendStub.route(PayApi::expenses, "user/getMyWalletExpenses");
         BackendStub.route(PayApi::withdrawAuth, "user/getWithdrawAuth");
         BackendStub.route(PayApi::judgeBindWx, "user/setJudgeBindWx");
-        BackendStub.route(PayApi::bindWx, "login/setBindWx");
         BackendStub.route(PayApi::withdrawRule, "user/getWithdrawRule");
         BackendStub.route(PayApi::withdrawPrompt, "user/getWithdrawPrompt");
         BackendStub.route(PayApi::withdraw, "user/setWithdrawCashApply");
@@ -352,17 +351,6 @@ final class PayApi {
     static Reply judgeBindWx(Call call) throws ApiException {
         if (Store.str(call.requireUser(), "wx_openid").isEmpty()) throw new ApiException(204, "未绑定微信");
         return Reply.ok(null);
-    }
-
-    /** Binds the WeChat account that the auth code names to the caller. */
-    static Reply bindWx(Call call) throws ApiException {
-        JsonObject user = call.requireUser();
-        String wx = call.str("code").trim();
-        if (wx.isEmpty()) throw new ApiException(202, "微信授权失败");
-        JsonObject other = call.store.find("users", "wx_openid", wx);
-        if (other != null && other != user) throw new ApiException(202, "该微信已绑定其他账号");
-        user.addProperty("wx_openid", wx);
-        return Reply.ok("绑定成功", null);
     }
 
     static Reply withdrawRule(Call call) {

@@ -39,7 +39,6 @@ final class PostApi {
         BackendStub.route(PostApi::deleteComment, "Posting/setDeleteComment");
         BackendStub.route(PostApi::forwardList, "Posting/getForwardList");
         BackendStub.route(PostApi::supportPosting, "Posting/setSupportPosting");
-        BackendStub.route(PostApi::collectPosting, "Posting/setCollectPosting");
         BackendStub.route(PostApi::postingReward, "Posting/getPostingReward");
         BackendStub.route(PostApi::popRecord, "Posting/isPopRecord");
         BackendStub.route(PostApi::postingRecord, "Posting/getPostingRecord");
@@ -56,9 +55,6 @@ final class PostApi {
         BackendStub.route(PostApi::chatList, "Home/getChatList");
         BackendStub.route(PostApi::choiceTop, "Choice/setChoiceTop");
         BackendStub.route(PostApi::attendChoice, "UserDynamic/setAttendChoice");
-        BackendStub.route(PostApi::userPostingList, "UserDynamic/getPostingList");
-        BackendStub.route(c -> postingTop(c, true), "UserDynamic/setPostingTop");
-        BackendStub.route(c -> postingTop(c, false), "UserDynamic/cancelPostingTop");
         BackendStub.route(PostApi::postingList, "Posting/getPostingList");
         BackendStub.route(PostApi::appliesTop, "Posting/getAppliesTop");
         BackendStub.route(PostApi::hotTopic, "Note/getHotTopic");
@@ -463,13 +459,6 @@ final class PostApi {
         return Reply.ok(on ? "点赞成功" : "取消点赞", r);
     }
 
-    /** SingleResultBean: result is the message the app shows. */
-    static Reply collectPosting(Call call) throws ApiException {
-        call.requireUser();
-        boolean on = toggle(call, posting(call, call.integer("id", 0)), "collectors");
-        return Reply.ok(new JsonPrimitive(on ? "收藏成功" : "取消收藏成功"));
-    }
-
     /** RewardBean: the first paid rewarder, how many paid and their pictures. */
     static Reply postingReward(Call call) throws ApiException {
         JsonObject p = posting(call, call.integer("id", 0));
@@ -547,7 +536,7 @@ final class PostApi {
         r.add("img_list", Store.list(p, "img_list").deepCopy());
         r.addProperty("is_essence", Store.list(p, "supporters").size() > 0 ? 1 : 0);
         r.addProperty("is_top", Store.num(p, "is_top"));
-        r.addProperty("is_self_top", Store.num(p, "is_self_top"));
+        r.addProperty("is_self_top", Store.num(p, "self_top"));
         JsonObject s = stock(call, p);
         if (s != null) {
             JsonObject target = new JsonObject();
@@ -943,37 +932,4 @@ final class PostApi {
         return Reply.ok(new JsonPrimitive("已添加自选"));
     }
 
-    /** A user's posts (type default: all; else one type), the one they pinned (is_self_top) first, then the latest. */
-    static Reply userPostingList(Call call) throws ApiException {
-        int uid = call.integer("uid", call.uid());
-        String type = call.str("type", "default");
-        List<JsonObject> all = new ArrayList<>();
-        for (JsonObject p : call.store.all("postings")) {
-            if (Store.num(p, "uid") != uid || Store.num(p, "status") == -1) continue;
-            if (!type.equals("default") && !type.equals(Store.str(p, "type")) && !type.equals(columnType(p))) continue;
-            if (uid != call.uid() && p.has("is_public") && Store.num(p, "is_public") == 0) continue;
-            all.add(p);
-        }
-        all.sort(Comparator.comparingInt((JsonObject p) -> -Store.num(p, "is_self_top"))
-                .thenComparing(Comparator.comparingLong((JsonObject p) -> Store.num(p, "create_time")).reversed()));
-        JsonArray a = new JsonArray();
-        for (JsonObject p : page(call, all)) a.add(postingItem(call, p));
-        return list(a);
-    }
-
-    /** Pins one of my posts on my page (the one pinned before is unpinned), or unpins it. */
-    static Reply postingTop(Call call, boolean pin) throws ApiException {
-        JsonObject me = call.requireUser();
-        JsonObject p = posting(call, call.integer("id", 0));
-        if (Store.num(p, "uid") != Store.num(me, "uid")) throw new ApiException(202, "只能置顶自己的帖子");
-        if (!pin) {
-            p.addProperty("is_self_top", 0);
-            return Reply.ok("success", new JsonPrimitive("已取消置顶"));
-        }
-        for (JsonObject o : call.store.all("postings")) {
-            if (Store.num(o, "uid") == Store.num(me, "uid")) o.addProperty("is_self_top", 0);
-        }
-        p.addProperty("is_self_top", 1);
-        return Reply.ok("置顶成功", new JsonPrimitive("置顶成功"));
-    }
 }

@@ -73,15 +73,12 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 
 import backendstub.BackendStub;
-import butterknife.internal.DebouncingOnClickListener;
-import v2.ClickUtils;
 
 /** J87–J92: settings and update, push settings, about, feedback, QR scan, H5 pages and their JS bridges. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,17 +91,9 @@ public class SettingJobsTest {
     }
 
     @Before
-    public void seedData() throws Exception {
+    public void seedData() {
         BackendStub.reset();
         Common.clearUserInfo();
-        // The tap guards are static and outlive a test: ButterKnife's debouncer stays off when its
-        // re-enabling post went with an earlier test's looper, and ClickUtils remembers the last tap.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        Field lastTapped = ClickUtils.class.getDeclaredField("lastViewId");
-        lastTapped.setAccessible(true);
-        lastTapped.setInt(null, -1);
     }
 
     /** The installed build's version code, as the package manager reports it. */
