@@ -114,7 +114,10 @@ final class UserApi {
     private static List<JsonObject> postingsBy(Call call, int uid) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : call.store.all("postings")) {
-            if (Store.num(p, "uid") == uid && Store.num(p, "status") != -1) out.add(p);
+            if (Store.num(p, "uid") != uid || Store.num(p, "status") == -1) continue;
+            // a private post (is_public 0) shows to its author only
+            if (uid != call.uid() && p.has("is_public") && Store.num(p, "is_public") == 0) continue;
+            out.add(p);
         }
         out.sort(Comparator.comparingLong((JsonObject p) -> Store.num(p, "create_time")).reversed());
         return out;

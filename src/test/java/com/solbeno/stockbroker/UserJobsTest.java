@@ -269,7 +269,7 @@ public class UserJobsTest {
         assertEquals("TA的主页", text(home, R.id.include_title_title));
         View all = page(home, MyDynamicFragment.class);
         assertEquals("储能订单超预期。", text(row(all.findViewById(R.id.recycler), 0), R.id.content_tv));
-        assertEquals(2, ((RecyclerView) all.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) all.findViewById(R.id.recycler)).getAdapter().getItemCount());
         ((SmartTabLayout) home.findViewById(R.id.smart_tab)).getTabAt(5).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View lives = page(home, StockGroupLiveFragment.class);

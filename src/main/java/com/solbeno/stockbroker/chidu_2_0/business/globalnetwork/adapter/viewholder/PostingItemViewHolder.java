@@ -57,6 +57,7 @@ import java.util.Map;
 
 import org.apache.commons.lang.ArrayUtils;
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.math.NumberUtils;
 
 /**
  * Binds one feed post card: header and pin row, title, content with a profit label, up to three
@@ -377,7 +378,7 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
                     sss = "贴收益:判定中 ";
                     break;
                 case 2:
-                    if (StringUtils.isNumeric(bean.getProfit_rate())) {
+                    if (NumberUtils.isNumber(bean.getProfit_rate())) {
                         // For "value" posts, a non-negative rate shows the percentage in red. A
                         // negative rate shows a status word instead: green while open (status 2),
                         // grey once settled (status 3).
@@ -391,7 +392,7 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
                     }
                     break;
                 case 3:
-                    if (StringUtils.isNumeric(bean.getProfit_rate())) {
+                    if (NumberUtils.isNumber(bean.getProfit_rate())) {
                         if (Double.parseDouble(bean.getProfit_rate()) >= 0) {
                             color = AppResources.getColor(R.color.home_information_red);
                             sss = "贴收益:" + Common.getPriceTxt(bean.getProfit_rate()) + "% ";
@@ -413,7 +414,7 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
                     sss = "贴收益:判定中 ";
                     break;
                 case 2:
-                    if (StringUtils.isNumeric(bean.getProfit_rate())) {
+                    if (NumberUtils.isNumber(bean.getProfit_rate())) {
                         // The logic is mirrored from "value": here a negative rate shows the
                         // percentage, and a non-negative rate shows a status word.
                         if (Double.parseDouble(bean.getProfit_rate()) >= 0) {
@@ -426,7 +427,7 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
                     }
                     break;
                 case 3:
-                    if (StringUtils.isNumeric(bean.getProfit_rate())) {
+                    if (NumberUtils.isNumber(bean.getProfit_rate())) {
                         if (Double.parseDouble(bean.getProfit_rate()) >= 0) {
                             color = AppResources.getColor(R.color.home_information_red);
                             sss = "贴收益:兑现未成功 ";
