@@ -60,6 +60,7 @@ public final class BackendStub {
     static {
         LaunchApi.register();
         LoginApi.register();
+        NewsApi.register();
     }
 
     private BackendStub() {
