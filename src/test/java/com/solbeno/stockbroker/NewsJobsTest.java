@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -28,6 +29,17 @@ import com.solbeno.stockbroker.chidu_2_0.business.news_letter.NewsletterCommentA
 import com.solbeno.stockbroker.chidu_2_0.business.note.DynamicEditActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 
+import android.webkit.WebView;
+import android.widget.SeekBar;
+import com.solbeno.stockbroker.chidu_2_0.bean.note.OriginPostingBean;
+import com.solbeno.stockbroker.chidu_2_0.business.news_letter.NewsActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.news_letter.NewsListActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.webview.TitleWebViewActivity;
+import com.solbeno.stockbroker.chidu_2_0.constant.ArticleUtils;
+import com.solbeno.stockbroker.chidu_2_0.constant.CacheConstant;
+import com.solbeno.stockbroker.view.simplie.HeadLines.HeadLinesCommDetailActivity;
+import com.solbeno.stockbroker.view.simplie.HeadLines.HeadLinesDetailActivity;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +50,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
 
 import backendstub.BackendStub;
 
@@ -54,6 +68,12 @@ public class NewsJobsTest {
     public void freshData() {
         BackendStub.reset();
         Common.clearUserInfo();
+    }
+
+    /** Waits for the condition and fails if it does not come. */
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        StartTest.runUntil(done);
+        assertTrue(done.getAsBoolean());
     }
 
     /** The list "id" of page i of a pager of fragments. */
@@ -108,19 +128,31 @@ public class NewsJobsTest {
         throw new AssertionError("no share item " + label);
     }
 
+    /** All the texts that a view shows, one after another. */
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (((ViewGroup) v).getChildAt(i).getVisibility() == View.VISIBLE) all.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
     /** The text of the latest toast (utilcode's ToastUtils shows it in a view of its own). */
     private static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
-        return text(ShadowToast.getLatestToast().getView());
+        return texts(ShadowToast.getLatestToast().getView());
     }
 
-    private static String text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            String t = text(((ViewGroup) v).getChildAt(i));
-            if (t != null && !t.isEmpty()) return t;
-        }
-        return null;
+    /** Waits for a dialog other than "before" to show, and gives it. */
+    private static Dialog nextDialog(Dialog before) throws InterruptedException {
+        until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void tap(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static JsonObject find(String collection, int id) {
@@ -140,18 +172,18 @@ public class NewsJobsTest {
         StartTest.signIn("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView ticker = main.findViewById(R.id.flash_news_txt_tv);
-        StartTest.runUntil(() -> ticker.getText().length() > 0);
+        until(() -> ticker.getText().length() > 0);
         main.findViewById(R.id.flash_news_cl).performClick();
         HomeExpressNewsActivity news = StartTest.follow(main, HomeExpressNewsActivity.class);
         ViewPager pager = news.findViewById(R.id.viewpager);
         RecyclerView all = pageList(pager, 0, R.id.message_recycler);
         RecyclerView heavy = pageList(pager, 1, R.id.message_recycler);
-        StartTest.runUntil(() -> count(all) == 10 && count(heavy) == 4);
+        until(() -> count(all) == 10 && count(heavy) == 4);
         assertEquals(View.VISIBLE, news.findViewById(R.id.top_ll).getVisibility());
         assertEquals(ticker.getText().toString(), ((NewsLetterBean) ((ExpressNewsAdapter) all.getAdapter()).getItem(0)).getContent());
 
         pullUp(((FragmentPagerItemAdapter) pager.getAdapter()).getPage(0).getView().findViewById(R.id.message_refresh), all);
-        StartTest.runUntil(() -> count(all) == 12);
+        until(() -> count(all) == 12);
         assertEquals(BackendStub.data().getAsJsonArray("express_news").size(), count(all));
 
         tapInRow(all, 0, R.id.news_forward);
@@ -169,20 +201,20 @@ public class NewsJobsTest {
         Intent flash = new Intent(RuntimeEnvironment.getApplication(), HomeExpressNewsActivity.class).putExtra("id", 1);
         HomeExpressNewsActivity news = Robolectric.buildActivity(HomeExpressNewsActivity.class, flash).setup().get();
         RecyclerView all = pageList(news.findViewById(R.id.viewpager), 0, R.id.message_recycler);
-        StartTest.runUntil(() -> count(all) > 0);
+        until(() -> count(all) > 0);
         tapInRow(all, 0, R.id.news_comment);
         NewsletterCommentActivity item = StartTest.follow(news, NewsletterCommentActivity.class);
         TextView content = item.findViewById(R.id.content_tv);
-        StartTest.runUntil(() -> content.getText().length() > 0);
+        until(() -> content.getText().length() > 0);
         JsonObject seed = find("express_news", 1);
         assertTrue(content.getText().toString().endsWith(seed.get("content").getAsString()));
         assertEquals(String.valueOf(seed.get("read_num").getAsInt()), ((TextView) item.findViewById(R.id.hot_tv)).getText().toString());
         RecyclerView comments = pageList(item.findViewById(R.id.viewpager), 0, R.id.recycler);
-        StartTest.runUntil(() -> count(comments) == 2);
+        until(() -> count(comments) == 2);
 
         tapInRow(comments, 0, R.id.item_comm_good);
-        StartTest.runUntil(() -> has(find("news_comments", 2), "supporters", 1));
-        StartTest.runUntil(() -> "1".equals(textInRow(comments, 0, R.id.item_comm_good)));
+        until(() -> has(find("news_comments", 2), "supporters", 1));
+        until(() -> "1".equals(textInRow(comments, 0, R.id.item_comm_good)));
 
         item.findViewById(R.id.input_send).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -190,10 +222,150 @@ public class NewsJobsTest {
         ((EditText) item.findViewById(R.id.input_edit)).setText("新能源还能涨");
         shadowOf(Looper.getMainLooper()).idle();
         item.findViewById(R.id.input_send).performClick();
-        StartTest.runUntil(() -> count(comments) == 3);
+        until(() -> count(comments) == 3);
         assertEquals("新能源还能涨", textInRow(comments, 0, R.id.item_comm_content));
         JsonObject added = find("news_comments", 7);
         assertEquals(1, added.get("uid").getAsInt());
         assertEquals("expressNews", added.get("column").getAsString());
+    }
+
+    @Test
+    public void j25TheNewsListShowsItsBannerAndArticlesAndOpensOne() throws Exception {
+        NewsListActivity list = Robolectric.buildActivity(NewsListActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewsListActivity.class)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        until(() -> count(rows) == 4);
+        ViewPager banner = (ViewPager) ((ViewGroup) list.findViewById(R.id.banner)).getChildAt(0);
+        until(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
+        banner.getChildAt(0).performClick();
+        assertEquals(2, shadowOf(list.getApplication()).getNextStartedActivity().getIntExtra("id", 0));
+
+        assertEquals(find("headlines", 2).get("title").getAsString(), textInRow(rows, 1, R.id.title_tv));
+        assertEquals(find("headlines", 4).get("title").getAsString(), textInRow(rows, 3, R.id.title));
+        inRow(rows, 2, R.id.three_title);
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent article = shadowOf(list.getApplication()).getNextStartedActivity();
+        assertEquals(NewsActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals(3, article.getIntExtra("id", 0));
+        assertEquals("news", article.getStringExtra("type"));
+    }
+
+    private static NewsActivity openArticle(int id, String type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class).putExtra("id", id).putExtra("type", type).putExtra("code", "");
+        return Robolectric.buildActivity(NewsActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void j26AnArticleIsLikedVotedCollectedCommentedAndForwarded() throws Exception {
+        StartTest.signIn("13800000001");
+        NewsActivity article = openArticle(2, "news");
+        TextView title = article.findViewById(R.id.title_tv);
+        until(() -> title.getText().length() > 0);
+        assertEquals(find("headlines", 2).get("title").getAsString(), title.getText().toString());
+        ViewPager pager = article.findViewById(R.id.viewpager);
+        RecyclerView comments = pageList(pager, 0, R.id.recycler);
+        RecyclerView forwards = pageList(pager, 1, R.id.recycler);
+        until(() -> count(comments) == 2 && count(forwards) == 2);
+
+        tap(article, R.id.input_good);
+        until(() -> has(find("headlines", 2), "supporters", 1));
+        assertEquals("2", ((TextView) article.findViewById(R.id.input_good)).getText().toString());
+        tap(article, R.id.vote_good_btn);
+        until(() -> has(find("headlines", 2), "first_voters", 1));
+        assertEquals("您选择了看好", ((TextView) article.findViewById(R.id.vote_supporter)).getText().toString());
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(article, R.id.include_title_right_img);
+        nextDialog(before);
+        tapShareItem("收藏");
+        until(() -> has(find("headlines", 2), "collectors", 1));
+        assertTrue(texts(nextDialog(before).getWindow().getDecorView()).contains("收藏成功"));
+
+        tap(article, R.id.input_input);
+        assertEquals(View.VISIBLE, article.findViewById(R.id.input_rl).getVisibility());
+        ((EditText) article.findViewById(R.id.input_edit)).setText("渗透率还会升");
+        tap(article, R.id.input_send);
+        until(() -> count(comments) == 3);
+        assertEquals("渗透率还会升", textInRow(comments, 0, R.id.item_comm_content));
+        assertEquals("headlines", find("news_comments", 7).get("column").getAsString());
+
+        before = ShadowDialog.getLatestDialog();
+        tap(article, R.id.input_share);
+        nextDialog(before);
+        tapShareItem("转至动态");
+        Intent editor = shadowOf(article.getApplication()).getNextStartedActivity();
+        assertEquals(DynamicEditActivity.class.getName(), editor.getComponent().getClassName());
+        OriginPostingBean origin = ((DraftBoxBean) editor.getSerializableExtra("bean")).getOrigin_posting();
+        assertEquals("news", origin.getType());
+        assertEquals(2, origin.getId());
+        assertEquals(title.getText().toString(), origin.getTitle());
+    }
+
+    @Test
+    public void j26ANoticeOpensItsPdfAndTheReadingSizeChanges() throws Exception {
+        NewsActivity notice = openArticle(1, "notice");
+        View pdf = notice.findViewById(R.id.watch_tv);
+        until(() -> pdf.getVisibility() == View.VISIBLE);
+        tap(notice, R.id.watch_tv);
+        Intent web = shadowOf(notice.getApplication()).getNextStartedActivity();
+        assertEquals(TitleWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(find("headlines", 1).get("pdf_url").getAsString(), web.getStringExtra("url"));
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(notice, R.id.include_title_right_img);
+        nextDialog(before);
+        before = ShadowDialog.getLatestDialog();
+        tapShareItem("调节字号");
+        long tapped = System.currentTimeMillis();
+        Dialog size = nextDialog(before);
+        ((SeekBar) size.findViewById(R.id.seek_bar)).setProgress(2);
+        assertEquals(ArticleUtils.getGlobalSize(2, ArticleUtils.ViewType.WEB_VIEW), ((WebView) notice.findViewById(R.id.content_wv)).getSettings().getTextZoom());
+        size.findViewById(R.id.ok_fb).performClick();
+        assertEquals(2, Common.mmkv.decodeInt(CacheConstant.GLOBAL_TEXT_SIZE));
+        before = size;
+        tap(notice, R.id.include_title_right_img);
+        before = nextDialog(before);
+        until(() -> System.currentTimeMillis() - tapped > 500); // the sheet ignores a second tap within 500 ms (ClickUtils)
+        tapShareItem("调节字号");
+        assertEquals(2, ((SeekBar) nextDialog(before).findViewById(R.id.seek_bar)).getProgress());
+    }
+
+    @Test
+    public void j27AHeadlineIsReadVotedCollectedAndCommentedAndItsThreadOpens() throws Exception {
+        StartTest.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeadLinesDetailActivity.class).putExtra("id", 2).putExtra("poss", 0);
+        HeadLinesDetailActivity detail = Robolectric.buildActivity(HeadLinesDetailActivity.class, intent).setup().get();
+        RecyclerView rows = detail.findViewById(R.id.headlines_d_recycle);
+        until(() -> count(rows) == 3);
+        View header = rows.getChildAt(0);
+        assertEquals(find("headlines", 2).get("title").getAsString(), ((TextView) header.findViewById(R.id.headlines_d_title)).getText().toString());
+        RecyclerView best = header.findViewById(R.id.headlines_d_wonderful_recycle);
+        assertEquals(1, count(best));
+        assertEquals(2, count(header.findViewById(R.id.include_recommend_post_recycler)));
+
+        header.findViewById(R.id.headlines_d_vote_bad_btn).performClick();
+        until(() -> has(find("headlines", 2), "second_voters", 1));
+        assertEquals("您选择了不看好", ((TextView) header.findViewById(R.id.headlines_d_vote_supporter)).getText().toString());
+        tap(detail, R.id.headlines_d_sand);
+        assertEquals("请输入内容", toast());
+        tap(detail, R.id.include_title_right_img);
+        until(() -> has(find("headlines", 2), "collectors", 1));
+
+        RecyclerView thread = (RecyclerView) inRow(rows, 2, R.id.item_demining_comm_recycler);
+        inRow(thread, 0, R.id.c2cCommContent);
+        thread.findViewHolderForAdapterPosition(0).itemView.performClick();
+        HeadLinesCommDetailActivity replies = StartTest.follow(detail, HeadLinesCommDetailActivity.class);
+        RecyclerView replyRows = replies.findViewById(R.id.recycler);
+        until(() -> count(replyRows) == 1);
+        ((EditText) replies.findViewById(R.id.input_edit)).setText("同意");
+        tap(replies, R.id.input_send);
+        until(() -> count(replyRows) == 2);
+        JsonObject reply = find("news_comments", 7);
+        assertEquals(4, reply.get("pid").getAsInt());
+        assertEquals(2, reply.get("obj_id").getAsInt());
+
+        ((EditText) detail.findViewById(R.id.headlines_d_input_edit)).setText("看好下半年");
+        tap(detail, R.id.headlines_d_sand);
+        until(() -> count(rows) == 4);
+        assertEquals("看好下半年", find("news_comments", 8).get("content").getAsString());
     }
 }

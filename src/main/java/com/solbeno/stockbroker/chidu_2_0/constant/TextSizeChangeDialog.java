@@ -49,7 +49,8 @@ public class TextSizeChangeDialog {
             public void onBind(final CustomDialog dialog, View rootView) {
                 IndicatorSeekBar seekBar = rootView.findViewById(R.id.seek_bar);
                 FancyButton ok = rootView.findViewById(R.id.ok_fb);
-                seekBar.setProgress(getTargetProgress());
+                // The bar has one step a level: the percent position maps onto its range.
+                seekBar.setProgress(getTargetProgress() * seekBar.getMax() / 100);
                 seekBar.setOnSeekChangeListener(new OnSeekChangeListener() {
                     @Override
                     public void onSeeking(SeekParams seekParams) {
