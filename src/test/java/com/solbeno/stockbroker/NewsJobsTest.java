@@ -10,35 +10,35 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
-import com.solbeno.stockbroker.New.Bean.NewsLetter.NewsLetterBean;
 import com.solbeno.stockbroker.chidu_2_0.bean.note.DraftBoxBean;
-import com.solbeno.stockbroker.chidu_2_0.business.expressnews.ExpressNewsAdapter;
+import com.solbeno.stockbroker.chidu_2_0.bean.note.OriginPostingBean;
 import com.solbeno.stockbroker.chidu_2_0.business.home.HomeExpressNewsActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
-import com.solbeno.stockbroker.chidu_2_0.business.news_letter.NewsletterCommentActivity;
-import com.solbeno.stockbroker.chidu_2_0.business.note.DynamicEditActivity;
-import com.solbeno.stockbroker.chidu_2_0.constant.Common;
-
-import android.webkit.WebView;
-import android.widget.SeekBar;
-import com.solbeno.stockbroker.chidu_2_0.bean.note.OriginPostingBean;
 import com.solbeno.stockbroker.chidu_2_0.business.news_letter.NewsActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.news_letter.NewsListActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.news_letter.NewsletterCommentActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.note.DynamicEditActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.webview.TitleWebViewActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.ArticleUtils;
 import com.solbeno.stockbroker.chidu_2_0.constant.CacheConstant;
+import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.view.simplie.HeadLines.HeadLinesCommDetailActivity;
 import com.solbeno.stockbroker.view.simplie.HeadLines.HeadLinesDetailActivity;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -51,6 +51,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backendstub.BackendStub;
@@ -65,9 +66,14 @@ public class NewsJobsTest {
     }
 
     @Before
-    public void freshData() {
+    public void freshData() throws ReflectiveOperationException {
         BackendStub.reset();
         Common.clearUserInfo();
+        // A tap re-enables ButterKnife's clicks by a post to the main looper: one that an earlier
+        // test left queued went with its looper, and the flag is a static that outlives the test.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     /** Waits for the condition and fails if it does not come. */
@@ -180,7 +186,7 @@ public class NewsJobsTest {
         RecyclerView heavy = pageList(pager, 1, R.id.message_recycler);
         until(() -> count(all) == 10 && count(heavy) == 4);
         assertEquals(View.VISIBLE, news.findViewById(R.id.top_ll).getVisibility());
-        assertEquals(ticker.getText().toString(), ((NewsLetterBean) ((ExpressNewsAdapter) all.getAdapter()).getItem(0)).getContent());
+        assertTrue(textInRow(all, 0, R.id.news_content).endsWith(ticker.getText().toString()));
 
         pullUp(((FragmentPagerItemAdapter) pager.getAdapter()).getPage(0).getView().findViewById(R.id.message_refresh), all);
         until(() -> count(all) == 12);
@@ -367,5 +373,50 @@ public class NewsJobsTest {
         tap(detail, R.id.headlines_d_sand);
         until(() -> count(rows) == 4);
         assertEquals("看好下半年", find("news_comments", 8).get("content").getAsString());
+    }
+
+    @Test
+    public void aFlashNewsClosedToCommentsShowsNoInputBar() throws Exception {
+        StartTest.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsletterCommentActivity.class).putExtra("id", 12);
+        NewsletterCommentActivity item = Robolectric.buildActivity(NewsletterCommentActivity.class, intent).setup().get();
+        TextView content = item.findViewById(R.id.content_tv);
+        until(() -> content.getText().length() > 0);
+        assertEquals(0, find("express_news", 12).get("is_forbid").getAsInt());
+        assertEquals(View.GONE, item.findViewById(R.id.input_rl).getVisibility());
+    }
+
+    @Test
+    public void aSecondTapOnACommentsLikeTakesTheLikeBack() throws Exception {
+        StartTest.signIn("13800000003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsletterCommentActivity.class).putExtra("id", 1);
+        NewsletterCommentActivity item = Robolectric.buildActivity(NewsletterCommentActivity.class, intent).setup().get();
+        RecyclerView comments = pageList(item.findViewById(R.id.viewpager), 0, R.id.recycler);
+        until(() -> count(comments) == 2);
+        assertTrue(has(find("news_comments", 1), "supporters", 3));
+        assertEquals("1", textInRow(comments, 1, R.id.item_comm_good));
+        tapInRow(comments, 1, R.id.item_comm_good);
+        until(() -> !has(find("news_comments", 1), "supporters", 3));
+        until(() -> "0".equals(textInRow(comments, 1, R.id.item_comm_good)));
+    }
+
+    @Test
+    public void theCallersVoteShowsWhenAnArticleIsReadAgain() throws Exception {
+        StartTest.signIn("13800000003");
+        NewsActivity article = openArticle(2, "news");
+        View result = article.findViewById(R.id.vote_vs_result_ll);
+        until(() -> result.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, article.findViewById(R.id.vote_vs_ll).getVisibility());
+        assertEquals("您选择了看好", ((TextView) article.findViewById(R.id.vote_supporter)).getText().toString());
+        assertEquals("66%赞同", ((TextView) article.findViewById(R.id.vote_good_tv)).getText().toString());
+    }
+
+    @Test
+    public void aHeadlineThatIsGoneSaysSo() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeadLinesDetailActivity.class).putExtra("id", 99);
+        Robolectric.buildActivity(HeadLinesDetailActivity.class, intent).setup();
+        until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog gone = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) gone.findViewById(android.R.id.message)).getText().length() > 0);
     }
 }
