@@ -9,6 +9,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * (column news, information, report or notice), and the comments of both in news_comments, where
  * "column" (expressNews or headlines) and "obj_id" name what a comment is on and "pid" the comment
  * it answers (0 for a top-level one). Likes, collects and votes are the lists of uids on the item;
- * a forward is a posting whose origin_type and origin_id name the item. Repeated refusals use 202,
+ * a forward is a posting whose origin_type and origin_id name the item. Refusals use 202,
  * whose message the app shows.
  */
 final class NewsApi {
@@ -36,13 +37,12 @@ final class NewsApi {
         BackendStub.route(c -> commentList(c, EXPRESS), "ExpressNews/getCommentList");
         BackendStub.route(c -> addComment(c, EXPRESS), "ExpressNews/setAddComment");
         BackendStub.route(NewsApi::supportComment, "ExpressNews/setSupportComment", "Headlines/setSupportComment");
-        BackendStub.route(NewsApi::deleteComment, "ExpressNews/setDeleteComment", "Headlines/setDeleteComment");
         BackendStub.route(NewsApi::headlinesDetail, "Headlines/getHeadlinesDetail");
         BackendStub.route(c -> commentList(c, HEADLINES), "Headlines/getCommentList");
         BackendStub.route(c -> addComment(c, HEADLINES), "Headlines/setAddComment");
         BackendStub.route(NewsApi::supportHeadlines, "Headlines/setSupportHeadlines");
         BackendStub.route(NewsApi::collectHeadlines, "Headlines/setCollectHeadlines", "news/setNewsAddCollect");
-        BackendStub.route(NewsApi::shareInfo, "Headlines/getHeadlinesShareInfo", "news/getShareInfo");
+        BackendStub.route(NewsApi::shareInfo, "Headlines/getHeadlinesShareInfo");
         BackendStub.route(NewsApi::newsBanner, "news/getNewsBanner");
         BackendStub.route(NewsApi::newsList, "news/getNewsList");
         BackendStub.route(c -> vote(c, "first_voters"), "news/setVoteFirstOption");
@@ -51,7 +51,6 @@ final class NewsApi {
         BackendStub.route(c -> legacyComments(c, false), "news/getCommentList");
         BackendStub.route(c -> legacyComments(c, true), "news/getWonderfulCommentList");
         BackendStub.route(NewsApi::legacyAddComment, "news/setAddComment");
-        BackendStub.route(NewsApi::legacyLikeComment, "news/setCommentAddLike");
         BackendStub.route(NewsApi::legacyCommentDetail, "news/getCommentDetail");
         BackendStub.route(NewsApi::legacyReplies, "news/getSecondCommentList");
         BackendStub.route(NewsApi::forwardList, "Posting/getForwardList");
@@ -267,16 +266,15 @@ final class NewsApi {
         return true;
     }
 
-    /** The article's share card (DidiShareBean / AllShareBean): its page under settings.share_root. */
+    /** The article's share card (DidiShareBean): its page under settings.share_root. */
     static Reply shareInfo(Call call) throws ApiException {
-        JsonObject a = article(call, call.integer("id", call.integer("nid", 0)));
+        JsonObject a = article(call, call.integer("id", 0));
         String link = Store.str(call.store.settings(), "share_root") + Store.str(a, "column") + "?id=" + Store.num(a, "id");
         JsonObject r = new JsonObject();
         r.addProperty("title", Store.str(a, "title"));
         r.addProperty("content", Store.str(a, "summary"));
         r.addProperty("icon", Store.list(a, "pics").size() > 0 ? Store.list(a, "pics").get(0).getAsString() : "");
         r.addProperty("link_url", link);
-        r.addProperty("url", link);
         r.addProperty("relation_name", Store.str(a, "author"));
         return Reply.ok(r);
     }
@@ -437,21 +435,8 @@ final class NewsApi {
     /** A like on a comment, or its withdrawal. */
     static Reply supportComment(Call call) throws ApiException {
         call.requireUser();
-        JsonObject c = comment(call, call.integer("id", call.integer("ncid", 0)));
-        return Reply.ok(toggle(Store.list(c, "supporters"), call.uid()) ? "点赞成功" : "取消点赞", null);
-    }
-
-    /** Deletes the caller's own comment with its replies. */
-    static Reply deleteComment(Call call) throws ApiException {
-        call.requireUser();
         JsonObject c = comment(call, call.integer("id", 0));
-        if (Store.num(c, "uid") != call.uid()) throw new ApiException(202, "只能删除自己的评论");
-        JsonArray all = call.store.arr("news_comments");
-        for (int i = all.size() - 1; i >= 0; i--) {
-            JsonObject o = all.get(i).getAsJsonObject();
-            if (o == c || Store.num(o, "pid") == Store.num(c, "id")) all.remove(i);
-        }
-        return Reply.ok("删除成功", null);
+        return Reply.ok(toggle(Store.list(c, "supporters"), call.uid()) ? "点赞成功" : "取消点赞", null);
     }
 
     // ---- the older news controller (HeadLinesDetailActivity) ----
@@ -512,10 +497,6 @@ final class NewsApi {
         return Reply.ok("评论成功", r);
     }
 
-    static Reply legacyLikeComment(Call call) throws ApiException {
-        return supportComment(call);
-    }
-
     static Reply legacyCommentDetail(Call call) throws ApiException {
         return Reply.ok(legacyComment(call, comment(call, call.integer("id", 0))));
     }
@@ -524,7 +505,7 @@ final class NewsApi {
     static Reply legacyReplies(Call call) throws ApiException {
         JsonObject c = comment(call, call.integer("cid", 0));
         List<JsonObject> all = comments(call.store, Store.str(c, "column"), Store.num(c, "obj_id"), Store.num(c, "id"));
-        java.util.Collections.reverse(all);
+        Collections.reverse(all);
         int size = Math.max(1, Store.num(call.store.settings(), "page_size"));
         int from = (Math.max(1, call.integer("page", 1)) - 1) * size;
         if (from >= all.size()) return Reply.of(204, "暂无回复");
