@@ -66,6 +66,7 @@ public final class BackendStub {
         CoinApi.register();
         SettingApi.register();
         UserApi.register();
+        NewsApi.register();
     }
 
     private BackendStub() {

@@ -428,10 +428,14 @@ final class PostApi {
 
     /** ForwardBean: the posts forwarding this one, latest first. */
     static Reply forwardList(Call call) throws ApiException {
-        JsonObject p = posting(call, call.integer("id", 0));
+        // a post's forwards name it by origin_id alone; those of a news item carry its origin_type too
+        String type = call.str("type");
+        boolean post = type.isEmpty() || type.equals("article") || type.equals("dynamic");
+        int id = post ? Store.num(posting(call, call.integer("id", 0)), "id") : call.integer("id", 0);
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject f : call.store.all("postings")) {
-            if (Store.num(f, "origin_id") == Store.num(p, "id") && Store.num(f, "status") != -1) all.add(f);
+            if (Store.num(f, "origin_id") == id && Store.str(f, "origin_type").equals(post ? "" : type)
+                    && Store.num(f, "status") != -1) all.add(f);
         }
         all.sort(Comparator.comparingLong((JsonObject f) -> Store.num(f, "create_time")).reversed());
         JsonArray a = new JsonArray();
