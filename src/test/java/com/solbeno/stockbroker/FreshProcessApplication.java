@@ -11,8 +11,9 @@ import v2.ClickUtils;
 /**
  * The manifest's application as a new process starts it: Robolectric keeps static fields from one
  * test to the next, among them the instance that lets ChiDuApplication build its component once,
- * and the tap guards' memory of the last tap (ButterKnife's and v2.ClickUtils'), which a test's
- * clock, started anew, would take for a tap a moment ago.
+ * and the tap guards' memory of the last tap (ButterKnife's flag, v2.ClickUtils' view and time):
+ * the last test's final tap, a moment ago on the wall clock, would swallow this test's first tap
+ * on the same view or on any view without an id (-1, the guard's start value).
  */
 public class FreshProcessApplication extends MainApplication {
     @Override
@@ -27,6 +28,9 @@ public class FreshProcessApplication extends MainApplication {
             Field lastView = ClickUtils.class.getDeclaredField("lastViewId");
             lastView.setAccessible(true);
             lastView.set(null, -1);
+            Field lastTime = ClickUtils.class.getDeclaredField("lastClickTime");
+            lastTime.setAccessible(true);
+            lastTime.set(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

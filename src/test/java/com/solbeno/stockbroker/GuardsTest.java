@@ -87,6 +87,8 @@ public class GuardsTest {
 
     @Test
     public void aSecondTapOnTheSameViewWithinTheIntervalIsIgnored() throws InterruptedException {
+        // signed in, so that no answer of the screen's lists (a guest's 401) opens the sign-in between the taps
+        StartTest.signIn("13800000001");
         Activity list = Robolectric.buildActivity(StockListActivity.class).setup().get();
         View search = list.findViewById(R.id.search_fb);
         app().clearNextStartedActivities();

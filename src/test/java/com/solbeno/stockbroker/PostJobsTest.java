@@ -213,7 +213,7 @@ public class PostJobsTest {
         assertEquals("看好长期。", item("comments", 8).get("content").getAsString());
 
         row(comments, 1).findViewById(R.id.item_comm_good).performClick();
-        StartTest.runUntil(() -> has(item("comments", 3), "supporters", 1));
+        StartTest.runUntil(() -> has(item("comments", 3), "supporters", 1) && "1".equals(text(row(comments, 1), R.id.item_comm_good)));
         assertEquals("1", text(row(comments, 1), R.id.item_comm_good));
 
         // my own comment "我也持有。" (the third in the latest-first list): its menu deletes it

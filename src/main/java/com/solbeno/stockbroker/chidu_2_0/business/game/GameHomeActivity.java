@@ -136,6 +136,8 @@ public class GameHomeActivity extends ParentActivity<GameHomePresenterImpl> impl
      * the view, and each owner collect moves one more from the head.
      */
     private List<Water> mData=new ArrayList<>();
+    /** Whether the first load's fade has ended (and shown the drops then in mData). */
+    private boolean mFaded;
 
 
     private int uid;
@@ -331,8 +333,7 @@ public class GameHomeActivity extends ParentActivity<GameHomePresenterImpl> impl
                 }
             });
         }
-        // The drop list must arrive before getMyEnergy's fade ends, since the end listener takes
-        // from mData. A list that arrives later is not shown until a later collect.
+        // The fade's end shows the drops of mData; a list that arrives after it shows on arrival.
         mPresenter.getCoinList(uid,mPresenter.HOURS_24);
         mPresenter.getMyEnergy(uid,false);
 
@@ -540,20 +541,8 @@ public class GameHomeActivity extends ParentActivity<GameHomePresenterImpl> impl
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
                     LogUtils.a("Alpha--> "+loading.getAlpha());
-                    // show at most six drops now; the rest are added one by one as coins are collected
-                    if (mData.size()>6){
-                        List<Water> list=new ArrayList<>();
-                        for (int i = 0; i < 6; i++) {
-                            list.add(mData.get(0));
-                            mData.remove(0);
-                        }
-                        mWaterView.setWaters(list);
-                    }else {
-                        List<Water> lists=new ArrayList<>();
-                        lists.addAll(mData);
-                        mWaterView.setWaters(lists);
-                        mData.clear();
-                    }
+                    mFaded=true;
+                    showWaters();
 
                     GlideUtils.loadHeadImg(mActivityContent,BaseData.getInstance().getICON_PATH(),iconImg);
                     if (result.getProductList()!=null&&result.getProductList().size()>0){
@@ -593,12 +582,31 @@ public class GameHomeActivity extends ParentActivity<GameHomePresenterImpl> impl
         }
     }
 
+    /** Shows at most six drops now; the rest are added one by one as coins are collected. */
+    private void showWaters() {
+        if (mData.size()>6){
+            List<Water> list=new ArrayList<>();
+            for (int i = 0; i < 6; i++) {
+                list.add(mData.get(0));
+                mData.remove(0);
+            }
+            mWaterView.setWaters(list);
+        }else {
+            List<Water> lists=new ArrayList<>();
+            lists.addAll(mData);
+            mWaterView.setWaters(lists);
+            mData.clear();
+        }
+    }
+
     @Override
     public void getCoinList(List<Water> result) {
         if (result!=null){
             // This keeps the presenter's list itself, not a copy, and later removals change it. A
             // null result leaves the earlier list in place.
             mData=result;
+            // a list that comes after the fade goes onto the view as the fade's end would have put it
+            if (mFaded) showWaters();
         }
     }
     @Override

@@ -162,6 +162,8 @@ public class GameOtherHomeActivity extends ParentActivity<GameHomePresenterImpl>
      * this list.
      */
     private List<Water> mData = new ArrayList<>();
+    /** Whether the first load's fade has ended (and shown the waters then in mData). */
+    private boolean mFaded;
     private int numTotal;
 
 
@@ -454,12 +456,36 @@ public class GameOtherHomeActivity extends ParentActivity<GameHomePresenterImpl>
                 .start();
     }
 
+    /**
+     * At most six waters are shown at a time. With 10 pending, the first 6 go to the view and 4
+     * stay in mData. With 4 pending, all 4 go and mData becomes empty.
+     */
+    private void showWaters() {
+        if (mData.size() > 6) {
+            List<Water> mNewData = new ArrayList<>();
+            for (int i = 0; i < 6; i++) {
+                // Always taking index 0 keeps the original order while the list shrinks.
+                mNewData.add(mData.get(0));
+                mData.remove(0);
+            }
+            mWaterView.setWaters(mNewData);
+        } else {
+            List<Water> mNewData = new ArrayList<>();
+            // A copy is passed so that the clear below does not empty the list the view now holds.
+            mNewData.addAll(mData);
+            mWaterView.setWaters(mNewData);
+            mData.clear();
+        }
+    }
+
     @Override
     public void getCoinList(List<Water> list) {
         if (list != null) {
             // A null list keeps the previous pending items. This holds the presenter's list
             // directly, so later removals change that same list.
             mData = list;
+            // a list that comes after the first load's fade goes onto the view on arrival
+            if (mFaded) showWaters();
         }
     }
 
@@ -485,26 +511,8 @@ public class GameOtherHomeActivity extends ParentActivity<GameHomePresenterImpl>
                         public void onAnimationEnd(Animator animation) {
                             super.onAnimationEnd(animation);
                             if (!isAdd) {
-                                // At most six waters are shown at a time. With 10 pending, the
-                                // first 6 go to the view and 4 stay in mData. With 4 pending, all
-                                // 4 go and mData becomes empty.
-                                if (mData.size() > 6) {
-                                    List<Water> mNewData = new ArrayList<>();
-                                    for (int i = 0; i < 6; i++) {
-                                        // Always taking index 0 keeps the original order while the
-                                        // list shrinks.
-                                        mNewData.add(mData.get(0));
-                                        mData.remove(0);
-                                    }
-                                    mWaterView.setWaters(mNewData);
-                                } else {
-                                    List<Water> mNewData = new ArrayList<>();
-                                    // A copy is passed so that the clear below does not empty the
-                                    // list the view now holds.
-                                    mNewData.addAll(mData);
-                                    mWaterView.setWaters(mNewData);
-                                    mData.clear();
-                                }
+                                mFaded = true;
+                                showWaters();
 
                                 includeTitleTitle.setText(mBean.getNickname() + "的度金");
                                 // A value of 1 means already followed, so the follow button stays
