@@ -60,6 +60,7 @@ public final class BackendStub {
     static {
         LaunchApi.register();
         LoginApi.register();
+        ChatApi.register();
     }
 
     private BackendStub() {
@@ -102,6 +103,7 @@ public final class BackendStub {
         }
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty(API_ROOT_PROPERTY, baseUrl);
+        System.setProperty(RoomServer.URL_PROPERTY, RoomServer.open());
         return baseUrl;
     }
 
@@ -136,6 +138,14 @@ public final class BackendStub {
         synchronized (st) {
             Store.Session s = st.session(token);
             if (s != null) s.expiresAt = 0;
+        }
+    }
+
+    /** A member of the stock group says something, as through Chat/sendMessage: kept, and pushed to the room. */
+    public static void sayInChat(int uid, int chatId, String content) {
+        Store st = store;
+        synchronized (st) {
+            ChatApi.say(st, uid, chatId, content);
         }
     }
 

@@ -102,7 +102,7 @@ public class SocketService extends BasePresenter<WebSocketContract.View, WebSock
         mOkHttp = new OkHttpClient.Builder().pingInterval(10, TimeUnit.SECONDS)
                 .addInterceptor(new HttpInterceptor())
                 .build();
-        mRequest = new Request.Builder().url("ws://im.service.example:7272").build();
+        mRequest = new Request.Builder().url(System.getProperty("stockbroker.socketUrl", "ws://im.service.example:7272")).build();
         mListener = new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {

@@ -45,7 +45,7 @@ public class WebSocketPresenterImpl extends BasePresenter<WebSocketContract.View
     private static final String TAG = "socketService"; //调试标签
     private static WebSocketPresenterImpl socketClient; //连接对象
     private Status status; //连接状态
-    private String url = "ws://im.service.example:7272"; //连接地址
+    private String url = System.getProperty("stockbroker.socketUrl", "ws://im.service.example:7272"); //连接地址
     private String clientId; //客户端id
 
     private OnStatusChangeListener onStatusChangeListener; //状态变化回调

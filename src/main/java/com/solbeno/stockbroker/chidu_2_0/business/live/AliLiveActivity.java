@@ -268,7 +268,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
     TextView videoTitle;
 
     private LiveDialogUtils dialogUtils;
-    private String ip = "ws://im.service.example:7272";
+    private String ip = System.getProperty("stockbroker.socketUrl", "ws://im.service.example:7272");
     private String mp4 = "https://media.service.example/b90cd69f100c444e9e425a311e41652e/11ed6222acf74d86a0c560426fd8ef9c-fb99d52780345b5337c9244e61d67bdd-ld.mp4";
     private int barrageMaxLength = 300;//弹幕最大字数
     private int commentInterval = 5;//用户评论间隔

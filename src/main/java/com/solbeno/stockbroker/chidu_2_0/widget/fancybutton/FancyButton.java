@@ -37,8 +37,10 @@ public class FancyButton extends LinearLayout {
     private int[] mGradientColors;
     private float[] mRadii = new float[8];
 
+    /** Built in code: it carries margins before it is added (the chat bubbles set them first). */
     public FancyButton(Context context) {
         this(context, null);
+        setLayoutParams(new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public FancyButton(Context context, AttributeSet attrs) {

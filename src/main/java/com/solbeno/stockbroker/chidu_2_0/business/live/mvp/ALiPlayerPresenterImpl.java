@@ -65,7 +65,7 @@ public class ALiPlayerPresenterImpl extends BasePresenter<ALiPlayerContract.View
 
 
     // WebSocket服务器地址
-    private String url = "ws://chat.example:7272";
+    private String url = System.getProperty("stockbroker.socketUrl", "ws://chat.example:7272");
     private boolean isReconnecting;      //是否重连
     private Disposable reconnectDisposable;  //延迟重连
     private int reconnectInterval = 2;   //重连间隔（秒）
