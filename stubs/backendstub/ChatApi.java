@@ -16,7 +16,7 @@ import java.util.function.Predicate;
 
 /**
  * A room (chat_rooms) belongs to a stock; its messages (chat_messages, time in ms) are kept with
- * their sender, supporters and hammerers, and each one sent is pushed to the room's socket
+ * their sender and supporters, and each one sent is pushed to the room's socket
  * clients (RoomServer, room "chat:id") as the SocketMessageBean the app reads. A page holds
  * settings.page_size items; history pages run from the newest back, each page oldest first.
  * The records (stock_records) are each user's track record on a stock; lives (chat_lives) have
@@ -35,8 +35,7 @@ final class ChatApi {
         BackendStub.route(ChatApi::essence, "Chat/getEssenceCommentList");
         BackendStub.route(ChatApi::memes, "Chat/getMemeList");
         BackendStub.route(ChatApi::send, "Chat/sendMessage");
-        BackendStub.route(call -> vote(call, "supporters", "user_send_support"), "Chat/setSupportComment");
-        BackendStub.route(call -> vote(call, "hammers", "user_send_hammer"), "Chat/setHammerComment");
+        BackendStub.route(ChatApi::support, "Chat/setSupportComment");
         BackendStub.route(ChatApi::recordBounced, "Chat/getRecordBounced");
         BackendStub.route(ChatApi::shareInfo, "Chat/getShareInfo");
         BackendStub.route(ChatApi::liveList, "Chat/getChatLiveList");
@@ -198,7 +197,6 @@ final class ChatApi {
         JsonObject u = sender(store, m);
         JsonObject d = m.deepCopy();
         d.remove("supporters");
-        d.remove("hammers");
         d.addProperty("group_id", Store.num(m, "chat_id"));
         d.addProperty("create_time", Long.parseLong(Store.str(m, "time")) / 1000);
         d.addProperty("nickname", Store.str(u, "nickname"));
@@ -207,7 +205,6 @@ final class ChatApi {
         d.addProperty("ident_vip_level", Store.num(u, "ident_vip_level"));
         d.add("medal_list", Store.list(u.deepCopy(), "medals"));
         d.addProperty("support_num", Store.list(m, "supporters").size());
-        d.addProperty("hammer_num", Store.list(m, "hammers").size());
         d.addProperty("is_supported", Store.contains(Store.list(m, "supporters"), String.valueOf(viewer)));
         if (Store.num(m, "post_id") > 0) d.add("jump_url", LaunchApi.jump(52, Store.str(m, "post_id")));
         JsonObject f = RoomServer.frame(Store.str(m, "type"), d);
@@ -258,7 +255,6 @@ final class ChatApi {
         m.addProperty("uid", uid);
         m.addProperty("time", System.currentTimeMillis());
         m.add("supporters", new JsonArray());
-        m.add("hammers", new JsonArray());
         store.arr("chat_messages").add(m);
         JsonObject frame = bean(store, m, 0);
         RoomServer.push(RoomServer.room("chat", String.valueOf(chatId)), frame);
@@ -371,16 +367,16 @@ final class ChatApi {
         return p.has("column_type") ? Store.str(p, "column_type") : "article";
     }
 
-    /** A like or a hammer of a message ("id" the room, "comment_id" the message): once a user, pushed with the new count. */
-    private static Reply vote(Call call, String list, String type) throws ApiException {
+    /** A like of a message ("id" the room, "comment_id" the message): once a user, pushed with the new count. */
+    static Reply support(Call call) throws ApiException {
         int uid = Store.num(call.requireUser(), "uid");
         JsonObject m = call.store.find("chat_messages", "id", call.str("comment_id"));
         if (m == null || Store.num(m, "chat_id") != call.integer("id", 0)) throw new ApiException(202, "消息不存在");
-        JsonArray who = Store.list(m, list);
+        JsonArray who = Store.list(m, "supporters");
         if (Store.contains(who, String.valueOf(uid))) throw new ApiException(202, "您已经操作过了");
         who.add(uid);
         JsonObject frame = bean(call.store, m, 0);
-        frame.addProperty("type", type);
+        frame.addProperty("type", "user_send_support");
         frame.getAsJsonObject("data").addProperty("uid", uid);
         RoomServer.push(RoomServer.room("chat", Store.str(m, "chat_id")), frame);
         return Reply.ok("操作成功", null);

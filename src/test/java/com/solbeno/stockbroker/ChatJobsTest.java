@@ -1,10 +1,20 @@
 package com.solbeno.stockbroker;
 
 import static com.solbeno.stockbroker.StartTest.runUntil;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +25,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solbeno.stockbroker.chidu_2_0.business.chat_room.StockGroupActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.chat_room.fragment.StockGroupChatFragment;
+import com.solbeno.stockbroker.chidu_2_0.business.globalnetwork.ReportActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 
 import org.junit.After;
@@ -28,6 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +50,7 @@ import backendstub.RoomServer;
 
 /** J50–J55: the stock-group chat rooms, against the backend stand-in and its socket room server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FreshProcessApplication.class)
+@Config(application = FreshProcessApplication.class, qualifiers = "w360dp-h960dp")
 public class ChatJobsTest {
     private ActivityController<StockGroupActivity> room;
 
@@ -104,23 +118,130 @@ public class ChatJobsTest {
         return out;
     }
 
+    /** The row of the list that shows the text. */
+    static View row(View list, String text) {
+        RecyclerView recycler = list instanceof RecyclerView ? (RecyclerView) list : list.findViewById(R.id.recycler);
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            if (shows(recycler.getChildAt(i), text)) return recycler.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Holds a finger on the view for longer than a long press. */
+    static void longPress(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 700, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View popup(int id) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
+    }
+
     @Test
-    public void j51ChatInAGroup() throws Exception {
+    public void j51ChatInAGroupAndAMembersMessageArrivesOverTheSocket() throws Exception {
         StartTest.signIn("13800000001");
         StockGroupActivity group = openRoom(1);
-        runUntil(() -> group.getSupportFragmentManager().getFragments().size() > 0);
         View chat = tab(group, StockGroupChatFragment.class);
         runUntil(() -> shows(chat, "短线先出来看看"));
-        EditText input = group.findViewById(R.id.input_et);
-        input.setText("茅台明天会涨吗");
+        assertTrue(shows(chat, "茅台今天放量了"));
+
+        ((EditText) group.findViewById(R.id.input_et)).setText("茅台明天会涨吗");
         group.findViewById(R.id.send_tv).performClick();
-        runUntil(() -> messages(1).size() == 4);
+        runUntil(() -> messages(1).size() == 4 && row(chat, "茅台明天会涨吗").findViewById(R.id.loading).getVisibility() == View.GONE);
         JsonObject sent = messages(1).get(3);
         assertEquals("茅台明天会涨吗", sent.get("content").getAsString());
         assertEquals(1, sent.get("uid").getAsInt());
+        assertEquals(View.GONE, row(chat, "茅台明天会涨吗").findViewById(R.id.loading).getVisibility());
+        assertEquals("", ((EditText) group.findViewById(R.id.input_et)).getText().toString());
 
         BackendStub.sayInChat(2, 1, "我也看多");
         runUntil(() -> shows(chat, "我也看多"));
-        assertTrue(shows(chat, "我也看多"));
+        assertTrue(shows(row(chat, "我也看多"), "趋势猎手"));
+    }
+
+    @Test
+    public void j51SendAStickerAndAPicture() throws Exception {
+        StartTest.signIn("13800000001");
+        StockGroupActivity group = openRoom(1);
+        group.findViewById(R.id.key_img).performClick();
+        ViewPager panel = group.findViewById(R.id.emojiAndTxtViewpager);
+        runUntil(() -> ((RecyclerView) panel.getChildAt(0)).getChildCount() == 2);
+        ((RecyclerView) panel.getChildAt(0)).getChildAt(1).performClick();
+        runUntil(() -> messages(1).size() == 4);
+        assertEquals("user_send_meme", messages(1).get(3).get("type").getAsString());
+        assertEquals("/Uploads/meme/2.gif", messages(1).get(3).get("pic_src").getAsString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        group.findViewById(R.id.add_img).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        group.findViewById(R.id.send_img).performClick();
+        Intent picker = shadowOf(group).getNextStartedActivityForResult().intent;
+        File picture = new File(group.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(group).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        runUntil(() -> messages(1).size() == 5);
+        JsonObject img = messages(1).get(4);
+        assertEquals("user_send_img", img.get("type").getAsString());
+        JsonObject upload = BackendStub.data().getAsJsonArray("uploads").get(0).getAsJsonObject();
+        assertEquals(img.get("img_url").getAsString(), upload.get("url").getAsString());
+        assertTrue(upload.get("size").getAsInt() > 0);
+    }
+
+    @Test
+    public void j51LikeCopyQuoteAndReportAMessage() throws Exception {
+        StartTest.signIn("13800000001");
+        StockGroupActivity group = openRoom(1);
+        View chat = tab(group, StockGroupChatFragment.class);
+        runUntil(() -> shows(chat, "短线先出来看看"));
+        View bubble = row(chat, "短线先出来看看").findViewById(R.id.container);
+        bubble.performClick();
+        bubble.performClick();
+        runUntil(() -> messages(1).get(1).getAsJsonArray("supporters").size() == 1);
+        assertEquals(1, messages(1).get(1).getAsJsonArray("supporters").get(0).getAsInt());
+        assertTrue(shows(row(chat, "短线先出来看看").findViewById(R.id.good_tv), "1"));
+
+        longPress(row(chat, "茅台今天放量了").findViewById(R.id.container));
+        popup(R.id.copy_tv).performClick();
+        ClipboardManager clipboard = (ClipboardManager) group.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("茅台今天放量了", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        longPress(row(chat, "茅台今天放量了").findViewById(R.id.container));
+        popup(R.id.forward_tv).performClick();
+        View bar = group.findViewById(R.id.child_view);
+        assertEquals("趋势猎手：茅台今天放量了", ((TextView) bar.findViewById(R.id.forward_tv)).getText().toString());
+        ((EditText) group.findViewById(R.id.input_et)).setText("同意");
+        group.findViewById(R.id.send_tv).performClick();
+        runUntil(() -> messages(1).size() == 4);
+        JsonObject quoted = messages(1).get(3);
+        assertEquals("user_send_forward", quoted.get("type").getAsString());
+        assertEquals(1, quoted.getAsJsonObject("quote").get("post_id").getAsInt());
+
+        longPress(row(chat, "短线先出来看看").findViewById(R.id.container));
+        popup(R.id.report_tv).performClick();
+        Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(2, report.getIntExtra("id", 0));
+        assertEquals(1, report.getIntExtra("groupId", 0));
+        assertEquals("chat", report.getStringExtra("type"));
+    }
+
+    @Test
+    public void j51AMembersMedals() throws Exception {
+        StartTest.signIn("13800000001");
+        StockGroupActivity group = openRoom(1);
+        View chat = tab(group, StockGroupChatFragment.class);
+        runUntil(() -> shows(chat, "茅台今天放量了"));
+        RecyclerView medals = row(chat, "茅台今天放量了").findViewById(R.id.medal_recycler);
+        assertEquals(View.VISIBLE, medals.getVisibility());
+        View medal = medals.getChildAt(0);
+        float x = medal.getLeft() + 1, y = medal.getTop() + 1;
+        medals.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        medals.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "常胜将军"));
     }
 }

@@ -708,7 +708,7 @@ public class SocketMessageAdapter extends BaseRecyclerAdapter<SocketMessageBean>
 
                 medalRecycler.addOnItemTouchListener(new RecyclerItemTouchListener(mContext, medalRecycler, new RecyclerItemTouchListener.ItemClickCallback() {
                     @Override
-                    public void onItemClick(View view, int position) {
+                    public void onItemClick(View view, int medalPosition) {
                         if (myOnClick != null) {
                             myOnClick.onItemClick(medalRecycler, position);
                         }

@@ -486,7 +486,7 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
                             .subscribe();
                     return;
                 }
-                socketService.sendMessageTxt(id, txt, roomType);
+                linkNo = socketService.sendMessageTxt(id, txt, roomType).getData().getClient_local_id();
                 bean.setType("user_send_comment");
             }
         } else {
