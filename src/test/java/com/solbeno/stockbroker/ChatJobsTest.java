@@ -24,6 +24,9 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solbeno.stockbroker.chidu_2_0.business.chat_room.StockGroupActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.chat_room.StockHotListFragment;
+import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.home.StockListActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.chat_room.fragment.StockGroupChatFragment;
 import com.solbeno.stockbroker.chidu_2_0.business.globalnetwork.ReportActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
@@ -137,6 +140,46 @@ public class ChatJobsTest {
 
     static View popup(int id) {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
+    }
+
+    @Test
+    public void j50BrowseTheStockGroupsOfTab2AndOpenOne() throws Exception {
+        StartTest.signIn("13800000001");
+        MainActivity main = StartTest.launch();
+        main.findViewById(R.id.mystock_rb).performClick();
+        runUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_fragment) instanceof StockHotListFragment);
+        StockHotListFragment groups = (StockHotListFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_fragment);
+        ViewPager pager = groups.getView().findViewById(R.id.viewpager);
+        runUntil(() -> shows(pager.getChildAt(0), "平安银行"));
+        assertTrue(shows(pager.getChildAt(0), "贵州茅台"));
+        assertTrue(shows(row(pager.getChildAt(0), "贵州茅台"), "稳健派：[帖子]白酒旺季"));
+
+        pager.setCurrentItem(1);
+        runUntil(() -> pagerShows(pager, "宁德时代"));
+        assertTrue(pagerShows(pager, "宁德时代"));
+        pager.setCurrentItem(2);
+        runUntil(() -> pagerShows(pager, "短线王"));
+        assertTrue(pagerShows(pager, "宁德时代：宁德还能追吗"));
+
+        pager.setCurrentItem(0);
+        row(pager.getChildAt(0), "贵州茅台").performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StockGroupActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(1, open.getIntExtra("id", 0));
+
+        // the same lists on their own screen, as a server jump (type 140, location 1) opens it
+        Intent jump = new Intent(main, StockListActivity.class).putExtra("index", 1);
+        StockListActivity list = Robolectric.buildActivity(StockListActivity.class, jump).setup().get();
+        ViewPager lists = list.findViewById(R.id.viewpager);
+        runUntil(() -> lists.getCurrentItem() == 1 && pagerShows(lists, "宁德时代"));
+        assertTrue(pagerShows(lists, "宁德时代"));
+    }
+
+    private static boolean pagerShows(ViewPager pager, String text) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (shows(pager.getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     @Test
