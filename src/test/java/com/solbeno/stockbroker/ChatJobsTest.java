@@ -23,12 +23,15 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.solbeno.stockbroker.chidu_2_0.base.ParentActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.chat_room.MyPushPostingActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.chat_room.StockGroupActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.chat_room.StockHotListFragment;
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.StockListActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.chat_room.fragment.StockGroupChatFragment;
 import com.solbeno.stockbroker.chidu_2_0.business.globalnetwork.ReportActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.user.HistoryActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 
 import org.junit.After;
@@ -41,6 +44,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -286,5 +291,44 @@ public class ChatJobsTest {
         medals.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "常胜将军"));
+    }
+
+    /** Opens the picker of the send menu, picks its first posting, confirms it, and hands the room the picker's result. */
+    private void sendFromPicker(StockGroupActivity group, int menuItem, Class<? extends ParentActivity<?>> screen, String dialogTitle) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        group.findViewById(R.id.add_img).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        group.findViewById(menuItem).performClick();
+        ShadowActivity.IntentForResult picking = shadowOf(group).getNextStartedActivityForResult();
+        assertEquals("贵州茅台", picking.intent.getStringExtra("relationName"));
+        assertEquals(screen.getName(), picking.intent.getComponent().getClassName());
+        ParentActivity<?> picker = Robolectric.buildActivity(screen, picking.intent).setup().get();
+        RecyclerView list = picker.findViewById(R.id.recycler);
+        runUntil(() -> list.getChildCount() > 2);
+        list.getChildAt(1).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(dialog, dialogTitle));
+        dialog.findViewById(R.id.ok_fb).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(group).receiveResult(picking.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void j52ShareMyPostingAndSomethingIReadIntoTheGroup() throws Exception {
+        StartTest.signIn("13800000001");
+        StockGroupActivity group = openRoom(1);
+        View chat = tab(group, StockGroupChatFragment.class);
+        sendFromPicker(group, R.id.send_posting, MyPushPostingActivity.class, "是否发送到$贵州茅台$股东群中?");
+        runUntil(() -> messages(1).size() == 4 && shows(chat, "品牌与渠道都难以复制。"));
+        JsonObject mine = messages(1).get(3);
+        assertEquals("user_send_article", mine.get("type").getAsString());
+        assertEquals(7, mine.get("post_id").getAsInt());
+        assertTrue(shows(chat, "茅台的护城河"));
+
+        sendFromPicker(group, R.id.send_read, HistoryActivity.class, "是否发送此文到$贵州茅台$股东群中");
+        runUntil(() -> messages(1).size() == 5);
+        assertEquals(3, messages(1).get(4).get("post_id").getAsInt());
+        assertEquals("稳健派", messages(1).get(4).get("post_nickname").getAsString());
     }
 }
