@@ -3,6 +3,7 @@ package com.solbeno.stockbroker;
 import static com.solbeno.stockbroker.StartTest.runUntil;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,8 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.webkit.WebView;
+import android.widget.RadioButton;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +33,15 @@ import com.solbeno.stockbroker.chidu_2_0.business.chat_room.StockHotListFragment
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.StockListActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.chat_room.fragment.StockGroupChatFragment;
+import com.solbeno.stockbroker.chidu_2_0.business.chat_room.fragment.StockGroupCompanyFragment;
+import com.solbeno.stockbroker.chidu_2_0.business.chat_room.fragment.StockGroupEssenceFragment;
+import com.solbeno.stockbroker.chidu_2_0.business.chat_room.fragment.StockGroupLiveFragment;
+import com.solbeno.stockbroker.chidu_2_0.business.chat_room.fragment.StockGroupPersonFragment;
+import com.solbeno.stockbroker.chidu_2_0.business.stock.IncludeWebViewFragment;
+import com.solbeno.stockbroker.chidu_2_0.widget.fancybutton.FancyButton;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solbeno.stockbroker.chidu_2_0.business.globalnetwork.ReportActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.user.ChatHistoryActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.user.HistoryActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 
@@ -71,7 +82,6 @@ public class ChatJobsTest {
     public void fresh() {
         BackendStub.reset();
         Common.clearUserInfo();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     /** Leaves the room as the back button does, so that its socket listener goes with it. */
@@ -104,6 +114,7 @@ public class ChatJobsTest {
     /** Every text that shows under the view. */
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
@@ -330,5 +341,93 @@ public class ChatJobsTest {
         runUntil(() -> messages(1).size() == 5);
         assertEquals(3, messages(1).get(4).get("post_id").getAsInt());
         assertEquals("稳健派", messages(1).get(4).get("post_nickname").getAsString());
+    }
+
+    /** Taps the tab of that title in the tab strip. */
+    static void tapTab(View strip, String title) {
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) strip).getChildAt(0);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (shows(tabs.getChildAt(i), title)) {
+                tabs.getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    @Test
+    public void j53TheGroupsOtherTabs() throws Exception {
+        StartTest.signIn("13800000001");
+        StockGroupActivity group = openRoom(1);
+        View tabs = group.findViewById(R.id.smart_tab);
+
+        tapTab(tabs, "精华区");
+        View essence = tab(group, StockGroupEssenceFragment.class);
+        runUntil(() -> shows(essence, "茅台今天放量了"));
+        assertTrue(shows(essence, "白酒旺季"));
+        assertFalse(shows(essence, "短线先出来看看"));
+
+        tapTab(tabs, "直播");
+        View lives = tab(group, StockGroupLiveFragment.class);
+        runUntil(() -> shows(lives, "短线复盘"));
+        assertTrue(shows(lives, "茅台盘中解读") && shows(lives, "白酒年报前瞻"));
+        lives.findViewById(R.id.repeat_select_fb).performClick();
+        ((RadioButton) popup(R.id.video)).setChecked(true);
+        assertEquals("视频直播", ((FancyButton) lives.findViewById(R.id.repeat_select_fb)).getText().toString());
+        ((SmartRefreshLayout) lives.findViewById(R.id.refresh)).autoRefresh();
+        runUntil(() -> shows(lives, "储能专题"));
+        assertTrue(shows(lives, "推荐直播"));
+        assertFalse(shows(lives, "短线复盘"));
+
+        tapTab(tabs, "牛人榜");
+        Fragment ranking = group.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof StockGroupPersonFragment).findFirst().get();
+        View people = ranking.getView();
+        View profit = ranking.getChildFragmentManager().getFragments().stream().filter(f -> "profit".equals(f.getArguments().getString("type"))).findFirst().get().getView();
+        runUntil(() -> shows(profit, "短线王"));
+        assertEquals("12.30%", ((TextView) profit.findViewById(R.id.profit_tv)).getText().toString());
+        assertTrue(shows(profit, "+35.20%"));
+        ((ViewGroup) ((ViewGroup) people.findViewById(R.id.smart_tab)).getChildAt(0)).getChildAt(0).performClick();
+        ((RadioButton) popup(R.id.text)).setChecked(true);
+        runUntil(() -> !shows(profit, "短线王"));
+        assertTrue(shows(profit, "趋势猎手"));
+
+        tapTab(tabs, "企业号");
+        View company = tab(group, StockGroupCompanyFragment.class);
+        runUntil(() -> shows(company, "公司今年的提价计划？"));
+        assertTrue(shows(company, "贵州茅台官方企业号") && shows(company, "直营渠道占比多少？"));
+
+        tapTab(group.findViewById(R.id.child_smart_tab), "F10");
+        runUntil(() -> {
+            for (Fragment f : group.getSupportFragmentManager().getFragments()) {
+                if (f instanceof IncludeWebViewFragment && f.getView() != null) return true;
+            }
+            return false;
+        });
+        WebView f10 = tab(group, IncludeWebViewFragment.class).findViewById(R.id.webview);
+        assertEquals("https://www.stockapp.example/H5/stock/f10?code=600519", shadowOf(f10).getLastLoadedUrl());
+    }
+
+    @Test
+    public void j55AUsersChatRoomFootprint() throws Exception {
+        StartTest.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatHistoryActivity.class).putExtra("uid", 2);
+        ChatHistoryActivity footprint = Robolectric.buildActivity(ChatHistoryActivity.class, intent).setup().get();
+        RecyclerView list = footprint.findViewById(R.id.recycler);
+        runUntil(() -> shows(list, "宁德时代股东群"));
+        assertTrue(shows(list, "贵州茅台股东群"));
+        row(list, "宁德时代股东群").performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StockGroupActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(3, open.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void j55AUserWhoNeverSpokeHasAnEmptyFootprint() throws Exception {
+        StartTest.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatHistoryActivity.class).putExtra("uid", 1);
+        ChatHistoryActivity footprint = Robolectric.buildActivity(ChatHistoryActivity.class, intent).setup().get();
+        runUntil(() -> shows(footprint.getWindow().getDecorView(), "此用户没有浏览记录"));
+        assertTrue(shows(footprint.getWindow().getDecorView(), "此用户没有浏览记录"));
     }
 }
