@@ -402,20 +402,20 @@ final class ChatApi {
         return rec == null ? Reply.of(204, "暂无战绩") : Reply.ok(rec);
     }
 
-    /** DidiShareBean of a room: its name, latest message, how many have spoken, and its link. */
+    /** DidiShareBean of a room: its name, latest message, how many watch its stock, and its link. */
     static Reply shareInfo(Call call) throws ApiException {
         JsonObject r = room(call.store, call.integer("id", 0));
         int id = Store.num(r, "id");
         List<JsonObject> said = messagesOf(call.store, id, m -> true);
-        JsonArray speakers = new JsonArray();
-        for (JsonObject m : said) {
-            if (!Store.contains(speakers, Store.str(m, "uid"))) speakers.add(Store.str(m, "uid"));
+        int watchers = 0;
+        for (JsonObject u : call.store.all("users")) {
+            if (Store.contains(Store.list(u, "choice"), Store.str(r, "relation_code"))) watchers++;
         }
         JsonObject s = new JsonObject();
         s.addProperty("relation_name", roomName(call.store, id));
         s.addProperty("title", roomName(call.store, id) + "股东群");
         s.addProperty("content", said.isEmpty() ? Store.str(r, "introduction") : preview(said.get(0)));
-        s.addProperty("focus_num", speakers.size());
+        s.addProperty("focus_num", watchers);
         s.addProperty("icon", Store.str(stockOf(call.store, r), "img_url"));
         s.addProperty("link_url", String.format(Store.str(call.store.settings(), "chat_share_url"), id));
         return Reply.ok(s);

@@ -17,6 +17,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -304,6 +305,28 @@ public class ChatJobsTest {
         assertTrue(shows(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "常胜将军"));
     }
 
+    @Test
+    public void j51AnEmptyMessageIsNotSent() throws Exception {
+        StartTest.signIn("13800000001");
+        StockGroupActivity group = openRoom(1);
+        ((EditText) group.findViewById(R.id.input_et)).setText("   ");
+        group.findViewById(R.id.send_tv).performClick();
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请输入内容"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, messages(1).size());
+    }
+
+    @Test
+    public void j51AGroupThatIsGoneClosesWithTheAppsMessage() throws Exception {
+        StartTest.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StockGroupActivity.class).putExtra("id", 99);
+        room = Robolectric.buildActivity(StockGroupActivity.class, intent).setup();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "未知错误，请稍后再试"));
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(room.get().isFinishing());
+    }
+
     /** Opens the picker of the send menu, picks its first posting, confirms it, and hands the room the picker's result. */
     private void sendFromPicker(StockGroupActivity group, int menuItem, Class<? extends ParentActivity<?>> screen, String dialogTitle) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
@@ -406,6 +429,50 @@ public class ChatJobsTest {
         });
         WebView f10 = tab(group, IncludeWebViewFragment.class).findViewById(R.id.webview);
         assertEquals("https://www.stockapp.example/H5/stock/f10?code=600519", shadowOf(f10).getLastLoadedUrl());
+    }
+
+    /** Taps the entry of a list in a dialog or popup that shows that text. */
+    static void tapEntry(View root, int listId, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        row(root.findViewById(listId), text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void j54ShowMyRecordInTheGroupAndShareItsPoster() throws Exception {
+        StartTest.signIn("13800000001");
+        StockGroupActivity group = openRoom(1);
+        View chat = tab(group, StockGroupChatFragment.class);
+        group.findViewById(R.id.add_img).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        group.findViewById(R.id.send_score).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View record = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(record, "您在$贵州茅台$战绩为") && shows(record, "总收益：12.30%") && shows(record, "追踪时长：45天"));
+        record.findViewById(R.id.ok_fb).performClick();
+        runUntil(() -> messages(1).size() == 4 && shows(chat, "我在贵州茅台的战绩为："));
+        JsonObject sent = messages(1).get(3);
+        assertEquals("user_send_record", sent.get("type").getAsString());
+        assertEquals("12.30", sent.get("post_cumulated_profit").getAsString());
+        assertTrue(shows(chat, "我在贵州茅台的战绩为："));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        group.findViewById(R.id.include_title_right_img).performClick();
+        tapEntry(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.share_pop_recycler, "生成图片");
+        runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shows(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "贵州茅台股东群"));
+        PopupWindow poster = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(shows(poster.getContentView(), "个股关注数：1"));
+        assertTrue(shows(poster.getContentView(), "价值投资者邀请您在TA的自选股贵州茅台中一起讨论"));
+        // the share menu's entries keep a second tap within a second (the poster entry's) from counting
+        View weChat = ((RecyclerView) poster.getContentView().findViewById(R.id.share_pop_recycler)).getChildAt(0);
+        runUntil(() -> {
+            weChat.performClick();
+            return !poster.isShowing();
+        });
+        assertFalse(poster.isShowing());
+        File saved = new File(group.getExternalCacheDir() != null ? group.getExternalCacheDir() : group.getCacheDir(), "shareImg.jpg");
+        assertTrue(saved.length() > 0);
     }
 
     @Test
