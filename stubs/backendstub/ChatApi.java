@@ -272,7 +272,7 @@ final class ChatApi {
     /**
      * Chat/sendMessage (multipart): type 5 text (a forward when pid names a message, quoted), 2 a
      * picture (the "picture" part, kept in uploads), 3 a posting, 4 the sender's record on a stock,
-     * 10 a link, 13 a sticker.
+     * 13 a sticker.
      */
     static Reply send(Call call) throws ApiException {
         JsonObject user = call.requireUser();
@@ -333,13 +333,6 @@ final class ChatApi {
                 m.addProperty("average_income", Store.str(rec, "average_income"));
                 m.addProperty("accuracy", Store.str(rec, "accuracy"));
                 m.addProperty("track_time", Store.num(rec, "track_time"));
-                break;
-            case 10:
-                if (call.str("link_url").isEmpty()) throw new ApiException(202, "链接不能为空");
-                m.addProperty("type", "user_send_web_view");
-                m.addProperty("link_url", call.str("link_url"));
-                m.addProperty("link_title", call.str("link_title"));
-                m.addProperty("link_img", call.str("link_img"));
                 break;
             case 13:
                 m.addProperty("type", "user_send_meme");

@@ -5,6 +5,8 @@ import com.solbeno.stockbroker.chidu_2_0.app.ChiDuApplication;
 
 import java.lang.reflect.Field;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * The manifest's application as a new process starts it: Robolectric keeps static fields from one
  * test to the next, among them the instance that lets ChiDuApplication build its component once.
@@ -16,6 +18,10 @@ public class FreshProcessApplication extends MainApplication {
             Field instance = ChiDuApplication.class.getDeclaredField("mApplication");
             instance.setAccessible(true);
             instance.set(null, null);
+            // ButterKnife's tap debounce, left off by a test that ended before the looper turned it on again
+            Field taps = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            taps.setAccessible(true);
+            taps.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
