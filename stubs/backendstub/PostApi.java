@@ -52,7 +52,6 @@ final class PostApi {
         BackendStub.route(PostApi::uploadReportPicture, "report/setUploadPicture");
         BackendStub.route(PostApi::reportRecord, "report/setReportRecord");
         BackendStub.route(PostApi::reportOutcome, "Notice/getNoticeDetails");
-        BackendStub.route(PostApi::chatList, "Home/getChatList");
         BackendStub.route(PostApi::choiceTop, "Choice/setChoiceTop");
         BackendStub.route(PostApi::attendChoice, "UserDynamic/setAttendChoice");
         BackendStub.route(PostApi::postingList, "Posting/getPostingList");
@@ -868,32 +867,6 @@ final class PostApi {
     }
 
     // ---- pinning ----
-
-    /**
-     * MainListItemBean list of stock groups: myChoice is my chosen stocks (users[].choice) with
-     * the super-pinned (users[].choice_top code 2) first, then the pinned (1), then the rest in
-     * their order; hotStock and steerPeople are the home lists.
-     */
-    static Reply chatList(Call call) throws ApiException {
-        String type = call.str("type");
-        if (type.equals("hotStock")) return Reply.ok(LaunchApi.hotStock(call).result.getAsJsonObject().get("list"));
-        if (type.equals("steerPeople")) return Reply.ok(LaunchApi.steerTrack(call).result.getAsJsonObject().get("list"));
-        JsonObject me = call.requireUser();
-        JsonObject tops = Store.obj(me, "choice_top");
-        List<JsonObject> stocks = new ArrayList<>();
-        for (JsonElement code : Store.list(me, "choice")) {
-            JsonObject s = call.store.find("stocks", "code", code.getAsString());
-            if (s != null) stocks.add(s);
-        }
-        stocks.sort(Comparator.comparingInt((JsonObject s) -> -Store.num(tops, Store.str(s, "code"))));
-        JsonArray a = new JsonArray();
-        for (JsonObject s : page(call, stocks)) {
-            JsonObject r = LaunchApi.stockItem(call, s);
-            r.addProperty("is_top", Store.num(tops, Store.str(s, "code")));
-            a.add(r);
-        }
-        return list(a);
-    }
 
     /** Pins (1), super-pins (2) or sinks (3: to the end, unpinned) one of my chosen stocks, by stock id. */
     static Reply choiceTop(Call call) throws ApiException {
