@@ -210,7 +210,12 @@ final class ChatApi {
         d.addProperty("headimg", Store.str(u, "headimg"));
         d.addProperty("level", Store.num(u, "level"));
         d.addProperty("ident_vip_level", Store.num(u, "ident_vip_level"));
-        d.add("medal_list", Store.list(u.deepCopy(), "medals"));
+        JsonArray medals = new JsonArray();
+        for (JsonElement id : Store.list(u.deepCopy(), "medals")) {
+            JsonObject medal = store.find("medals", "id", id.getAsString());
+            if (medal != null) medals.add(medal.deepCopy());
+        }
+        d.add("medal_list", medals);
         d.addProperty("support_num", Store.list(m, "supporters").size());
         d.addProperty("is_supported", Store.contains(Store.list(m, "supporters"), String.valueOf(viewer)));
         if (Store.num(m, "post_id") > 0) d.add("jump_url", LaunchApi.jump(52, Store.str(m, "post_id")));
