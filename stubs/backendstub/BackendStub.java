@@ -61,6 +61,7 @@ public final class BackendStub {
         LaunchApi.register();
         LoginApi.register();
         EntryApi.register();
+        HomeApi.register();
     }
 
     private BackendStub() {

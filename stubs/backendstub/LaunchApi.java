@@ -128,7 +128,7 @@ final class LaunchApi {
         for (JsonObject s : stocks.subList(0, Math.min(stocks.size(), Store.num(call.store.settings(), "hot_stock_size")))) {
             list.add(stockItem(call, s));
         }
-        return Reply.ok(group(1, "热聊股东群", "stock", list));
+        return Reply.ok(more(group(1, "热聊股东群", "stock", list), 1));
     }
 
     /** The caller's watchlist (the user's "choice" list), in its order; a guest's is empty. */
@@ -140,7 +140,7 @@ final class LaunchApi {
                 if (s != null) list.add(stockItem(call, s));
             }
         }
-        return Reply.ok(group(2, "自选股东群", "stock", list));
+        return Reply.ok(more(group(2, "自选股东群", "stock", list), 0));
     }
 
     /** The steer users, best profit rate first, each with their latest posting as the track. */
@@ -152,14 +152,25 @@ final class LaunchApi {
         steer.sort(Comparator.comparingDouble((JsonObject u) -> Store.dbl(u, "profit_rate")).reversed());
         JsonArray list = new JsonArray();
         for (JsonObject u : steer) list.add(userItem(call, u));
-        return Reply.ok(group(3, "牛人足迹", "user", list));
+        return Reply.ok(more(group(3, "牛人足迹", "user", list), 2));
     }
 
-    /** One group per topic with its latest postings, the most recently active topic first; page 1 up. */
+    /** The group's "more" link: the stock-group lists (jump 140) at the group's tab. */
+    private static JsonObject more(JsonObject group, int tab) {
+        JsonObject j = jump(140, "");
+        j.addProperty("location", tab);
+        group.add("jump_url", j);
+        return group;
+    }
+
+    /**
+     * One group per topic with its latest postings, the most recently active topic first; page 1
+     * up, settings.found_page_size groups a page; a page past the end answers 204 (no more).
+     */
     static Reply found(Call call) {
         List<JsonObject> topics = call.store.all("topics");
         topics.sort(Comparator.comparingLong((JsonObject t) -> lastActivity(call.store, Store.num(t, "id"))).reversed());
-        int size = Math.max(1, Store.num(call.store.settings(), "page_size"));
+        int size = Math.max(1, Store.num(call.store.settings(), "found_page_size"));
         int from = (Math.max(1, call.integer("page", 1)) - 1) * size;
         JsonArray groups = new JsonArray();
         for (int i = from; i < Math.min(topics.size(), from + size); i++) {
@@ -172,7 +183,7 @@ final class LaunchApi {
             g.add("jump_url", jump(54, Store.str(t, "id")));
             groups.add(g);
         }
-        return Reply.ok(groups);
+        return groups.size() == 0 ? Reply.of(204, "暂无更多数据") : Reply.ok(groups);
     }
 
     // ---- version, Mine tab ----
@@ -367,6 +378,7 @@ final class LaunchApi {
             if (p.has(k)) r.add(k, p.get(k));
         }
         r.addProperty("posting_id", id);
+        r.addProperty("column_type", p.has("column_type") ? Store.str(p, "column_type") : Store.str(p, "title").isEmpty() ? "dynamic" : "article");
         r.addProperty("nickname", author == null ? "" : Store.str(author, "nickname"));
         r.addProperty("headimg", author == null ? "" : Store.str(author, "headimg"));
         r.addProperty("ident_vip_level", author == null ? 0 : Store.num(author, "ident_vip_level"));

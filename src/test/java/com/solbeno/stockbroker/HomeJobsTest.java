@@ -1,0 +1,213 @@
+package com.solbeno.stockbroker;
+
+import static com.solbeno.stockbroker.StartTest.runUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.solbeno.stockbroker.chidu_2_0.business.home.HomeExpressNewsActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.chat_room.StockGroupActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.home.StockListActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.home.popupwindow.PublishPopupWindow;
+import com.solbeno.stockbroker.chidu_2_0.business.search.SearchActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.Home2Fragment;
+import com.solbeno.stockbroker.chidu_2_0.business.note.PostingDynamicActivity;
+import com.solbeno.stockbroker.chidu_2_0.constant.Common;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import backendstub.BackendStub;
+
+/** J13–J22: the home and community feeds, topics, plates, albums, search, ads and screenshot sharing. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = FreshProcessApplication.class)
+public class HomeJobsTest {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() {
+        BackendStub.start();
+    }
+
+    /** Seed data, signed out, and a fresh event bus as a new process has. */
+    @Before
+    public void seedAndSignedOut() throws ReflectiveOperationException {
+        BackendStub.reset();
+        Common.clearUserInfo();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    @After
+    public void closeScreens() {
+        idle();
+        for (ActivityController<?> c : opened) {
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        Common.clearUserInfo();
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(c);
+        return c;
+    }
+
+    private MainActivity main() {
+        return open(MainActivity.class, new Intent(app(), MainActivity.class)).get();
+    }
+
+    /** The intent of the screen the app started last of the given class (other starts are dropped). */
+    private static Intent sent(Class<? extends Activity> expected) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        idle();
+        runUntil(() -> {
+            for (Intent i = shadowOf(app()).getNextStartedActivity(); i != null && found[0] == null; i = shadowOf(app()).getNextStartedActivity()) {
+                if (expected.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        assertNotNull(expected.getSimpleName() + " not started", found[0]);
+        return found[0];
+    }
+
+    /** Opens the screen the app started, with the intent it sent, as the system would. */
+    private <T extends Activity> T next(Class<T> expected) throws InterruptedException {
+        return open(expected, sent(expected)).get();
+    }
+
+    private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The row at the adapter position, scrolled into view. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        runUntil(() -> {
+            list.scrollToPosition(position);
+            idle();
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static JsonObject first(String collection) {
+        return BackendStub.data().getAsJsonArray(collection).get(0).getAsJsonObject();
+    }
+
+    /** Drags the refresh layout up at the end of its list, as a finger pulling for the next page. */
+    private static void pullUp(View refresh, RecyclerView list) throws InterruptedException {
+        for (int i = 0; i < 50 && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, 1000);
+            idle();
+        }
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() - 10f;
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y - i * 20, 0));
+        }
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, x, y - 400, 0));
+        idle();
+    }
+
+    @Test
+    public void j13TheHomeFeedShowsTheServersGroupsAndItsItemsOpenTheirScreens() throws Exception {
+        StartTest.signIn("13800000001");
+        MainActivity main = main();
+        View home = fragment(main, Home2Fragment.class).getView();
+        RecyclerView feed = home.findViewById(R.id.recycler);
+        RecyclerView hot = home.findViewById(R.id.hot_stock_rv);
+        RecyclerView mine = home.findViewById(R.id.my_stock_rv);
+        RecyclerView people = home.findViewById(R.id.nice_people_rv);
+        View hotMore = home.findViewById(R.id.hot_stock_more_tv);
+        View flash = home.findViewById(R.id.flash_news_cl);
+        runUntil(() -> count(feed) > 1 && count(hot) > 0 && count(mine) > 0 && count(people) > 0);
+        assertEquals(5, count(hot) + count(home.findViewById(R.id.hot_stock_horizontal_rv)));
+        assertEquals(2, count(mine));
+        assertEquals(3, count(people));
+        assertTrue(shows(home.findViewById(R.id.txt_banner_indicator), "1/3"));
+
+        flash.performClick();
+        assertEquals(1, sent(HomeExpressNewsActivity.class).getIntExtra("id", 0));
+        row(hot, 0).performClick();
+        assertEquals(3, sent(StockGroupActivity.class).getIntExtra("id", 0));
+        RecyclerView group = row(feed, 1).findViewById(R.id.recycler);
+        row(group, 0).performClick();
+        assertEquals(6, sent(PostingDynamicActivity.class).getIntExtra("id", 0));
+        hotMore.performClick();
+        assertEquals(1, sent(StockListActivity.class).getIntExtra("index", -1));
+        home.findViewById(R.id.search_tv).performClick();
+        sent(SearchActivity.class);
+        home.findViewById(R.id.add_tv).performClick();
+        assertTrue(shadowOf(app()).getLatestPopupWindow() instanceof PublishPopupWindow);
+    }
+
+    @Test
+    public void theFoundFeedLoadsPageAfterPageUntilTheServerHasNoMore() throws Exception {
+        MainActivity main = main();
+        View home = fragment(main, Home2Fragment.class).getView();
+        RecyclerView feed = home.findViewById(R.id.recycler);
+        runUntil(() -> count(feed) == 3);
+        pullUp(home.findViewById(R.id.refresh), feed);
+        runUntil(() -> count(feed) == 4);
+        assertEquals(4, count(feed));
+        assertTrue(shows(row(feed, 3), "股息率超过五个点"));
+        pullUp(home.findViewById(R.id.refresh), feed);
+        runUntil(() -> shows(home.findViewById(R.id.refresh), "没有更多数据了"));
+        assertEquals(4, count(feed));
+    }
+}
