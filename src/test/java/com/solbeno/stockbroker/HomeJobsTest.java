@@ -11,12 +11,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.solbeno.stockbroker.chidu_2_0.business.home.HomeExpressNewsActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.chat_room.StockGroupActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
@@ -24,6 +26,11 @@ import com.solbeno.stockbroker.chidu_2_0.business.home.StockListActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.popupwindow.PublishPopupWindow;
 import com.solbeno.stockbroker.chidu_2_0.business.search.SearchActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.Home2Fragment;
+import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.MainListFragment;
+import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragment.HomeHotFragment;
+import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragment.HotFragment;
+import com.solbeno.stockbroker.chidu_2_0.business.live.AliLiveActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.posting.PostingActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.PostingDynamicActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 
@@ -209,5 +216,43 @@ public class HomeJobsTest {
         pullUp(home.findViewById(R.id.refresh), feed);
         runUntil(() -> shows(home.findViewById(R.id.refresh), "没有更多数据了"));
         assertEquals(4, count(feed));
+    }
+
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type, String argument, String value) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && value.equals(f.getArguments().getString(argument))) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " " + value);
+    }
+
+    @Test
+    public void j14TheCommunityTabShowsItsHeaderAndTheNewestAndFollowedPostings() throws Exception {
+        StartTest.signIn("13800000001");
+        MainActivity main = main();
+        main.findViewById(R.id.community_rb).performClick();
+        idle();
+        HomeHotFragment community = fragment(main, HomeHotFragment.class);
+        View tab = community.getView();
+        RecyclerView columns = tab.findViewById(R.id.item_recycler);
+        RecyclerView people = tab.findViewById(R.id.nice_person_recycler);
+        TextView live = tab.findViewById(R.id.live_message_tv);
+        runUntil(() -> count(columns) == 5 && count(people) == 3 && live.length() > 0);
+        assertTrue(live.getText().toString().endsWith("盘中实时解读"));
+        ViewPager pages = tab.findViewById(R.id.viewpager);
+        assertEquals(1, pages.getCurrentItem());
+        RecyclerView newest = child(community, HotFragment.class, "order", "new").getView().findViewById(R.id.recycler);
+        runUntil(() -> count(newest) == 6);
+        assertTrue(shows(row(newest, 0), "储能订单超预期。"));
+
+        ((SmartTabLayout) tab.findViewById(R.id.smart_tab)).getTabAt(0).performClick();
+        idle();
+        RecyclerView followed = child(community, MainListFragment.class, "type", "default").getView().findViewById(R.id.recycler);
+        runUntil(() -> count(followed) == 4);
+        row(followed, 0).performClick();
+        assertEquals(6, sent(PostingDynamicActivity.class).getIntExtra("id", 0));
+        row(columns, 0).performClick();
+        assertEquals("value", sent(PostingActivity.class).getStringExtra("type"));
+        tab.findViewById(R.id.live_rl).performClick();
+        assertEquals(1, sent(AliLiveActivity.class).getIntExtra("id", 0));
     }
 }
