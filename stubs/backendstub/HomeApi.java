@@ -407,16 +407,26 @@ final class HomeApi {
             r.addProperty("id", Store.num(s, "id"));
             r.addProperty("type", "stock");
             r.addProperty("board_code", Store.str(s, "exchange"));
-            JsonObject average = new JsonObject();
-            average.addProperty("name", "现价");
-            average.addProperty("value", Store.str(s, "price"));
-            average.addProperty("color", Store.dbl(s, "drop_range") < 0 ? "#1AAD19" : "#F23030");
+            double price = Store.dbl(s, "price");
+            String lastClose = String.format(Locale.ROOT, "%.2f", price / (1 + Store.dbl(s, "drop_range") / 100));
             JsonObject data = new JsonObject();
-            data.add("average", average);
+            data.add("lastclose", quote("昨收", lastClose, lastClose));
+            data.add("open", quote("今开", s.has("open") ? Store.str(s, "open") : lastClose, lastClose));
+            data.add("average", quote("均价", s.has("average") ? Store.str(s, "average") : Store.str(s, "price"), lastClose));
             r.add("stock_data_list", data);
             out.add(r);
         }
         return list(out);
+    }
+
+    /** One figure of a quote, red above the last close, green below, grey level. */
+    private static JsonObject quote(String name, String value, String lastClose) {
+        int c = Double.compare(Double.parseDouble(value), Double.parseDouble(lastClose));
+        JsonObject q = new JsonObject();
+        q.addProperty("name", name);
+        q.addProperty("value", value);
+        q.addProperty("color", c > 0 ? "red" : c < 0 ? "green" : "");
+        return q;
     }
 
     /** SearchUserBean list: the users whose nickname holds the keyword, paged, or 204. */

@@ -15,18 +15,25 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.solbeno.stockbroker.chidu_2_0.business.home.HomeExpressNewsActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.chat_room.StockGroupActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.home.HotTopicActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.home.MainListActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.home.TopicActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.StockListActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.popupwindow.PublishPopupWindow;
+import com.solbeno.stockbroker.chidu_2_0.business.mine.MyHomeActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.search.SearchActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.search.SearchMoreActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.Home2Fragment;
 import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.MainListFragment;
+import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.TopicFragment;
 import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragment.HomeHotFragment;
 import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragment.HotFragment;
 import com.solbeno.stockbroker.chidu_2_0.business.live.AliLiveActivity;
@@ -45,6 +52,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -148,6 +157,13 @@ public class HomeJobsTest {
             }
         }
         return false;
+    }
+
+    /** The text of the app's latest toast (utilcode shows it in a view of its own). */
+    private static boolean toasted(String text) {
+        idle();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast != null && (text.equals(ShadowToast.getTextOfLatestToast()) || shows(toast.getView(), text));
     }
 
     private static JsonObject first(String collection) {
@@ -254,5 +270,138 @@ public class HomeJobsTest {
         assertEquals("value", sent(PostingActivity.class).getStringExtra("type"));
         tab.findViewById(R.id.live_rl).performClick();
         assertEquals(1, sent(AliLiveActivity.class).getIntExtra("id", 0));
+    }
+
+    private static <T extends Fragment> T page(android.support.v4.app.FragmentActivity screen, Class<T> type, String argument, String value) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && value.equals(f.getArguments().getString(argument))) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " " + value);
+    }
+
+    @Test
+    public void j14TheCommunityListOpensFromTheHomeTabWithTheLivesOfThePeopleFollowedAndTheTopics() throws Exception {
+        StartTest.signIn("13800000001");
+        MainActivity main = main();
+        fragment(main, Home2Fragment.class).getView().findViewById(R.id.mine_cl).performClick();
+        MainListActivity list = next(MainListActivity.class);
+        RecyclerView lives = list.findViewById(R.id.live_recycler);
+        runUntil(() -> count(lives) == 2);
+        assertTrue(shows(row(lives, 0), "趋势猎手"));
+        RecyclerView followed = page(list, MainListFragment.class, "type", "default").getView().findViewById(R.id.recycler);
+        runUntil(() -> count(followed) == 4);
+        ((SmartTabLayout) list.findViewById(R.id.smart_tab)).getTabAt(3).performClick();
+        idle();
+        RecyclerView topics = page(list, MainListFragment.class, "type", "topic").getView().findViewById(R.id.recycler);
+        runUntil(() -> count(topics) == 3);
+        assertTrue(shows(row(topics, 0), "新能源"));
+        row(topics, 0).performClick();
+        assertEquals(1, sent(TopicActivity.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void theFollowTabsFilterShowsThePostingsOnTheUsersStocks() throws Exception {
+        StartTest.signIn("13800000001");
+        MainListActivity list = open(MainListActivity.class, new Intent(app(), MainListActivity.class)).get();
+        RecyclerView followed = page(list, MainListFragment.class, "type", "default").getView().findViewById(R.id.recycler);
+        runUntil(() -> count(followed) == 4);
+        ((SmartTabLayout) list.findViewById(R.id.smart_tab)).getTabAt(0).performClick();
+        ((android.widget.RadioButton) shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.text)).setChecked(true);
+        runUntil(() -> count(followed) == 2);
+        assertTrue(shows(row(followed, 0), "春节备货开始"));
+        assertTrue(shows(row(followed, 1), "股息率超过五个点"));
+    }
+
+    private SearchActivity search() {
+        return open(SearchActivity.class, new Intent(app(), SearchActivity.class)).get();
+    }
+
+    private static boolean dialogShows(String text) {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && shows(d.getWindow().getDecorView(), text);
+    }
+
+    @Test
+    public void j17AHotTopicOpensWithItsPostingsStocksAndShareCard() throws Exception {
+        StartTest.signIn("13800000001");
+        SearchActivity search = search();
+        search.findViewById(R.id.more_hot_topic_tv).performClick();
+        HotTopicActivity hot = next(HotTopicActivity.class);
+        RecyclerView topics = hot.findViewById(R.id.recycler);
+        runUntil(() -> count(topics) == 3);
+        assertTrue(shows(row(topics, 0), "新能源"));
+        assertTrue(shows(row(topics, 2), "银行"));
+        row(topics, 0).performClick();
+        TopicActivity topic = next(TopicActivity.class);
+        TextView numbers = topic.findViewById(R.id.num_tv);
+        runUntil(() -> numbers.length() > 0);
+        assertEquals("#新能源#", ((TextView) topic.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("121阅读 · 3讨论", numbers.getText().toString());
+        assertEquals(121, first("topics").get("view_num").getAsInt());
+        RecyclerView newest = page(topic, TopicFragment.class, "order", "new").getView().findViewById(R.id.recycler);
+        RecyclerView stocks = page(topic, TopicFragment.class, "order", "stock").getView().findViewById(R.id.recycler);
+        runUntil(() -> count(newest) == 3 && count(stocks) == 1);
+        assertTrue(shows(row(newest, 0), "储能订单超预期。"));
+        assertTrue(shows(row(stocks, 0), "宁德时代"));
+
+        topic.findViewById(R.id.share_img).performClick();
+        idle();
+        RecyclerView platforms = ShadowDialog.getLatestDialog().findViewById(R.id.share_pop_recycler);
+        row(platforms, 0).performClick();
+        runUntil(() -> toasted("正在启动分享"));
+        assertTrue(toasted("正在启动分享"));
+    }
+
+    @Test
+    public void j20SearchFindsPostingsAndFlashNewsByKeywordAndOpensACategorysFullList() throws Exception {
+        StartTest.signIn("13800000001");
+        SearchActivity search = search();
+        ((EditText) search.findViewById(R.id.search_et)).setText("白酒");
+        search.findViewById(R.id.search_tv).performClick();
+        RecyclerView results = search.findViewById(R.id.information_rv);
+        runUntil(() -> count(results) == 4);
+        assertTrue(shows(row(results, 1), "春节备货开始，关注批价。"));
+        assertTrue(shows(row(results, 3), "白酒板块午后走弱。"));
+        assertEquals(View.GONE, search.findViewById(R.id.user_rl).getVisibility());
+        row(results, 1).performClick();
+        assertEquals(3, sent(PostingDynamicActivity.class).getIntExtra("id", 0));
+        row(search.findViewById(R.id.type_rv), 1).performClick();
+        SearchMoreActivity more = next(SearchMoreActivity.class);
+        assertEquals("笔记", ((TextView) more.findViewById(R.id.include_title_title)).getText().toString());
+        RecyclerView all = more.findViewById(R.id.recycler);
+        runUntil(() -> count(all) == 1);
+        assertTrue(shows(row(all, 0), "白酒旺季"));
+
+        SearchActivity again = search();
+        assertTrue(shows(again.findViewById(R.id.history_tg), "白酒"));
+    }
+
+    @Test
+    public void searchSuggestsStocksAndUsersAndAnEmptyKeywordGetsTheAppsNotice() throws Exception {
+        StartTest.signIn("13800000001");
+        SearchActivity search = search();
+        EditText keyword = search.findViewById(R.id.search_et);
+        keyword.setText("茅台");
+        RecyclerView suggestions = search.findViewById(R.id.stock_recycle);
+        runUntil(() -> count(suggestions) == 1);
+        row(suggestions, 0).performClick();
+        assertEquals("贵州茅台", keyword.getText().toString());
+        RecyclerView quote = search.findViewById(R.id.stock_title_rv);
+        runUntil(() -> count(quote) == 1);
+        row(quote, 0).performClick();
+        assertEquals(1, sent(StockGroupActivity.class).getIntExtra("id", 0));
+
+        keyword.setText("趋势");
+        idle();
+        search.findViewById(R.id.search_tv).performClick();
+        RecyclerView users = search.findViewById(R.id.user_rv);
+        runUntil(() -> count(users) == 1);
+        row(users, 0).performClick();
+        assertEquals(2, sent(MyHomeActivity.class).getIntExtra("uid", 0));
+
+        keyword.setText("");
+        idle();
+        search.findViewById(R.id.search_tv).performClick();
+        assertTrue(dialogShows("请输入要搜索的内容"));
     }
 }
