@@ -44,6 +44,7 @@ final class HomeApi {
         BackendStub.route(HomeApi::accurateUser, "Search/getAccurateUser");
         BackendStub.route(HomeApi::multiplePosting, "Search/getSearchMultiplePosting");
         BackendStub.route(HomeApi::singlePosting, "Search/getSearchSinglePosting");
+        BackendStub.route(HomeApi::shareEmpiric, "user/setShareEmpiricValue");
     }
 
     // ---- helpers ----
@@ -109,19 +110,6 @@ final class HomeApi {
         return all;
     }
 
-    /** TopicBean of a stock: its name, code and move, opening the stock. */
-    private static JsonObject stockTag(JsonObject s) {
-        JsonObject t = new JsonObject();
-        t.addProperty("relation_id", Store.num(s, "id"));
-        t.addProperty("relation_code", Store.str(s, "code"));
-        t.addProperty("relation_name", Store.str(s, "name"));
-        t.addProperty("relation_type", "stock");
-        t.addProperty("name", Store.str(s, "name"));
-        t.addProperty("drop_range", Store.str(s, "drop_range"));
-        t.add("jump_url", LaunchApi.jump(53, Store.str(s, "code")));
-        return t;
-    }
-
     /** HotPlateBean of a topic: its rank data, the stocks its postings name, and the jump to its page. */
     private static JsonObject topicPlate(Call call, JsonObject t) {
         int id = Store.num(t, "id");
@@ -139,7 +127,7 @@ final class HomeApi {
             JsonObject s = call.store.find("stocks", "code", Store.str(p, "relation_code"));
             if (s != null && !named.contains(s)) named.add(s);
         }
-        for (JsonObject s : named) stocks.add(stockTag(s));
+        for (JsonObject s : named) stocks.add(LaunchApi.stockTag(s));
         r.add("list", stocks);
         r.add("jumpBean", LaunchApi.jump(54, String.valueOf(id)));
         return r;
@@ -307,7 +295,10 @@ final class HomeApi {
 
     // ---- hot plates, albums, jumps ----
 
-    /** HotPlateBean list of one kind: plates ("industry_concept_area"), stocks or topics, the most discussed first. */
+    /**
+     * HotPlateBean list of one kind: plates ("industry_concept_area"), stocks or topics, the most
+     * discussed first; id is the item's group (a stock's), which plates and topics have none of.
+     */
     static Reply hotPlates(Call call) {
         JsonArray out = new JsonArray();
         switch (call.str("type")) {
@@ -323,7 +314,11 @@ final class HomeApi {
                 }
                 break;
             case "topic":
-                for (JsonObject t : hotTopicsRanked(call)) out.add(topicPlate(call, t));
+                for (JsonObject t : hotTopicsRanked(call)) {
+                    JsonObject r = topicPlate(call, t);
+                    r.addProperty("id", 0);
+                    out.add(r);
+                }
                 break;
             default:
                 for (JsonObject p : ranked(call.store.all("plates"), p -> stockPostings(call, Store.list(p, "stocks")))) {
@@ -336,7 +331,7 @@ final class HomeApi {
                     JsonArray stocks = new JsonArray();
                     for (JsonElement c : Store.list(p, "stocks")) {
                         JsonObject s = call.store.find("stocks", "code", c.getAsString());
-                        if (s != null) stocks.add(stockTag(s));
+                        if (s != null) stocks.add(LaunchApi.stockTag(s));
                     }
                     r.add("list", stocks);
                     out.add(r);
@@ -363,6 +358,15 @@ final class HomeApi {
         if (s == null) return Reply.of(204, "暂无股东群");
         JsonObject r = new JsonObject();
         r.add("jump_url", LaunchApi.jump(90, Store.str(s, "id")));
+        return Reply.ok(r);
+    }
+
+    /** A share earns the sharer settings.share_empiric_value experience; a guest earns none (204). */
+    static Reply shareEmpiric(Call call) {
+        if (call.user == null) return Reply.of(204, "未登录");
+        call.user.addProperty("empiric_value", Store.num(call.user, "empiric_value") + Store.num(call.store.settings(), "share_empiric_value"));
+        JsonObject r = new JsonObject();
+        r.addProperty("empiric_value", Store.num(call.user, "empiric_value"));
         return Reply.ok(r);
     }
 

@@ -325,6 +325,19 @@ final class LaunchApi {
         return ps.isEmpty() ? 0 : Store.num(ps.get(0), "create_time");
     }
 
+    /** TopicBean of a stock: its name, code and move, opening the stock. */
+    static JsonObject stockTag(JsonObject s) {
+        JsonObject t = new JsonObject();
+        t.addProperty("relation_id", Store.num(s, "id"));
+        t.addProperty("relation_code", Store.str(s, "code"));
+        t.addProperty("relation_name", Store.str(s, "name"));
+        t.addProperty("relation_type", "stock");
+        t.addProperty("name", Store.str(s, "name"));
+        t.addProperty("drop_range", Store.str(s, "drop_range"));
+        t.add("jump_url", jump(53, Store.str(s, "code")));
+        return t;
+    }
+
     static JsonObject stockItem(Call call, JsonObject s) {
         String code = Store.str(s, "code");
         JsonObject r = new JsonObject();
@@ -387,12 +400,13 @@ final class LaunchApi {
         r.addProperty("is_supported", call.user != null && Store.contains(supporters, String.valueOf(call.uid())));
         r.addProperty("is_public", 1);
         r.add("img_list", Store.list(p, "img_list").deepCopy());
+        JsonObject stock = call.store.find("stocks", "code", Store.str(p, "relation_code"));
         JsonObject target = new JsonObject();
         target.addProperty("relation_id", Store.num(topic, "id"));
         target.addProperty("relation_name", Store.str(topic, "name"));
         target.addProperty("relation_type", "topic");
         target.addProperty("name", Store.str(topic, "name"));
-        r.add("target", target);
+        r.add("target", stock == null ? target : stockTag(stock));
         r.add("jump_url", jump(52, String.valueOf(id)));
         return r;
     }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -18,22 +19,32 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.solbeno.stockbroker.chidu_2_0.business.home.HomeExpressNewsActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.chat_room.StockGroupActivity;
+import com.solbeno.stockbroker.base.BaseData;
+import com.solbeno.stockbroker.chidu_2_0.business.home.HotPlateActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.HotTopicActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainListActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.home.StockAlbumActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.TopicActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.StockListActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.popupwindow.PublishPopupWindow;
 import com.solbeno.stockbroker.chidu_2_0.business.mine.MyHomeActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.search.SearchActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.search.SearchMoreActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.stock.IndustryConceptInfoActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.webview.TitleWebViewActivity;
+import com.solbeno.stockbroker.view.activity.SplashActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.Home2Fragment;
 import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.MainListFragment;
 import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.TopicFragment;
+import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.hotplate.HotPlateFragment;
+import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.hotplate.HotPlateStockFragment;
+import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.hotplate.HotPlateTopicFragment;
 import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragment.HomeHotFragment;
 import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragment.HotFragment;
 import com.solbeno.stockbroker.chidu_2_0.business.live.AliLiveActivity;
@@ -72,11 +83,16 @@ public class HomeJobsTest {
         BackendStub.start();
     }
 
-    /** Seed data, signed out, and a fresh event bus as a new process has. */
+    /**
+     * Seed data, signed out, no settings kept (utilcode keeps its preferences in a static), the
+     * pop-up ad not yet asked for, and a fresh event bus, as a new install has.
+     */
     @Before
     public void seedAndSignedOut() throws ReflectiveOperationException {
         BackendStub.reset();
         Common.clearUserInfo();
+        SPUtils.getInstance().clear();
+        BaseData.getInstance().setShowPopAD(false);
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
@@ -272,6 +288,13 @@ public class HomeJobsTest {
         assertEquals(1, sent(AliLiveActivity.class).getIntExtra("id", 0));
     }
 
+    private static <T extends Fragment> T page(android.support.v4.app.FragmentActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
     private static <T extends Fragment> T page(android.support.v4.app.FragmentActivity screen, Class<T> type, String argument, String value) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && value.equals(f.getArguments().getString(argument))) return type.cast(f);
@@ -316,9 +339,16 @@ public class HomeJobsTest {
         return open(SearchActivity.class, new Intent(app(), SearchActivity.class)).get();
     }
 
+    /** The dialog on screen that shows the text, or null. */
+    private static android.app.Dialog dialog(String text) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && shows(d.getWindow().getDecorView(), text)) return d;
+        }
+        return null;
+    }
+
     private static boolean dialogShows(String text) {
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && shows(d.getWindow().getDecorView(), text);
+        return dialog(text) != null;
     }
 
     @Test
@@ -403,5 +433,147 @@ public class HomeJobsTest {
         idle();
         search.findViewById(R.id.search_tv).performClick();
         assertTrue(dialogShows("请输入要搜索的内容"));
+    }
+
+    @Test
+    public void j18HotPlatesStocksAndTopicsAreRankedByDiscussionAndOpenTheirPages() throws Exception {
+        StartTest.signIn("13800000001");
+        HotPlateActivity hot = open(HotPlateActivity.class, new Intent(app(), HotPlateActivity.class)).get();
+        RecyclerView plates = page(hot, HotPlateFragment.class).getView().findViewById(R.id.recycler);
+        RecyclerView stocks = page(hot, HotPlateStockFragment.class).getView().findViewById(R.id.recycler);
+        Fragment topicTab = page(hot, HotPlateTopicFragment.class);
+        RecyclerView topics = topicTab.getView().findViewById(R.id.recycler);
+        runUntil(() -> count(plates) == 3 && count(stocks) == 5 && count(topics) == 3);
+        assertTrue(shows(row(plates, 0), "新能源车"));
+        assertTrue(shows(row(plates, 2), "银行"));
+        assertTrue(shows(row(stocks, 0), "1.宁德时代"));
+        assertTrue(shows(row(topics, 0), "新能源"));
+        assertTrue(shows(row(topics, 1), "2.白酒"));
+        row(plates, 0).performClick();
+        Intent plate = sent(IndustryConceptInfoActivity.class);
+        assertEquals("BK0493", plate.getStringExtra("code"));
+        assertEquals("concept", plate.getStringExtra("type"));
+        row(stocks, 0).performClick();
+        assertEquals(3, sent(StockGroupActivity.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void j19ATextBannerOpensItsAlbumWithThePostingsInTheAlbumsOrder() throws Exception {
+        StartTest.signIn("13800000001");
+        MainActivity main = main();
+        android.support.v4.view.ViewPager banners = fragment(main, Home2Fragment.class).getView().findViewById(R.id.txt_banner);
+        runUntil(() -> banners.getChildCount() == 3);
+        for (int i = 0; i < banners.getChildCount(); i++) {
+            if (shows(banners.getChildAt(i), "新能源专辑上线。")) banners.getChildAt(i).performClick();
+        }
+        StockAlbumActivity album = next(StockAlbumActivity.class);
+        assertEquals(1, album.getIntent().getIntExtra("id", 0));
+        RecyclerView postings = album.findViewById(R.id.recycler);
+        runUntil(() -> count(postings) == 3);
+        assertTrue(shows(row(postings, 0), "电池龙头的估值"));
+        assertTrue(shows(row(postings, 1), "储能订单超预期。"));
+        row(postings, 0).performClick();
+        assertEquals(1, sent(PostingDynamicActivity.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void j21ThePopupAdShowsOnceAndItsButtonOpensItsPage() throws Exception {
+        StartTest.signIn("13800000001");
+        main();
+        runUntil(() -> dialogShows("新用户专享会员体验"));
+        android.app.Dialog popup = dialog("新用户专享会员体验");
+        TextView ok = popup.findViewById(R.id.pop_ad_ok);
+        assertEquals("去看看", ok.getText().toString());
+        ok.performClick();
+        assertEquals(first("popups").get("link").getAsString(), sent(TitleWebViewActivity.class).getStringExtra("url"));
+        assertTrue(!popup.isShowing());
+
+        BaseData.getInstance().setShowPopAD(false);
+        main();
+        idle();
+        assertTrue(!dialogShows("新用户专享会员体验"));
+    }
+
+    @Test
+    public void j21TheSplashAdTheBannersAndTheTagAdOpenTheirTargets() throws Exception {
+        SplashActivity splash = open(SplashActivity.class, new Intent(app(), SplashActivity.class)).get();
+        View openAd = splash.findViewById(R.id.open_ad_tv);
+        runUntil(() -> openAd.getVisibility() == View.VISIBLE);
+        openAd.performClick();
+        assertEquals(first("ads").get("link_url").getAsString(), sent(TitleWebViewActivity.class).getStringExtra("url"));
+
+        StartTest.signIn("13800000001");
+        MainActivity main = main();
+        View home = fragment(main, Home2Fragment.class).getView();
+        View tag = home.findViewById(R.id.tag_img);
+        ViewGroup banner = home.findViewById(R.id.banner);
+        runUntil(() -> home.findViewById(R.id.tag_cl).getVisibility() == View.VISIBLE && ((ViewGroup) banner.getChildAt(0)).getChildCount() == 2);
+        tag.performClick();
+        assertEquals(1, sent(TopicActivity.class).getIntExtra("id", 0));
+        ((ViewGroup) banner.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(1, sent(StockGroupActivity.class).getIntExtra("id", 0));
+    }
+
+    /** The system's media store as the test plays it: the images added, newest first, and a change notice for each. */
+    public static class MediaStoreHost extends android.content.ContentProvider {
+        private final List<Object[]> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[]{MediaStore.Images.ImageColumns.DATA, MediaStore.Images.ImageColumns.DATE_ADDED});
+            for (int i = rows.size() - 1; i >= 0; i--) c.addRow(rows.get(i));
+            return c;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            rows.add(new Object[]{values.getAsString(MediaStore.Images.ImageColumns.DATA), values.getAsLong(MediaStore.Images.ImageColumns.DATE_ADDED)});
+            getContext().getContentResolver().notifyChange(uri, null);
+            return android.content.ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void j22AScreenshotOffersAPosterOfTheScreenWithItsQrCodeAndSharingEarnsExperience() throws Exception {
+        StartTest.signIn("13800000001");
+        Robolectric.setupContentProvider(MediaStoreHost.class, MediaStore.AUTHORITY);
+        main();
+        idle();
+        java.io.File shot = new java.io.File(app().getExternalFilesDir("Pictures"), "Screenshots/Screenshot_20261213.png");
+        shot.getParentFile().mkdirs();
+        java.nio.file.Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        android.content.ContentValues image = new android.content.ContentValues();
+        image.put(MediaStore.Images.ImageColumns.DATA, shot.getPath());
+        image.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+        app().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+        runUntil(() -> shadowOf(app()).getLatestPopupWindow() != null && shadowOf(app()).getLatestPopupWindow().isShowing());
+        View poster = shadowOf(app()).getLatestPopupWindow().getContentView();
+        assertEquals("分享海报", ((TextView) poster.findViewById(R.id.include_title_title)).getText().toString());
+        assertNotNull(((android.widget.ImageView) poster.findViewById(R.id.include_share_screen)).getDrawable());
+        assertNotNull(((android.widget.ImageView) poster.findViewById(R.id.poster_qr_code)).getDrawable());
+        row(poster.findViewById(R.id.share_pop_recycler), 0).performClick();
+        runUntil(() -> toasted("正在启动分享"));
+        runUntil(() -> first("users").get("empiric_value") != null);
+        assertEquals(5, first("users").get("empiric_value").getAsInt());
     }
 }

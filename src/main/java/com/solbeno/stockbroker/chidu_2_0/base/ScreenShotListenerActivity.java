@@ -71,7 +71,7 @@ public abstract class ScreenShotListenerActivity<T extends BaseContract.IPresent
             @Override public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
 
             }
-        });
+        }).request();
     }
 
     private boolean filterActivity() {

@@ -251,7 +251,7 @@ public abstract class GlobalActivity<T extends BaseContract.IPresenter> extends 
         SPUtils.getInstance().put("adpop", "adpop" + bean.getId());
         // The expiry time is stored under CAN_LOAD_POP_AD. The seen-flag key uses the current user
         // id from BaseData, so for user 42 the key is "ad_uid_pop42".
-        SPUtils.getInstance().put("CAN_LOAD_POP_AD", bean.getExpire_time());
+        SPUtils.getInstance().put("CAN_LOAD_POP_AD", Long.parseLong(bean.getExpire_time()));
         Common.mmkv.putBoolean("ad_uid_pop" + BaseData.getInstance().getUSER_ID(), true);
     }
 
