@@ -4,6 +4,7 @@ package com.scwang.smartrefresh.layout;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -32,6 +33,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean manualLoadMore = false;
     private boolean pureScrollMode = false;
     private boolean noMoreData = false;
+    private boolean watchingList;
     private int state = STATE_NONE;
 
     private OnRefreshListener refreshListener;
@@ -105,6 +107,19 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                     }
                 }
             });
+            // A RecyclerView scrolls its children, not itself, so it reports its scrolls to its own listeners.
+            View target = scrollTarget(content);
+            if (target instanceof RecyclerView && !watchingList) {
+                watchingList = true;
+                ((RecyclerView) target).addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    @Override
+                    public void onScrolled(RecyclerView list, int dx, int dy) {
+                        if (dy > 0 && canLoadMore() && state == STATE_NONE && !canScroll(1)) {
+                            startLoadMore(false);
+                        }
+                    }
+                });
+            }
         }
     }
 

@@ -186,21 +186,12 @@ public class HomeJobsTest {
         return BackendStub.data().getAsJsonArray(collection).get(0).getAsJsonObject();
     }
 
-    /** Drags the refresh layout up at the end of its list, as a finger pulling for the next page. */
-    private static void pullUp(View refresh, RecyclerView list) throws InterruptedException {
+    /** Scrolls the list down to its end, as a finger does. */
+    private static void scrollToEnd(RecyclerView list) {
         for (int i = 0; i < 50 && list.canScrollVertically(1); i++) {
             list.scrollBy(0, 1000);
             idle();
         }
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = refresh.getWidth() / 2f;
-        float y = refresh.getHeight() - 10f;
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 20; i++) {
-            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y - i * 20, 0));
-        }
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, x, y - 400, 0));
-        idle();
     }
 
     @Test
@@ -236,16 +227,16 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void theFoundFeedLoadsPageAfterPageUntilTheServerHasNoMore() throws Exception {
+    public void theFoundFeedLoadsTheNextPageAtTheEndOfTheListUntilTheServerHasNoMore() throws Exception {
         MainActivity main = main();
         View home = fragment(main, Home2Fragment.class).getView();
         RecyclerView feed = home.findViewById(R.id.recycler);
         runUntil(() -> count(feed) == 3);
-        pullUp(home.findViewById(R.id.refresh), feed);
+        scrollToEnd(feed);
         runUntil(() -> count(feed) == 4);
         assertEquals(4, count(feed));
         assertTrue(shows(row(feed, 3), "股息率超过五个点"));
-        pullUp(home.findViewById(R.id.refresh), feed);
+        scrollToEnd(feed);
         runUntil(() -> shows(home.findViewById(R.id.refresh), "没有更多数据了"));
         assertEquals(4, count(feed));
     }
