@@ -1,4 +1,4 @@
-// Part of the backend stand-in (the app's server can't be had): the community feed, topics, plates, albums and search.
+// Part of the backend stand-in (the app's server can't be had): the community feed, topics, plates, albums and search, with the stock jump and share experience their screens call.
 package backendstub;
 
 import com.google.gson.JsonArray;
