@@ -68,6 +68,7 @@ public final class BackendStub {
         UserApi.register();
         NewsApi.register();
         ChatApi.register();
+        HomeApi.register();
     }
 
     private BackendStub() {
