@@ -1,5 +1,6 @@
 package com.solbeno.stockbroker;
 
+import com.solbeno.stockbroker.aop.single_click.XClickUtil;
 import com.solbeno.stockbroker.app.MainApplication;
 import com.solbeno.stockbroker.chidu_2_0.app.ChiDuApplication;
 
@@ -11,9 +12,11 @@ import v2.ClickUtils;
 /**
  * The manifest's application as a new process starts it: Robolectric keeps static fields from one
  * test to the next, among them the instance that lets ChiDuApplication build its component once,
- * and the tap guards' memory of the last tap (ButterKnife's flag, v2.ClickUtils' view and time):
- * the last test's final tap, a moment ago on the wall clock, would swallow this test's first tap
- * on the same view or on any view without an id (-1, the guard's start value).
+ * and the tap guards' memory of the last tap (ButterKnife's flag, the view and time of
+ * v2.ClickUtils and XClickUtil): the last test's final tap, a moment ago on the wall clock, would
+ * swallow this test's first tap on the same view or on any view without an id (-1, the guard's
+ * start value). Storage is allowed, as on a device where the user has answered the screens'
+ * request once.
  */
 public class FreshProcessApplication extends MainApplication {
     @Override
@@ -31,9 +34,14 @@ public class FreshProcessApplication extends MainApplication {
             Field lastTime = ClickUtils.class.getDeclaredField("lastClickTime");
             lastTime.setAccessible(true);
             lastTime.set(null, 0L);
+            Field handlerTime = XClickUtil.class.getDeclaredField("lastTime");
+            handlerTime.setAccessible(true);
+            handlerTime.set(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        org.robolectric.Shadows.shadowOf(this).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         super.onCreate();
     }
 }
