@@ -175,7 +175,7 @@ public class ChatJobsTest {
         runUntil(() -> pagerShows(pager, "宁德时代"));
         assertTrue(pagerShows(pager, "宁德时代"));
         pager.setCurrentItem(2);
-        runUntil(() -> pagerShows(pager, "短线王"));
+        runUntil(() -> pagerShows(pager, "短线王") && pagerShows(pager, "宁德时代：宁德还能追吗"));
         assertTrue(pagerShows(pager, "宁德时代：宁德还能追吗"));
 
         pager.setCurrentItem(0);

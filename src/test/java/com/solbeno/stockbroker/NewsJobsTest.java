@@ -283,6 +283,7 @@ public class NewsJobsTest {
         tap(article, R.id.include_title_right_img);
         nextDialog(before);
         tapShareItem("收藏");
+        long collected = System.currentTimeMillis();
         until(() -> has(find("headlines", 2), "collectors", 1));
         assertTrue(texts(nextDialog(before).getWindow().getDecorView()).contains("收藏成功"));
 
@@ -297,6 +298,7 @@ public class NewsJobsTest {
         before = ShadowDialog.getLatestDialog();
         tap(article, R.id.input_share);
         nextDialog(before);
+        until(() -> System.currentTimeMillis() - collected > 500); // the sheet ignores a second tap within 500 ms (ClickUtils)
         tapShareItem("转至动态");
         Intent editor = shadowOf(article.getApplication()).getNextStartedActivity();
         assertEquals(DynamicEditActivity.class.getName(), editor.getComponent().getClassName());

@@ -67,6 +67,8 @@ public class EmojiAndTxtAdapter extends PagerAdapter {
                 GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 4);
                 view.setLayoutManager(linearLayoutManager);
                 view.setAdapter(emojiAdapter);
+                // a list that came before the page was made goes into it now
+                if (emojis != null) emojiAdapter.setData(emojis);
                 // Clicks are forwarded to emClick at click time, so a listener set after the page
                 // is created still receives them.
                 emojiAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -88,6 +90,7 @@ public class EmojiAndTxtAdapter extends PagerAdapter {
                 LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(mContext);
                 view.setLayoutManager(linearLayoutManager1);
                 view.setAdapter(textAdapter);
+                if (txts != null) textAdapter.setData(txts);
                 textAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(View view1, int position) {
@@ -136,8 +139,8 @@ public class EmojiAndTxtAdapter extends PagerAdapter {
     }
 
     /**
-     * The list is stored so it can be read back later; the adapter is refilled only if page 0
-     * already exists.
+     * The list is stored so it can be read back later and fills page 0 when it is made; the
+     * adapter is refilled at once if page 0 already exists.
      */
     public void setEmojis(List<MainListItemBean> emojis) {
         this.emojis = emojis;
