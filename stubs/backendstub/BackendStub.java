@@ -62,6 +62,7 @@ public final class BackendStub {
         LoginApi.register();
         EntryApi.register();
         PayApi.register();
+        StockApi.register();
     }
 
     private BackendStub() {

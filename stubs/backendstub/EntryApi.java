@@ -107,11 +107,12 @@ final class EntryApi {
         return done("特别关注成功");
     }
 
-    /** Adds the stock (relation_id of type stock) to the watchlist, or takes it off. */
+    /** Adds the stock (relation_id of type stock) or the sector (of the plates) to the watchlist, or takes it off. */
     static Reply attendChoice(Call call) throws ApiException {
         JsonObject me = call.requireUser();
-        JsonObject stock = call.store.find("stocks", "id", String.valueOf(call.integer("relation_id", 0)));
-        if (stock == null || !"stock".equals(call.str("relation_type"))) throw new ApiException(202, "关注对象不存在");
+        String kind = "stock".equals(call.str("relation_type")) ? "stocks" : "plates";
+        JsonObject stock = call.store.find(kind, "id", String.valueOf(call.integer("relation_id", 0)));
+        if (stock == null) throw new ApiException(202, "关注对象不存在");
         String code = Store.str(stock, "code");
         if (remove(Store.list(me, "choice"), code)) return done("取消关注成功");
         Store.list(me, "choice").add(code);

@@ -32,4 +32,12 @@ public class XMarqueeView extends ViewFlipper {
             startFlipping();
         }
     }
+
+    /** An empty marquee has nothing to turn to: flipping it shows nothing, as the platform's ViewFlipper does. */
+    @Override
+    public void showNext() {
+        if (getChildCount() > 0) {
+            super.showNext();
+        }
+    }
 }
