@@ -38,6 +38,8 @@ final class StockApi {
         BackendStub.route(StockApi::secretAddComment, "Secret/setAddComment");
         BackendStub.route(StockApi::secretSupportComment, "Secret/setSupportComment");
         BackendStub.route(StockApi::secretDeleteComment, "Secret/setDeleteComment");
+        BackendStub.route(StockApi::secretCommentDetail, "Secret/getCommentDetail");
+        BackendStub.route(StockApi::secretReplies, "Secret/getSecondCommentList");
         BackendStub.route(StockApi::stockPlateInfo, "Collection/getStockPlateInfo");
         BackendStub.route(StockApi::chatRoomInfo, "Collection/getCommentList");
         BackendStub.route(StockApi::platesOfStock, "Collection/getStockPlate");
@@ -143,9 +145,57 @@ final class StockApi {
         JsonArray supporters = Store.list(c, "supporters");
         r.addProperty("support_num", supporters.size());
         r.addProperty("like", Store.contains(supporters, String.valueOf(call.uid())));
-        r.add("comment", new JsonArray());
-        r.addProperty("comment_num", 0);
+        List<JsonObject> replies = replies(call, Store.num(c, "id"));
+        JsonArray shown = new JsonArray();
+        for (JsonObject reply : replies.subList(0, Math.min(2, replies.size()))) shown.add(replyItem(call, reply));
+        r.add("comment", shown);
+        r.addProperty("comment_num", replies.size());
         return r;
+    }
+
+    /** The replies in a comment's thread (pid the comment), oldest first. */
+    private static List<JsonObject> replies(Call call, int commentId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : call.store.all("secret_comments")) {
+            if (Store.num(o, "pid") == commentId) out.add(o);
+        }
+        return out;
+    }
+
+    /** CommentListBean / SecondCommentBean: a reply, to the one it answers (to_cid) when that is another reply. */
+    private static JsonObject replyItem(Call call, JsonObject o) {
+        JsonObject u = call.store.user(Store.num(o, "uid"));
+        JsonObject to = Store.num(o, "to_cid") == Store.num(o, "pid") ? null : call.store.find("secret_comments", "id", Store.str(o, "to_cid"));
+        JsonObject toUser = to == null ? null : call.store.user(Store.num(to, "uid"));
+        JsonObject r = new JsonObject();
+        for (String k : new String[]{"id", "uid", "content", "create_time"}) r.add(k, o.get(k));
+        r.addProperty("nickname", u == null ? "" : Store.str(u, "nickname"));
+        r.addProperty("to_uid", toUser == null ? 0 : Store.num(toUser, "uid"));
+        r.addProperty("to_nickname", toUser == null ? "" : Store.str(toUser, "nickname"));
+        return r;
+    }
+
+    /** HeaderBean: a comment at the head of its thread, with its question. */
+    static Reply secretCommentDetail(Call call) throws ApiException {
+        JsonObject c = comment(call);
+        JsonObject q = question(call, Store.num(c, "question_id"));
+        int floor = 0;
+        for (JsonObject o : call.store.all("secret_comments")) {
+            if (Store.num(o, "question_id") == Store.num(q, "id") && Store.num(o, "pid") == 0 && Store.num(o, "id") <= Store.num(c, "id")) floor++;
+        }
+        JsonObject r = commentItem(call, c, floor);
+        r.remove("comment");
+        r.addProperty("create_time", Store.str(c, "create_time"));
+        r.addProperty("qid", Store.num(q, "id"));
+        r.addProperty("question", Store.str(q, "question"));
+        return Reply.ok(r);
+    }
+
+    /** A comment's replies ("id"), oldest first, paged; no list past the last page. */
+    static Reply secretReplies(Call call) throws ApiException {
+        JsonArray list = new JsonArray();
+        for (JsonObject o : page(call, replies(call, Store.num(comment(call), "id")))) list.add(replyItem(call, o));
+        return list.size() == 0 ? Reply.ok(null) : Reply.ok(list);
     }
 
     /** A question's comments ("id"), numbered by floor in the order they came, newest first ("order" hot: most liked first). */
@@ -165,7 +215,7 @@ final class StockApi {
         return Reply.ok(list);
     }
 
-    /** A comment by the caller ("content"; "pid" the comment it answers, 0 for the question itself). */
+    /** A comment by the caller ("content"; "pid" the comment whose thread it replies in, 0 for the question itself; "to_cid" the one it answers). */
     static Reply secretAddComment(Call call) throws ApiException {
         JsonObject me = call.requireUser();
         JsonObject q = question(call, call.integer("id", 0));
@@ -183,6 +233,7 @@ final class StockApi {
         call.store.arr("secret_comments").add(c);
         q.addProperty("comment_num", Store.num(q, "comment_num") + 1);
         if (call.integer("is_forward", 0) == 1) q.addProperty("forward_num", Store.num(q, "forward_num") + 1);
+        if (Store.num(c, "pid") != 0) return Reply.ok(replyItem(call, c));
         int floor = 0;
         for (JsonObject o : call.store.all("secret_comments")) {
             if (Store.num(o, "question_id") == Store.num(q, "id") && Store.num(o, "pid") == 0) floor++;

@@ -34,6 +34,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.stock.fragment.IndustryConcept
 import com.solbeno.stockbroker.chidu_2_0.business.stock.fragment.StockInfoFragment;
 import com.solbeno.stockbroker.chidu_2_0.business.user.ChoiceListActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.webview.TitleWebViewActivity;
+import com.solbeno.stockbroker.view.simplie.All.DetailOfCommentsActivity;
 import com.solbeno.stockbroker.view.simplie.Company.CompanyActivity;
 import com.solbeno.stockbroker.view.simplie.Company.CompanyPublishActivity;
 import com.solbeno.stockbroker.view.activity.SplashActivity;
@@ -458,6 +459,27 @@ public class StockJobsTest {
         runUntil(() -> rows(comments) == 1);
         assertEquals(null, item("secret_comments", "id", "2"));
         assertEquals(1, item("secretaries", "id", "1").get("comment_num").getAsInt());
+    }
+
+    @Test
+    public void aCommentOnAQAOpensItsThreadWhereAReplyIsAdded() throws Exception {
+        StartTest.signIn("13800000001");
+        SecretaryDetailActivity qa = open(SecretaryDetailActivity.class, new Intent(app(), SecretaryDetailActivity.class).putExtra("id", 1));
+        View comments = list(qa, f -> f instanceof CommentListFragment);
+        runUntil(() -> comments != null && rows(comments) == 2);
+        tap(row(comments, 1));
+        DetailOfCommentsActivity thread = next(DetailOfCommentsActivity.class);
+        runUntil(() -> text(thread, R.id.comm_content).length() > 0);
+        assertEquals("提价预期一直都在。", text(thread, R.id.comm_content));
+        assertEquals("公司今年的提价计划？", text(thread, R.id.question_tv));
+        ((TextView) thread.findViewById(R.id.input_edit)).setText("同意");
+        tap(thread.findViewById(R.id.input_send));
+        View replies = thread.findViewById(R.id.comm_recycler);
+        runUntil(() -> rows(replies) == 1);
+        assertTrue(text(row(replies, 0), R.id.demining_detail_text).endsWith("同意"));
+        JsonObject reply = item("secret_comments", "content", "同意");
+        assertEquals(1, reply.get("pid").getAsInt());
+        assertEquals(1, reply.get("uid").getAsInt());
     }
 
     @Test
