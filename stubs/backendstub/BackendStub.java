@@ -62,6 +62,11 @@ public final class BackendStub {
         LoginApi.register();
         EntryApi.register();
         PayApi.register();
+        PostApi.register();
+        CoinApi.register();
+        SettingApi.register();
+        UserApi.register();
+        NewsApi.register();
         StockApi.register();
     }
 
@@ -161,6 +166,7 @@ public final class BackendStub {
     }
 
     private static void serve(HttpExchange ex) throws IOException {
+        if ("GET".equalsIgnoreCase(ex.getRequestMethod()) && SettingApi.download(ex)) return;
         int http = 200;
         Reply reply;
         Map<String, String> headers = new HashMap<>();

@@ -46,7 +46,6 @@ final class PayApi {
         BackendStub.route(PayApi::expenses, "user/getMyWalletExpenses");
         BackendStub.route(PayApi::withdrawAuth, "user/getWithdrawAuth");
         BackendStub.route(PayApi::judgeBindWx, "user/setJudgeBindWx");
-        BackendStub.route(PayApi::bindWx, "login/setBindWx");
         BackendStub.route(PayApi::withdrawRule, "user/getWithdrawRule");
         BackendStub.route(PayApi::withdrawPrompt, "user/getWithdrawPrompt");
         BackendStub.route(PayApi::withdraw, "user/setWithdrawCashApply");
@@ -122,8 +121,20 @@ final class PayApi {
     static Reply rewardOrder(Call call) throws ApiException {
         JsonObject posting = call.store.find("postings", "id", call.str("id"));
         if (posting == null) throw new ApiException(202, "内容不存在");
-        JsonObject p = price(call, "reward", call.str("numb"));
-        JsonObject o = newOrder(call, "reward", "打赏", Store.dbl(p, "price"));
+        if (Store.num(posting, "uid") == Store.num(call.requireUser(), "uid")) throw new ApiException(202, "不能打赏自己");
+        JsonObject author = call.store.user(Store.num(posting, "uid"));
+        if (author == null || Store.num(author, "reward_auth") != 1) throw new ApiException(202, "作者未开通打赏");
+        // the list's last entry (price 0) is the amount the user types
+        double price = Store.dbl(price(call, "reward", call.str("numb")), "price");
+        if (price == 0) {
+            try {
+                price = Double.parseDouble(call.str("price"));
+            } catch (NumberFormatException e) {
+                price = 0;
+            }
+        }
+        if (price <= 0) throw new ApiException(202, "价格不能为0");
+        JsonObject o = newOrder(call, "reward", "打赏", price);
         o.addProperty("target_id", Store.num(posting, "id"));
         o.addProperty("desc", Store.str(posting, "title").isEmpty() ? Store.str(posting, "content") : Store.str(posting, "title"));
         return Reply.ok(new com.google.gson.JsonPrimitive(Store.str(o, "order_sn")));
@@ -340,17 +351,6 @@ final class PayApi {
     static Reply judgeBindWx(Call call) throws ApiException {
         if (Store.str(call.requireUser(), "wx_openid").isEmpty()) throw new ApiException(204, "未绑定微信");
         return Reply.ok(null);
-    }
-
-    /** Binds the WeChat account that the auth code names to the caller. */
-    static Reply bindWx(Call call) throws ApiException {
-        JsonObject user = call.requireUser();
-        String wx = call.str("code").trim();
-        if (wx.isEmpty()) throw new ApiException(202, "微信授权失败");
-        JsonObject other = call.store.find("users", "wx_openid", wx);
-        if (other != null && other != user) throw new ApiException(202, "该微信已绑定其他账号");
-        user.addProperty("wx_openid", wx);
-        return Reply.ok("绑定成功", null);
     }
 
     static Reply withdrawRule(Call call) {

@@ -47,7 +47,6 @@ final class StockApi {
         BackendStub.route(StockApi::stockPlatePostings, "Collection/getStockPlatePosting");
         BackendStub.route(StockApi::stockPlateLabels, "Collection/getStockPlateLabel");
         BackendStub.route(StockApi::stockPlateShareInfo, "Collection/getStockPlateShareInfo");
-        BackendStub.route(StockApi::myChoice, "Choice/getMyChoice");
         BackendStub.route(StockApi::searchChoice, "UserDynamic/getSearchChoice");
         BackendStub.route(StockApi::company, "index/getStockCurrentInfo");
         BackendStub.route(StockApi::companyPostings, "index/getCompanyDetailsByTopic");
@@ -85,7 +84,7 @@ final class StockApi {
         question.addProperty("read_num", Store.num(q, "read_num"));
         question.addProperty("support_num", Store.num(q, "support_num"));
         question.addProperty("comment_num", Store.num(q, "comment_num"));
-        question.addProperty("forward_num", Store.num(q, "forward_num"));
+        question.addProperty("forward_num", forwards(call.store, Store.num(q, "id")));
         question.addProperty("is_supported", Store.contains(Store.list(q, "supporters"), String.valueOf(call.uid())));
         question.addProperty("is_answered", 1);
         question.addProperty("relation_id", chatId(call.store, Store.str(s, "code")));
@@ -104,6 +103,15 @@ final class StockApi {
         r.add("question", question);
         r.add("answer", answer);
         return Reply.ok(r);
+    }
+
+    /** The posts that forward the Q&A (origin_type secretaries), as the forward list reads them. */
+    private static int forwards(Store store, int id) {
+        int n = 0;
+        for (JsonObject p : store.all("postings")) {
+            if (Store.num(p, "origin_id") == id && Store.str(p, "origin_type").equals("secretaries") && Store.num(p, "status") != -1) n++;
+        }
+        return n;
     }
 
     /** Toggles the caller's like ("ob_id" the question); PromptBean with no task prompt. */
@@ -232,7 +240,6 @@ final class StockApi {
         c.add("supporters", new JsonArray());
         call.store.arr("secret_comments").add(c);
         q.addProperty("comment_num", Store.num(q, "comment_num") + 1);
-        if (call.integer("is_forward", 0) == 1) q.addProperty("forward_num", Store.num(q, "forward_num") + 1);
         if (Store.num(c, "pid") != 0) return Reply.ok(replyItem(call, c));
         int floor = 0;
         for (JsonObject o : call.store.all("secret_comments")) {
@@ -428,7 +435,7 @@ final class StockApi {
             }
         } else {
             for (JsonObject p : call.store.all("postings")) {
-                if (Store.contains(codes, Store.str(p, "relation_code")) && (order.equals("default") || order.equals(Store.str(p, "type")))) rows.add(p);
+                if (Store.contains(codes, Store.str(p, "relation_code")) && (order.equals("default") || order.equals(Store.str(p, "type"))) && shown(call, p)) rows.add(p);
             }
         }
         rows.sort(Comparator.comparingLong((JsonObject o) -> -Store.num(o, "create_time")));
@@ -471,31 +478,12 @@ final class StockApi {
     // ---- chosen stocks ----
 
     /** StockChatBean: a chosen stock or sector, with whether the caller has chosen it. */
-    private static JsonObject choiceRow(Call call, JsonObject t) {
+    static JsonObject choiceRow(Call call, JsonObject t) {
         JsonObject r = t.has("type") ? plateRow(call, t) : stockRow(call, t);
         r.addProperty("code", Store.str(t, "code"));
         r.addProperty("type", typeOf(t));
         r.addProperty("is_attended", call.user != null && Store.contains(Store.list(call.user, "choice"), Store.str(t, "code")));
         return r;
-    }
-
-    private static JsonObject byCode(Store store, String code) {
-        JsonObject s = store.find("stocks", "code", code);
-        return s != null ? s : store.find("plates", "code", code);
-    }
-
-    /** A user's ("uid", else the caller's) chosen stocks and sectors in their order; page 0 is the whole list. */
-    static Reply myChoice(Call call) throws ApiException {
-        JsonObject u = call.store.user(call.integer("uid", 0));
-        if (u == null) u = call.requireUser();
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement code : Store.list(u, "choice")) {
-            JsonObject t = byCode(call.store, code.getAsString());
-            if (t != null) rows.add(t);
-        }
-        JsonArray list = new JsonArray();
-        for (JsonObject t : call.integer("page", 0) == 0 ? rows : page(call, rows)) list.add(choiceRow(call, t));
-        return Reply.ok(list);
     }
 
     /** Stocks and sectors whose code or name holds the "keyword", paged. */
@@ -558,7 +546,7 @@ final class StockApi {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : call.store.all("postings")) {
             if (Store.str(p, "relation_code").equals(Store.str(s, "code")) && (type.equals("default") || type.equals(Store.str(p, "type")))
-                    && (cursor == 0 || Store.num(p, "create_time") < cursor)) rows.add(p);
+                    && (cursor == 0 || Store.num(p, "create_time") < cursor) && shown(call, p)) rows.add(p);
         }
         if (type.equals("default") || type.equals("interlocution")) {
             for (JsonObject q : call.store.all("secretaries")) {
@@ -615,6 +603,11 @@ final class StockApi {
     }
 
     // ---- helpers ----
+
+    /** A posting that lists show the caller: not deleted, and public unless it is the caller's own. */
+    private static boolean shown(Call call, JsonObject p) {
+        return Store.num(p, "status") != -1 && (!p.has("is_public") || Store.num(p, "is_public") == 1 || Store.num(p, "uid") == call.uid());
+    }
 
     /** A posting's column: article when it has a title, dynamic when not (unless it names one). */
     private static String columnType(JsonObject p) {

@@ -176,10 +176,10 @@ public class PayJobsTest {
     @Test
     public void j81AlipayAnswersUnpaidThenAPaidOrderShowsAsPaid() throws Exception {
         StartTest.signIn("13800000001");
-        String sn = rewardOrder(1, 6);
-        assertEquals("6.00", order(sn).get("price").getAsString());
-        PayActivity pay = payScreen(sn, 6);
-        assertEquals("¥6", ((TextView) pay.findViewById(R.id.pay_money)).getText().toString());
+        String sn = rewardOrder(1, 2);
+        assertEquals("5.00", order(sn).get("price").getAsString());
+        PayActivity pay = payScreen(sn, 5);
+        assertEquals("¥5", ((TextView) pay.findViewById(R.id.pay_money)).getText().toString());
         assertEquals("打赏金额", ((TextView) pay.findViewById(R.id.pay_content)).getText().toString());
         tap(pay, R.id.pay_aliRL);
         tap(pay, R.id.pay_ok);
@@ -191,7 +191,7 @@ public class PayJobsTest {
         PayCodes bus = new PayCodes();
         EventBus.getDefault().register(bus);
         PayTask.setPaidForTest(true);
-        PayActivity again = payScreen(sn, 6);
+        PayActivity again = payScreen(sn, 5);
         tap(again, R.id.pay_aliRL);
         tap(again, R.id.pay_ok);
         runUntil(() -> bus.codes.contains(0));
@@ -202,7 +202,7 @@ public class PayJobsTest {
         JsonObject last = null;
         for (com.google.gson.JsonElement e : BackendStub.data().getAsJsonArray("wallet_income")) last = e.getAsJsonObject();
         assertEquals(2, last.get("uid").getAsInt());
-        assertEquals("6.00", last.get("amount").getAsString());
+        assertEquals("5.00", last.get("amount").getAsString());
     }
     @Test
     public void j83TheVipRowOpensTheVipPageWhosePaidOrderShowsTheBadge() throws Exception {

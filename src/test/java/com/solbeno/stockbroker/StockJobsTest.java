@@ -275,7 +275,7 @@ public class StockJobsTest {
         assertEquals("取消自选", text(page, R.id.follow_fb));
         assertEquals("https://www.stockapp.example/H5/stock/kline?code=300750&type=stock", loaded(page.findViewById(R.id.k_webview)));
         View posts = list(page, f -> f instanceof StockInfoFragment && "default".equals(f.getArguments().getString("order")) && f.getParentFragment() != null);
-        runUntil(() -> rows(posts) == 3);
+        runUntil(() -> rows(posts) == 4);
         assertEquals("储能订单超预期。", text(row(posts, 0), R.id.content_tv));
         View sectors = list(page, f -> f instanceof IndustryConceptConstituentStockFragment);
         runUntil(() -> rows(sectors) == 2);
@@ -359,7 +359,7 @@ public class StockJobsTest {
         assertEquals("机构重仓", text(sector, R.id.include_title_title));
         assertEquals("1人已关注", text(sector, R.id.follow_tv));
         View posts = list(sector, f -> f instanceof StockInfoFragment && "default".equals(f.getArguments().getString("order")));
-        runUntil(() -> rows(posts) == 4);
+        runUntil(() -> rows(posts) == 6);
         assertEquals("储能订单超预期。", text(row(posts, 0), R.id.content_tv));
         View stocks = list(sector, f -> f instanceof IndustryConceptConstituentStockFragment);
         runUntil(() -> rows(stocks) == 3);
@@ -398,9 +398,9 @@ public class StockJobsTest {
         assertEquals("600519", text(company, R.id.company_code));
         assertEquals("昨收: 1667.16", text(company, R.id.company_close_price));
         View all = fragmentView(company.getSupportFragmentManager(), f -> "default".equals(f.getArguments().getString("type"))).findViewById(R.id.company_recycler);
-        runUntil(() -> rows(all) == 3);
-        View value = fragmentView(company.getSupportFragmentManager(), f -> "value".equals(f.getArguments().getString("type")));
-        runUntil(() -> value.findViewById(R.id.company_no_data).getVisibility() == View.VISIBLE);
+        runUntil(() -> rows(all) == 4);
+        View mines = fragmentView(company.getSupportFragmentManager(), f -> "remove_mines".equals(f.getArguments().getString("type")));
+        runUntil(() -> mines.findViewById(R.id.company_no_data).getVisibility() == View.VISIBLE);
         tap(company.findViewById(R.id.value_home_publish));
         PopupWindow window = latestPopup();
         assertTrue(window.isShowing());
@@ -469,7 +469,7 @@ public class StockJobsTest {
         runUntil(() -> comments != null && rows(comments) == 2);
         tap(row(comments, 1));
         DetailOfCommentsActivity thread = next(DetailOfCommentsActivity.class);
-        runUntil(() -> text(thread, R.id.comm_content).length() > 0);
+        runUntil(() -> text(thread, R.id.question_tv).length() > 0);
         assertEquals("提价预期一直都在。", text(thread, R.id.comm_content));
         assertEquals("公司今年的提价计划？", text(thread, R.id.question_tv));
         ((TextView) thread.findViewById(R.id.input_edit)).setText("同意");
