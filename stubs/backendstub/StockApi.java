@@ -305,7 +305,7 @@ final class StockApi {
         return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    /** StockInfoBean: the quote (the last close and the change worked out from price and drop_range), follows, the K-line page. */
+    /** StockInfoBean: the quote (the last close and the change worked out from price and drop_range), follows, the K-line, F10 and order-book pages. */
     static Reply stockPlateInfo(Call call) throws ApiException {
         String type = call.str("type");
         JsonObject t = target(call, call.str("code"), type);
@@ -334,6 +334,8 @@ final class StockApi {
         r.addProperty("focus_num", fans);
         r.addProperty("is_attended", call.user != null && Store.contains(Store.list(call.user, "choice"), code));
         r.addProperty("link_url", String.format(Store.str(call.store.settings(), "kline_url"), code, typeOf(t)));
+        r.addProperty("f10_url", String.format(Store.str(call.store.settings(), "f10_url"), code));
+        r.addProperty("dish_url", String.format(Store.str(call.store.settings(), "dish_url"), code));
         return Reply.ok(r);
     }
 

@@ -12,7 +12,8 @@ import v2.ClickUtils;
  * The manifest's application as a new process starts it: Robolectric keeps static fields from one
  * test to the next, among them the instance that lets ChiDuApplication build its component once,
  * and the tap guards' memory of the last tap (ButterKnife's and v2.ClickUtils'), which a test's
- * clock, started anew, would take for a tap a moment ago.
+ * clock, started anew, would take for a tap a moment ago. Storage is allowed, as on a device where
+ * the user has answered the screens' request once.
  */
 public class FreshProcessApplication extends MainApplication {
     @Override
@@ -30,6 +31,8 @@ public class FreshProcessApplication extends MainApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        org.robolectric.Shadows.shadowOf(this).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         super.onCreate();
     }
 }

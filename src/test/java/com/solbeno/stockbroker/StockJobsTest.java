@@ -278,8 +278,8 @@ public class StockJobsTest {
         runUntil(() -> rows(posts) == 4);
         assertEquals("储能订单超预期。", text(row(posts, 0), R.id.content_tv));
         View sectors = list(page, f -> f instanceof IndustryConceptConstituentStockFragment);
-        runUntil(() -> rows(sectors) == 2);
-        assertEquals("锂电池", text(row(sectors, 0), R.id.name_tv));
+        runUntil(() -> rows(sectors) == 1);
+        assertEquals("新能源车", text(row(sectors, 0), R.id.name_tv));
         assertEquals("$宁德时代$股东群", text(page, R.id.chat_room_title_tv));
 
         tap(page.findViewById(R.id.join_chat_tv));
@@ -329,26 +329,28 @@ public class StockJobsTest {
         runUntil(() -> rows(choiceList(mine)) == 2);
         assertEquals("贵州茅台", text(row(choiceList(mine), 0), R.id.name_tv));
 
-        ((TextView) mine.findViewById(R.id.edit)).setText("酿酒");
+        ((TextView) mine.findViewById(R.id.edit)).setText("银行");
         View found = mine.findViewById(R.id.recycler);
-        runUntil(() -> rows(found) == 1);
-        assertEquals("酿酒行业", text(row(found, 0), R.id.name_tv));
-        tap(row(found, 0).findViewById(R.id.change_fb));
-        runUntil(() -> rows(choiceList(mine)) == 3);
+        runUntil(() -> rows(found) == 2);
+        assertEquals("平安银行", text(row(found, 0), R.id.name_tv));
         assertEquals("取消自选", text(row(found, 0), R.id.change_fb));
-        assertEquals("[\"600519\",\"000001\",\"BK0477\"]", choice(1).toString());
+        assertEquals("银行", text(row(found, 1), R.id.name_tv));
+        tap(row(found, 1).findViewById(R.id.change_fb));
+        runUntil(() -> rows(choiceList(mine)) == 3);
+        assertEquals("取消自选", text(row(found, 1), R.id.change_fb));
+        assertEquals("[\"600519\",\"000001\",\"BK0475\"]", choice(1).toString());
 
         ((TextView) mine.findViewById(R.id.edit)).setText("");
         tap(row(choiceList(mine), 1).findViewById(R.id.change_fb));
         runUntil(() -> "+ 自选".equals(text(row(choiceList(mine), 1), R.id.change_fb)));
-        assertEquals("[\"600519\",\"BK0477\"]", choice(1).toString());
+        assertEquals("[\"600519\",\"BK0475\"]", choice(1).toString());
     }
 
     @Test
     public void j45ASectorFromMyStocksShowsItsMembersPostsAndStocksAndCanBeUnfollowed() throws Exception {
         StartTest.signIn("13800000001");
         MySelectStockActivity mine = open(MySelectStockActivity.class, new Intent(app(), MySelectStockActivity.class));
-        ((TextView) mine.findViewById(R.id.edit)).setText("机构");
+        ((TextView) mine.findViewById(R.id.edit)).setText("酿酒");
         View found = mine.findViewById(R.id.recycler);
         runUntil(() -> rows(found) == 1);
         tap(row(found, 0).findViewById(R.id.change_fb));
@@ -356,14 +358,14 @@ public class StockJobsTest {
         tap(row(choiceList(mine), 2));
         IndustryConceptInfoActivity sector = next(IndustryConceptInfoActivity.class);
         runUntil(() -> text(sector, R.id.include_title_title).length() > 0);
-        assertEquals("机构重仓", text(sector, R.id.include_title_title));
+        assertEquals("酿酒行业", text(sector, R.id.include_title_title));
         assertEquals("1人已关注", text(sector, R.id.follow_tv));
         View posts = list(sector, f -> f instanceof StockInfoFragment && "default".equals(f.getArguments().getString("order")));
-        runUntil(() -> rows(posts) == 6);
-        assertEquals("储能订单超预期。", text(row(posts, 0), R.id.content_tv));
+        runUntil(() -> rows(posts) == 5);
+        assertEquals("品牌与渠道都难以复制。", text(row(posts, 0), R.id.content_tv));
         View stocks = list(sector, f -> f instanceof IndustryConceptConstituentStockFragment);
-        runUntil(() -> rows(stocks) == 3);
-        assertEquals("中国平安", text(row(stocks, 1), R.id.name_tv));
+        runUntil(() -> rows(stocks) == 2);
+        assertEquals("五粮液", text(row(stocks, 1), R.id.name_tv));
 
         tap(sector.findViewById(R.id.follow_fb));
         runUntil(() -> choice(1).size() == 2);
@@ -398,7 +400,7 @@ public class StockJobsTest {
         assertEquals("600519", text(company, R.id.company_code));
         assertEquals("昨收: 1667.16", text(company, R.id.company_close_price));
         View all = fragmentView(company.getSupportFragmentManager(), f -> "default".equals(f.getArguments().getString("type"))).findViewById(R.id.company_recycler);
-        runUntil(() -> rows(all) == 4);
+        runUntil(() -> rows(all) == 5);
         View mines = fragmentView(company.getSupportFragmentManager(), f -> "remove_mines".equals(f.getArguments().getString("type")));
         runUntil(() -> mines.findViewById(R.id.company_no_data).getVisibility() == View.VISIBLE);
         tap(company.findViewById(R.id.value_home_publish));
