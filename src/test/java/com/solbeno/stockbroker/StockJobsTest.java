@@ -273,6 +273,7 @@ public class StockJobsTest {
         assertEquals("201.50", text(page, R.id.price_tv));
         assertEquals("+3.08%", text(page, R.id.drop_percent_tv));
         assertEquals("取消自选", text(page, R.id.follow_fb));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.open_account_fb).getVisibility());
         assertEquals("https://www.stockapp.example/H5/stock/kline?code=300750&type=stock", loaded(page.findViewById(R.id.k_webview)));
         View posts = list(page, f -> f instanceof StockInfoFragment && "default".equals(f.getArguments().getString("order")) && f.getParentFragment() != null);
         runUntil(() -> rows(posts) == 4);
@@ -296,13 +297,14 @@ public class StockJobsTest {
     }
 
     @Test
-    public void j48TheStockPagesAccountButtonHandsTheWebViewTheBrokersAddress() throws Exception {
+    public void j48TheChatRoomsTradeButtonHandsTheWebViewTheBrokersAddress() throws Exception {
         StartTest.signIn("13800000001");
-        StockInfoActivity page = stockPage("600519");
-        assertEquals(View.VISIBLE, page.findViewById(R.id.open_account_fb).getVisibility());
-        tap(page.findViewById(R.id.open_account_fb));
+        StockGroupActivity room = open(StockGroupActivity.class, new Intent(app(), StockGroupActivity.class).putExtra("id", 4));
+        runUntil(() -> room.findViewById(R.id.transaction_img).getVisibility() == View.VISIBLE);
+        tap(room.findViewById(R.id.transaction_img));
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Intent trade = sent(TitleWebViewActivity.class);
+        room.finish();
         String url = trade.getStringExtra("url");
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("X-H5Time=([^&]+)&X-H5Check=([^&]+)&").matcher(url);
         assertTrue(url, url.startsWith("https://h5trade.example:8444/index.html?X-H5ChannelNo=1020&") && m.find());
