@@ -89,6 +89,9 @@ public class StockJobsTest {
         for (ActivityController<?> c : opened) {
             if (!c.get().isDestroyed()) c.pause().stop().destroy();
         }
+        // the click guards keep the last tapped view: the next test's first tap is a new one
+        v2.ClickUtils.isFastClick(0);
+        com.solbeno.stockbroker.aop.single_click.XClickUtil.isFastDoubleClick(0, 0);
     }
 
     /** Runs the main looper until the condition holds, and fails if it never does. */
