@@ -373,7 +373,7 @@ public class StockJobsTest {
         assertEquals("五粮液", text(row(stocks, 1), R.id.name_tv));
 
         tap(sector.findViewById(R.id.follow_fb));
-        runUntil(() -> choice(1).size() == 2);
+        runUntil(() -> choice(1).size() == 2 && "+自选".equals(text(sector, R.id.follow_fb)));
         assertEquals("+自选", text(sector, R.id.follow_fb));
     }
 
