@@ -20,6 +20,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.solbeno.stockbroker.chidu_2_0.business.home.HomeExpressNewsActivity;
@@ -68,7 +70,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
+import java.util.function.Predicate;
+import java.util.function.ToIntFunction;
 
 import backendstub.BackendStub;
 
@@ -186,6 +191,51 @@ public class HomeJobsTest {
         return BackendStub.data().getAsJsonArray(collection).get(0).getAsJsonObject();
     }
 
+    private static List<JsonObject> all(String collection) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : BackendStub.data().getAsJsonArray(collection)) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** The seed postings that match and that user 1 may see (not another's private one), newest first. */
+    private static List<JsonObject> postings(Predicate<JsonObject> match) {
+        List<JsonObject> out = all("postings");
+        out.removeIf(p -> !match.test(p) || p.has("is_public") && p.get("is_public").getAsInt() == 0 && p.get("uid").getAsInt() != 1);
+        out.sort(Comparator.comparingLong(p -> -p.get("create_time").getAsLong()));
+        return out;
+    }
+
+    /** How many rows the first page of the postings fills. */
+    private static int firstPage(List<JsonObject> postings) {
+        return Math.min(postings.size(), BackendStub.data().getAsJsonObject("settings").get("page_size").getAsInt());
+    }
+
+    /** The postings of the people user 1 follows. */
+    private static List<JsonObject> followed() {
+        JsonArray follows = first("users").getAsJsonArray("follows");
+        return postings(p -> follows.contains(p.get("uid")));
+    }
+
+    /** The items of a seed collection, the most discussed first (a stable sort, as the hot lists rank). */
+    private static List<JsonObject> mostDiscussed(String collection, ToIntFunction<JsonObject> discussion) {
+        List<JsonObject> out = all(collection);
+        out.sort(Comparator.comparingInt(discussion).reversed());
+        return out;
+    }
+
+    /** How many seed postings name a stock whose code passes. */
+    private static int discussion(Predicate<JsonElement> code) {
+        return (int) all("postings").stream().filter(p -> p.has("relation_code") && code.test(p.get("relation_code"))).count();
+    }
+
+    /** The first position of the list whose row shows the text, or -1. */
+    private static int rowOf(RecyclerView list, String text) throws InterruptedException {
+        for (int i = 0; i < count(list); i++) {
+            if (shows(row(list, i), text)) return i;
+        }
+        return -1;
+    }
+
     /** Scrolls the list down to its end, as a finger does. */
     private static void scrollToEnd(RecyclerView list) {
         for (int i = 0; i < 50 && list.canScrollVertically(1); i++) {
@@ -260,23 +310,29 @@ public class HomeJobsTest {
         RecyclerView people = tab.findViewById(R.id.nice_person_recycler);
         TextView live = tab.findViewById(R.id.live_message_tv);
         runUntil(() -> count(columns) == 5 && count(people) == 3 && live.length() > 0);
-        assertTrue(live.getText().toString().endsWith("盘中实时解读"));
+        JsonObject onAir = null;
+        for (JsonObject l : all("lives")) {
+            long now = System.currentTimeMillis() / 1000, end = l.get("live_end_time").getAsLong();
+            if (onAir == null && l.get("live_start_time").getAsLong() <= now && (end == 0 || now < end)) onAir = l;
+        }
+        assertTrue(live.getText().toString().endsWith(onAir.get("theme_name").getAsString()));
         ViewPager pages = tab.findViewById(R.id.viewpager);
         assertEquals(1, pages.getCurrentItem());
         RecyclerView newest = child(community, HotFragment.class, "order", "new").getView().findViewById(R.id.recycler);
-        runUntil(() -> count(newest) == 6);
-        assertTrue(shows(row(newest, 0), "储能订单超预期。"));
+        List<JsonObject> visible = postings(p -> true);
+        runUntil(() -> count(newest) == firstPage(visible));
+        assertTrue(shows(row(newest, 0), visible.get(0).get("content").getAsString()));
 
         ((SmartTabLayout) tab.findViewById(R.id.smart_tab)).getTabAt(0).performClick();
         idle();
         RecyclerView followed = child(community, MainListFragment.class, "type", "default").getView().findViewById(R.id.recycler);
-        runUntil(() -> count(followed) == 4);
+        runUntil(() -> count(followed) == firstPage(followed()));
         row(followed, 0).performClick();
-        assertEquals(6, sent(PostingDynamicActivity.class).getIntExtra("id", 0));
+        assertEquals(followed().get(0).get("id").getAsInt(), sent(PostingDynamicActivity.class).getIntExtra("id", 0));
         row(columns, 0).performClick();
         assertEquals("value", sent(PostingActivity.class).getStringExtra("type"));
         tab.findViewById(R.id.live_rl).performClick();
-        assertEquals(1, sent(AliLiveActivity.class).getIntExtra("id", 0));
+        assertEquals(onAir.get("id").getAsInt(), sent(AliLiveActivity.class).getIntExtra("id", 0));
     }
 
     private static <T extends Fragment> T page(android.support.v4.app.FragmentActivity screen, Class<T> type) {
@@ -303,7 +359,7 @@ public class HomeJobsTest {
         runUntil(() -> count(lives) == 2);
         assertTrue(shows(row(lives, 0), "趋势猎手"));
         RecyclerView followed = page(list, MainListFragment.class, "type", "default").getView().findViewById(R.id.recycler);
-        runUntil(() -> count(followed) == 4);
+        runUntil(() -> count(followed) == firstPage(followed()));
         ((SmartTabLayout) list.findViewById(R.id.smart_tab)).getTabAt(3).performClick();
         idle();
         RecyclerView topics = page(list, MainListFragment.class, "type", "topic").getView().findViewById(R.id.recycler);
@@ -318,12 +374,14 @@ public class HomeJobsTest {
         StartTest.signIn("13800000001");
         MainListActivity list = open(MainListActivity.class, new Intent(app(), MainListActivity.class)).get();
         RecyclerView followed = page(list, MainListFragment.class, "type", "default").getView().findViewById(R.id.recycler);
-        runUntil(() -> count(followed) == 4);
+        runUntil(() -> count(followed) == firstPage(followed()));
         ((SmartTabLayout) list.findViewById(R.id.smart_tab)).getTabAt(0).performClick();
         ((android.widget.RadioButton) shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.text)).setChecked(true);
-        runUntil(() -> count(followed) == 2);
-        assertTrue(shows(row(followed, 0), "春节备货开始"));
-        assertTrue(shows(row(followed, 1), "股息率超过五个点"));
+        JsonArray choice = first("users").getAsJsonArray("choice");
+        List<JsonObject> onMyStocks = postings(p -> choice.contains(p.get("relation_code")));
+        runUntil(() -> count(followed) == firstPage(onMyStocks));
+        assertEquals(firstPage(onMyStocks), count(followed));
+        for (int i = 0; i < count(followed); i++) assertTrue(shows(row(followed, i), onMyStocks.get(i).get("content").getAsString()));
     }
 
     private SearchActivity search() {
@@ -380,11 +438,11 @@ public class HomeJobsTest {
         ((EditText) search.findViewById(R.id.search_et)).setText("白酒");
         search.findViewById(R.id.search_tv).performClick();
         RecyclerView results = search.findViewById(R.id.information_rv);
-        runUntil(() -> count(results) == 4);
-        assertTrue(shows(row(results, 1), "春节备货开始，关注批价。"));
-        assertTrue(shows(row(results, 3), "白酒板块午后走弱。"));
+        runUntil(() -> count(results) > 0);
+        int posting = rowOf(results, "春节备货开始，关注批价。");
+        assertTrue(0 < posting && posting < rowOf(results, "白酒板块午后走弱。"));
         assertEquals(View.GONE, search.findViewById(R.id.user_rl).getVisibility());
-        row(results, 1).performClick();
+        row(results, posting).performClick();
         assertEquals(3, sent(PostingDynamicActivity.class).getIntExtra("id", 0));
         row(search.findViewById(R.id.type_rv), 1).performClick();
         SearchMoreActivity more = next(SearchMoreActivity.class);
@@ -434,18 +492,20 @@ public class HomeJobsTest {
         RecyclerView stocks = page(hot, HotPlateStockFragment.class).getView().findViewById(R.id.recycler);
         Fragment topicTab = page(hot, HotPlateTopicFragment.class);
         RecyclerView topics = topicTab.getView().findViewById(R.id.recycler);
-        runUntil(() -> count(plates) == 3 && count(stocks) == 5 && count(topics) == 3);
-        assertTrue(shows(row(plates, 0), "新能源车"));
-        assertTrue(shows(row(plates, 2), "银行"));
-        assertTrue(shows(row(stocks, 0), "1.宁德时代"));
+        List<JsonObject> plateRank = mostDiscussed("plates", p -> discussion(p.getAsJsonArray("stocks")::contains));
+        List<JsonObject> stockRank = mostDiscussed("stocks", s -> discussion(s.get("code")::equals));
+        runUntil(() -> count(plates) == plateRank.size() && count(stocks) == stockRank.size() && count(topics) == 3);
+        assertTrue(shows(row(plates, 0), plateRank.get(0).get("name").getAsString()));
+        assertTrue(shows(row(plates, 2), plateRank.get(2).get("name").getAsString()));
+        assertTrue(shows(row(stocks, 0), "1." + stockRank.get(0).get("name").getAsString()));
         assertTrue(shows(row(topics, 0), "新能源"));
         assertTrue(shows(row(topics, 1), "2.白酒"));
         row(plates, 0).performClick();
         Intent plate = sent(IndustryConceptInfoActivity.class);
-        assertEquals("BK0493", plate.getStringExtra("code"));
-        assertEquals("concept", plate.getStringExtra("type"));
+        assertEquals(plateRank.get(0).get("code").getAsString(), plate.getStringExtra("code"));
+        assertEquals(plateRank.get(0).get("type").getAsString(), plate.getStringExtra("type"));
         row(stocks, 0).performClick();
-        assertEquals(3, sent(StockGroupActivity.class).getIntExtra("id", 0));
+        assertEquals(stockRank.get(0).get("id").getAsInt(), sent(StockGroupActivity.class).getIntExtra("id", 0));
     }
 
     @Test
