@@ -275,7 +275,7 @@ public class ChatJobsTest {
         assertEquals("趋势猎手：茅台今天放量了", ((TextView) bar.findViewById(R.id.forward_tv)).getText().toString());
         ((EditText) group.findViewById(R.id.input_et)).setText("同意");
         group.findViewById(R.id.send_tv).performClick();
-        runUntil(() -> messages(1).size() == 4);
+        runUntil(() -> messages(1).size() == 4 && row(chat, "同意").findViewById(R.id.loading).getVisibility() == View.GONE);
         JsonObject quoted = messages(1).get(3);
         assertEquals("user_send_forward", quoted.get("type").getAsString());
         assertEquals(1, quoted.getAsJsonObject("quote").get("post_id").getAsInt());

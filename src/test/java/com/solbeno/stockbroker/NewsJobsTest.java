@@ -297,6 +297,10 @@ public class NewsJobsTest {
         before = ShadowDialog.getLatestDialog();
         tap(article, R.id.input_share);
         nextDialog(before);
+        // the sheets' items have no id: the app's guard (v2.ClickUtils, 500 ms, wall clock) takes a
+        // tap sooner after the one on 收藏 for a repeat, which no user's typing of a comment is
+        long after = System.currentTimeMillis() + 500;
+        StartTest.runUntil(() -> System.currentTimeMillis() > after);
         tapShareItem("转至动态");
         Intent editor = shadowOf(article.getApplication()).getNextStartedActivity();
         assertEquals(DynamicEditActivity.class.getName(), editor.getComponent().getClassName());

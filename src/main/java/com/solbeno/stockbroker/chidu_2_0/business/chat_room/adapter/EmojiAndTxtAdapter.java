@@ -67,6 +67,7 @@ public class EmojiAndTxtAdapter extends PagerAdapter {
                 GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 4);
                 view.setLayoutManager(linearLayoutManager);
                 view.setAdapter(emojiAdapter);
+                emojiAdapter.setData(emojis);
                 // Clicks are forwarded to emClick at click time, so a listener set after the page
                 // is created still receives them.
                 emojiAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -88,6 +89,7 @@ public class EmojiAndTxtAdapter extends PagerAdapter {
                 LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(mContext);
                 view.setLayoutManager(linearLayoutManager1);
                 view.setAdapter(textAdapter);
+                textAdapter.setData(txts);
                 textAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(View view1, int position) {
@@ -136,8 +138,8 @@ public class EmojiAndTxtAdapter extends PagerAdapter {
     }
 
     /**
-     * The list is stored so it can be read back later; the adapter is refilled only if page 0
-     * already exists.
+     * The list is stored, so that page 0 shows it when it is built after the list came; the
+     * adapter is refilled if page 0 already exists.
      */
     public void setEmojis(List<MainListItemBean> emojis) {
         this.emojis = emojis;
