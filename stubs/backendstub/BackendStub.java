@@ -67,6 +67,7 @@ public final class BackendStub {
         SettingApi.register();
         UserApi.register();
         NewsApi.register();
+        WriteApi.register();
     }
 
     private BackendStub() {

@@ -6,16 +6,16 @@ import java.io.Serializable;
 
 public class OriginPostingBean implements Serializable {
 
-    private String column_type;
+    private String column_type = "";
     private String content;
     private int id;
     private String nickname;
-    private String origin_code;
+    private String origin_code = "";
     private String pic_src;
     private String relation_name;
     private int status;
     private String title;
-    private String type;
+    private String type = "";
     private JumpJsonBean.JumpBean jumpBean;
     private String img_url;
 
