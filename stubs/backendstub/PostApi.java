@@ -206,7 +206,9 @@ final class PostApi {
         r.add("user", user);
         JsonObject s = stock(call, p);
         r.addProperty("group", s == null ? 0 : Store.num(s, "id"));
-        JsonObject origin = call.store.find("postings", "id", Store.str(p, "origin_id"));
+        // a forward of a news item names it by origin_type too (WriteApi.newsOrigin)
+        JsonObject origin = Store.str(p, "origin_type").isEmpty() ? call.store.find("postings", "id", Store.str(p, "origin_id")) : null;
+        if (origin == null && WriteApi.newsOrigin(call, p) != null) r.add("origin_posting", WriteApi.newsOrigin(call, p));
         if (origin != null) {
             JsonObject o = new JsonObject();
             o.addProperty("id", Store.num(origin, "id"));

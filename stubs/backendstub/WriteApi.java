@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
@@ -26,7 +27,8 @@ import java.util.List;
  */
 final class WriteApi {
 
-    private static final List<String> POST_COLUMNS = java.util.Arrays.asList("article", "dynamic");
+    private static final List<String> POST_COLUMNS = Arrays.asList("article", "dynamic");
+    private static final List<String> HEADLINE_COLUMNS = Arrays.asList("news", "information", "notice", "report");
 
     private WriteApi() {
     }
@@ -220,6 +222,22 @@ final class WriteApi {
         call.requireUser();
         mine(call, call.integer("id", 0)).addProperty("status", -1);
         return Reply.ok("删除成功", null);
+    }
+
+    /** OriginPostingBean of the news item a post forwards (express_news for expressNews, headlines for their columns), or null. */
+    static JsonObject newsOrigin(Call call, JsonObject p) {
+        String type = Store.str(p, "origin_type");
+        String table = type.equals("expressNews") ? "express_news" : HEADLINE_COLUMNS.contains(type) ? "headlines" : "";
+        JsonObject item = table.isEmpty() ? null : call.store.find(table, "id", Store.str(p, "origin_id"));
+        if (item == null) return null;
+        JsonObject o = new JsonObject();
+        o.addProperty("id", Store.num(item, "id"));
+        o.addProperty("type", type);
+        o.addProperty("column_type", type);
+        o.addProperty("nickname", Store.str(item, "author"));
+        o.addProperty("title", Store.str(item, "title").isEmpty() ? Store.str(item, "content") : Store.str(item, "title"));
+        o.addProperty("origin_code", Store.str(item, "relation_code"));
+        return o;
     }
 
     // ---- drafts ----

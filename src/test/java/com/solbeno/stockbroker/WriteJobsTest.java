@@ -7,19 +7,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.solbeno.stockbroker.chidu_2_0.business.news_letter.NewsActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.DynamicEditActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.SelectTargetActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.SelectTopicActivity;
+import com.solbeno.stockbroker.base.Constant;
+import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.login.UMengVerifyActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.note.NoteEditActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.note.PostingDynamicActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
+import com.solbeno.stockbroker.chidu_2_0.widget.richeditor.RichEditor;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,6 +42,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import backendstub.BackendStub;
@@ -111,6 +124,156 @@ public class WriteJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicEditActivity.class)
                 .putExtra("id", id).putExtra("actionType", actionType);
         return Robolectric.buildActivity(DynamicEditActivity.class, intent).setup().get();
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** What the editor page's script hands back to the app (RE.onTextChange) as the user types. */
+    private static void type(WebView page, String html) throws ReflectiveOperationException {
+        Object re = shadowOf(page).getJavascriptInterface("RE");
+        re.getClass().getMethod("onTextChange", String.class).invoke(re, html);
+    }
+
+    /** The script the app last ran in the editor page, its JSON-quoted slashes plain. */
+    private static String script(WebView page) {
+        return String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).replace("\\/", "/");
+    }
+
+    /** A picture the picker hands back: a small PNG file. */
+    private static Uri picture() throws IOException {
+        File png = File.createTempFile("chart", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(png);
+    }
+
+    @Test
+    public void j31AnArticleWithAPictureAStyleAndATopicFromThePublishMenu() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(main, R.id.add_tv);
+        assertEquals(UMengVerifyActivity.class.getName(), next().getComponent().getClassName());
+
+        StartTest.signIn("13800000001");
+        tap(main, R.id.add_tv);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.posting).performClick();
+        Intent start = next();
+        assertEquals(NoteEditActivity.class.getName(), start.getComponent().getClassName());
+        NoteEditActivity editor = Robolectric.buildActivity(NoteEditActivity.class, start).setup().get();
+        RichEditor page = editor.findViewById(R.id.editor);
+        shadowOf(page).getWebViewClient().onPageFinished(page, "file:///android_asset/");
+        type(page, "<div>储能的第二曲线</div><div>海外订单撑起估值。</div>");
+
+        tap(editor, R.id.editor_img_iv);
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture()));
+        until(() -> script(page).contains("insertHTML"));
+        JsonObject upload = last("uploads");
+        assertTrue(script(page).contains("<img src=\\\"" + Constant.getCompleteLink(upload.get("path").getAsString())));
+        assertTrue(upload.get("size").getAsInt() > 0);
+
+        tap(editor, R.id.editor_font_size_iv);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.editor_bold_cb).performClick();
+        assertTrue(script(page).contains("execCommand('bold'"));
+        String html = "<div><b>储能的第二曲线</b></div><div>海外订单撑起估值。</div><img src=\"" + upload.get("path").getAsString() + "\">";
+        type(page, html);
+
+        tap(editor, R.id.topic_tv);
+        SelectTopicActivity topic = picker(editor, SelectTopicActivity.class);
+        RecyclerView kinds = topic.findViewById(R.id.type_rv);
+        until(() -> count(kinds) == 2);
+        row(kinds, 1).performClick();
+        RecyclerView topics = topic.findViewById(R.id.topic_rv);
+        until(() -> count(topics) == 1);
+        row(topics, 0).performClick();
+        answer(editor, topic);
+
+        tap(editor, R.id.include_title_right);
+        until(editor::isFinishing);
+        JsonObject post = last("postings");
+        assertEquals("article", post.get("column_type").getAsString());
+        assertEquals("储能的第二曲线", post.get("title").getAsString());
+        assertEquals(html, post.get("content").getAsString());
+        assertEquals(1, post.get("topic_id").getAsInt());
+        Intent shown = next();
+        assertEquals(PostingDynamicActivity.class.getName(), shown.getComponent().getClassName());
+        PostingDynamicActivity screen = Robolectric.buildActivity(PostingDynamicActivity.class, shown).setup().get();
+        TextView title = screen.findViewById(R.id.title_tv);
+        until(() -> title.getText().length() > 0);
+        assertEquals("储能的第二曲线", title.getText().toString());
+    }
+
+    private static PostingDynamicActivity post(Intent intent) throws InterruptedException {
+        PostingDynamicActivity screen = Robolectric.buildActivity(PostingDynamicActivity.class, intent).setup().get();
+        TextView name = screen.findViewById(R.id.name_tv);
+        until(() -> name.getText().length() > 0);
+        return screen;
+    }
+
+    private static PostingDynamicActivity post(int id, String columnType) throws InterruptedException {
+        return post(new Intent(RuntimeEnvironment.getApplication(), PostingDynamicActivity.class)
+                .putExtra("id", id).putExtra("columnType", columnType).putExtra("type", 0));
+    }
+
+    /** Taps the item labelled "label" of the share sheet (PostingRightDialog) that shows. */
+    private static void tapShareItem(String label) throws InterruptedException {
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.share_pop_recycler) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        for (int id : new int[]{R.id.share_pop_recycler, R.id.share_pop_recycler2}) {
+            RecyclerView items = sheet.findViewById(id);
+            for (int i = 0; i < items.getChildCount(); i++) {
+                if (texts(items.getChildAt(i)).equals(label + "\n")) {
+                    items.getChildAt(i).performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no share item " + label);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void j33APostForwardedAsADynamicAndCommentedANewsArticleAsAnArticle() throws Exception {
+        StartTest.signIn("13800000001");
+        PostingDynamicActivity origin = post(1, "article");
+        tap(origin, R.id.input_share);
+        DynamicEditActivity editor = Robolectric.buildActivity(DynamicEditActivity.class, next()).setup().get();
+        assertEquals("转自@趋势猎手:", text(editor, R.id.relay_name_tv));
+        assertEquals("电池龙头的估值", text(editor, R.id.relay_content_tv));
+        tap(editor, R.id.edit_cb);
+        ((EditText) editor.findViewById(R.id.edit)).setText("说得在理，利润率是关键。");
+        tap(editor, R.id.include_title_right);
+        until(editor::isFinishing);
+        JsonObject forward = last("postings");
+        assertEquals(1, forward.get("origin_id").getAsInt());
+        assertEquals("说得在理，利润率是关键。", forward.get("content").getAsString());
+        assertEquals(1, last("comments").get("posting_id").getAsInt());
+        assertEquals("说得在理，利润率是关键。", last("comments").get("content").getAsString());
+        assertEquals("电池龙头的估值", text(post(next()), R.id.relay_content_tv));
+
+        NewsActivity news = Robolectric.buildActivity(NewsActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class)
+                .putExtra("id", 2).putExtra("type", "news").putExtra("code", "")).setup().get();
+        until(() -> text(news, R.id.title_tv).length() > 0);
+        tap(news, R.id.input_share);
+        tapShareItem("转至文章");
+        NoteEditActivity article = Robolectric.buildActivity(NoteEditActivity.class, next()).setup().get();
+        RichEditor page = article.findViewById(R.id.editor);
+        shadowOf(page).getWebViewClient().onPageFinished(page, "file:///android_asset/");
+        type(page, "<div>渗透率过半之后</div><div>比拼的是成本。</div>");
+        tap(article, R.id.include_title_right);
+        until(article::isFinishing);
+        forward = last("postings");
+        assertEquals("article", forward.get("column_type").getAsString());
+        assertEquals("news", forward.get("origin_type").getAsString());
+        assertEquals(2, forward.get("origin_id").getAsInt());
+        assertEquals("新能源车销量再创新高", text(post(next()), R.id.relay_content_tv));
     }
 
     @Test

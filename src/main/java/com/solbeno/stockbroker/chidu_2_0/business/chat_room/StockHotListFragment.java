@@ -120,9 +120,8 @@ public class StockHotListFragment extends BaseFragment<DefaultPresenterImpl> {
                 break;
 
             case R.id.add_tv:
-                PublishPopupWindow.build(mContext)
-                        .setTargetView(addTv)
-                        .show();
+                PublishPopupWindow publish = PublishPopupWindow.build(mContext);
+                if (publish != null) publish.setTargetView(addTv).show();
 
                 // The tag is set before the event is sent, so the tag records this fragment's
                 // class for event 1701.

@@ -113,7 +113,8 @@ public class MainListActivity extends ParentActivity<MainListPresenterImpl> impl
                 UMEvent.MobEvent(mContext, "1606");
                 break;
             case R.id.add_tv:
-                PublishPopupWindow.build(mActivity).setTargetView(addTv).show();
+                PublishPopupWindow publish = PublishPopupWindow.build(mActivity);
+                if (publish != null) publish.setTargetView(addTv).show();
                 UMEvent.tag = this.getClass().getName();
                 UMEvent.MobEvent(mContext, "1607");
                 break;

@@ -947,11 +947,10 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
     }
 
     /**
-     * An unknown or null sub_type: the switch on a null string throws a NullPointerException, and
-     * any other value leaves every option unchecked.
+     * A missing or unknown sub_type (a forward, a bean from a stock page) leaves every option unchecked.
      */
     private void setViewPoint(DraftBoxBean object) {
-        switch (object.getSub_type()) {
+        switch (Common.eitherOr(object.getSub_type(), "")) {
             case "value":
                 valueRb.setChecked(true);
                 break;

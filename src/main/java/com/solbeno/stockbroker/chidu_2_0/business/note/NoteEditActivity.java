@@ -240,8 +240,9 @@ public class NoteEditActivity extends ParentActivity<NoteEditorPresenterImpl> im
 
     private void insertTopic(NoteTopicBean object) {
         if (object == null) return;
-        for (NoteTopicBean t : topicAdapter.getList()) {
-            if (TextUtils.equals(t.getCode(), object.getCode())) return;
+        List<NoteTopicBean> topics = topicAdapter.getList();
+        for (int i = 0; topics != null && i < topics.size(); i++) {
+            if (TextUtils.equals(topics.get(i).getCode(), object.getCode())) return;
         }
         topicAdapter.addData(object);
     }

@@ -397,9 +397,9 @@ public class Home2Fragment extends GlobalFragment<Home2FragmentPresenterImpl> im
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.add_tv:
-                PublishPopupWindow.build(mContext)
-                        .setTargetView(addTv)
-                        .show();
+                // a guest gets no popup from the login gate, only the sign-in
+                PublishPopupWindow publish = PublishPopupWindow.build(mContext);
+                if (publish != null) publish.setTargetView(addTv).show();
                 UMEvent.tag = getClass().getName();
                 UMEvent.MobEvent(mContext, "F_add");
                 break;

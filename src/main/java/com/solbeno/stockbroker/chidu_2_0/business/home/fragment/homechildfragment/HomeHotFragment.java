@@ -321,7 +321,8 @@ public class HomeHotFragment  extends GlobalFragment<HotFragmentPresenterImpl> i
                 break;
 
             case R.id.add_tv:
-                PublishPopupWindow.build(mContext).setTargetView(addTv).show();
+                PublishPopupWindow publish = PublishPopupWindow.build(mContext);
+                if (publish != null) publish.setTargetView(addTv).show();
 
                 UMEvent.tag = getClass().getName();
                 UMEvent.MobEvent(mContext, "113");
