@@ -14,12 +14,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solbeno.stockbroker.chidu_2_0.business.news_letter.NewsActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.note.DraftBoxActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.DynamicEditActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.SelectTargetActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.SelectTopicActivity;
@@ -72,6 +74,12 @@ public class WriteJobsTest {
     private static void tap(Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the guard against a second tap on the publish button (@SingleClick: 1 s, wall clock) pass. */
+    private static void outlastTapGuard() throws InterruptedException {
+        long after = System.currentTimeMillis() + 1000;
+        StartTest.runUntil(() -> System.currentTimeMillis() > after);
     }
 
     private static int count(RecyclerView list) {
@@ -276,6 +284,97 @@ public class WriteJobsTest {
         assertEquals("新能源车销量再创新高", text(post(next()), R.id.relay_content_tv));
     }
 
+    /** The view of the latest dialog that shows the text. */
+    private static View labelled(View v, String label) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(label)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = labelled(((ViewGroup) v).getChildAt(i), label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void tapInDialog(String label) {
+        labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void j34MyDynamicEditedWithItsViewpointKeptAndMyArticleDeleted() throws Exception {
+        StartTest.signIn("13800000002");
+        PostingDynamicActivity mine = post(6, "dynamic");
+        tap(mine, R.id.include_title_right_img);
+        tapShareItem("编辑");
+        DynamicEditActivity editor = Robolectric.buildActivity(DynamicEditActivity.class, next()).setup().get();
+        EditText text = editor.findViewById(R.id.edit);
+        until(() -> text.getText().toString().equals("储能订单超预期。"));
+        assertEquals("SZ·宁德时代 ✕", text(editor, R.id.target_tv));
+        assertTrue(((CompoundButton) editor.findViewById(R.id.note_rb)).isChecked());
+        tap(editor, R.id.target_tv);
+        assertTrue(dialogText().contains("文章无法修改观点和标的哦"));
+        tapInDialog("确定");
+        text.setText("储能订单超预期，海外占比过半。");
+        tap(editor, R.id.include_title_right);
+        until(editor::isFinishing);
+        JsonObject edited = item("postings", 6);
+        assertEquals("储能订单超预期，海外占比过半。", edited.get("content").getAsString());
+        assertEquals("note", edited.get("type").getAsString());
+        assertEquals("300750", edited.get("relation_code").getAsString());
+        assertEquals("储能订单超预期，海外占比过半。", text(post(next()), R.id.content_tv));
+
+        PostingDynamicActivity article = post(1, "article");
+        tap(article, R.id.include_title_right_img);
+        tapShareItem("删除");
+        tapInDialog("是");
+        until(article::isFinishing);
+        assertEquals(-1, item("postings", 1).get("status").getAsInt());
+    }
+
+    @Test
+    public void j35LeavingAnEditorSavesADraftWhichTheBoxListsResumesAndDeletes() throws Exception {
+        StartTest.signIn("13800000001");
+        DynamicEditActivity editor = dynamicEditor(0, 101);
+        ((EditText) editor.findViewById(R.id.edit)).setText("白酒去库存还要两个季度。");
+        tap(editor, R.id.include_title_back);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        until(editor::isFinishing);
+        JsonObject saved = last("drafts");
+        assertEquals("白酒去库存还要两个季度。", saved.get("content").getAsString());
+        assertEquals("dynamic", saved.get("type").getAsString());
+
+        DraftBoxActivity box = Robolectric.buildActivity(DraftBoxActivity.class).setup().get();
+        RecyclerView drafts = box.findViewById(R.id.recycler);
+        until(() -> count(drafts) == 3);
+        assertEquals("白酒去库存还要两个季度。", text(row(drafts, 0), R.id.content_tv));
+        row(drafts, 1).performClick();
+        DynamicEditActivity resumed = Robolectric.buildActivity(DynamicEditActivity.class, next()).setup().get();
+        EditText text = resumed.findViewById(R.id.edit);
+        until(() -> text.getText().toString().equals("五粮液估值到底了，准备记一笔。"));
+        assertTrue(((CompoundButton) resumed.findViewById(R.id.value_rb)).isChecked());
+        tap(resumed, R.id.include_title_right);
+        until(resumed::isFinishing);
+        JsonObject post = last("postings");
+        assertEquals("value", post.get("type").getAsString());
+        assertEquals("142.10", post.get("start_price").getAsString());
+        assertEquals(null, item("drafts", 2));
+
+        row(drafts, 2).performLongClick();
+        tapInDialog("是");
+        until(() -> item("drafts", 1) == null);
+        assertEquals(2, count(drafts));
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private static JsonObject item(String collection, int id) {
+        for (com.google.gson.JsonElement e : BackendStub.data().getAsJsonArray(collection)) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
     @Test
     public void j32AValuePostOnAPickedStockWithATopicRecordsThePriceAtPublishing() throws Exception {
         StartTest.signIn("13800000001");
@@ -301,6 +400,7 @@ public class WriteJobsTest {
         answer(editor, topic);
 
         ((EditText) editor.findViewById(R.id.edit)).setText("五粮液跌出价值了。");
+        outlastTapGuard();
         tap(editor, R.id.include_title_right);
         until(() -> last("postings").get("content").getAsString().equals("五粮液跌出价值了。"));
         JsonObject post = last("postings");

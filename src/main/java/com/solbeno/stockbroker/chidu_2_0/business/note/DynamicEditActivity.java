@@ -1115,6 +1115,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
         bean.setRelation_name(data.getRelation_name());
         bean.setRelation_type(data.getRelation_type());
         bean.setRelation_code(data.getRelation_code());
+        bean.setStock_exchange(data.getStock_exchange());
         bean.setTitle("dynamic");
         bean.setPic_src(data.getPic_src());
         bean.setSub_type(data.getType());
