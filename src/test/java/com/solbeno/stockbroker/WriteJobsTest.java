@@ -408,5 +408,6 @@ public class WriteJobsTest {
         assertEquals("000858", post.get("relation_code").getAsString());
         assertEquals("142.10", post.get("start_price").getAsString());
         assertEquals(2, post.get("topic_id").getAsInt());
+        assertEquals(1, post.get("is_public").getAsInt());
     }
 }

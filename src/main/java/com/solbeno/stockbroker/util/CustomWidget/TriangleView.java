@@ -40,6 +40,13 @@ public class TriangleView extends View {
         mPaint.setStyle(Paint.Style.FILL);
     }
 
+    /** Without a size of its own (wrap_content) it is a small 16dp by 8dp corner. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float dp = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize((int) (16 * dp), widthMeasureSpec), resolveSize((int) (8 * dp), heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         int w = getWidth();
