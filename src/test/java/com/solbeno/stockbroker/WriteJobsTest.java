@@ -364,6 +364,53 @@ public class WriteJobsTest {
         assertEquals(2, count(drafts));
     }
 
+    @Test
+    public void aMutedUsersEditorShowsTheReasonAndCloses() throws Exception {
+        StartTest.signIn("13800000004");
+        DynamicEditActivity editor = dynamicEditor(0, 101);
+        until(() -> dialogText().contains("你已被禁言至2037-01-01，暂时不能发表"));
+        tapInDialog("确定");
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void aDynamicOverTwoHundredCharactersMovesToTheArticleEditor() throws Exception {
+        StartTest.signIn("13800000001");
+        DynamicEditActivity editor = dynamicEditor(0, 101);
+        StringBuilder text = new StringBuilder("长文第一段");
+        while (text.length() <= 200) text.append("，估值与业绩的匹配度");
+        ((EditText) editor.findViewById(R.id.edit)).setText(text + "\n第二段");
+        tap(editor, R.id.include_title_right);
+        assertTrue(dialogText().contains("(" + (text.length() + 4) + "/200)"));
+        tapInDialog("转为长文");
+        assertTrue(editor.isFinishing());
+        Intent start = next();
+        assertEquals(105, start.getIntExtra("actionType", 0));
+        NoteEditActivity article = Robolectric.buildActivity(NoteEditActivity.class, start).setup().get();
+        RichEditor page = article.findViewById(R.id.editor);
+        shadowOf(page).getWebViewClient().onPageFinished(page, "file:///android_asset/");
+        assertTrue(script(page).contains(text + "<br>第二段"));
+        assertEquals(0, BackendStub.data().getAsJsonArray("postings").size() - 15);
+    }
+
+    @Test
+    public void selectedDraftsAreDeletedTogether() throws Exception {
+        StartTest.signIn("13800000001");
+        DraftBoxActivity box = Robolectric.buildActivity(DraftBoxActivity.class).setup().get();
+        RecyclerView drafts = box.findViewById(R.id.recycler);
+        until(() -> count(drafts) == 2);
+        tap(box, R.id.include_title_right);
+        row(drafts, 0).performClick();
+        row(drafts, 1).performClick();
+        assertEquals("确定", text(box, R.id.include_title_right));
+        tap(box, R.id.include_title_right);
+        tapInDialog("是");
+        until(() -> count(drafts) == 0);
+        assertEquals(null, item("drafts", 1));
+        assertEquals(null, item("drafts", 2));
+        assertEquals(1, BackendStub.data().getAsJsonArray("drafts").size());
+    }
+
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
