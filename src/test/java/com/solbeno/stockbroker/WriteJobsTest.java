@@ -394,6 +394,24 @@ public class WriteJobsTest {
     }
 
     @Test
+    public void anArticleDraftResumesInTheArticleEditorAndIsSavedOverWhenLeft() throws Exception {
+        StartTest.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoteEditActivity.class).putExtra("id", 1).putExtra("actionType", 104);
+        NoteEditActivity editor = Robolectric.buildActivity(NoteEditActivity.class, intent).setup().get();
+        RichEditor page = editor.findViewById(R.id.editor);
+        RecyclerView topics = editor.findViewById(R.id.topic_recycler);
+        until(() -> count(topics) == 1);
+        shadowOf(page).getWebViewClient().onPageFinished(page, "file:///android_asset/");
+        assertTrue(script(page).contains("<p>渗透率过半之后，比拼的是成本。</p>"));
+        type(page, "<p>渗透率过半之后，比拼的是成本和出海。</p>");
+        tap(editor, R.id.include_title_back);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        until(editor::isFinishing);
+        assertEquals("<p>渗透率过半之后，比拼的是成本和出海。</p>", item("drafts", 1).get("content").getAsString());
+        assertEquals(3, BackendStub.data().getAsJsonArray("drafts").size());
+    }
+
+    @Test
     public void selectedDraftsAreDeletedTogether() throws Exception {
         StartTest.signIn("13800000001");
         DraftBoxActivity box = Robolectric.buildActivity(DraftBoxActivity.class).setup().get();

@@ -1,6 +1,7 @@
 package com.solbeno.stockbroker.chidu_2_0.business.home.popupwindow;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,9 +49,14 @@ public class RelayPopupWindow extends BasePopupWindow {
     }
 
     public void show() {
-        // The negative y offset lifts the popup above the anchor: anchor height plus popup height
-        // plus paddingBottom.
-        showAsDropDown(targetView, DensityUtil.dp2px(15.0F), -Constant.getViewHight(targetView) - Constant.getViewHight(views) - paddingBottom);
+        if (targetView == null) {
+            // the screens that forward (the Q&A detail) give no anchor: the popup sits at their bottom
+            showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, paddingBottom);
+        } else {
+            // The negative y offset lifts the popup above the anchor: anchor height plus popup height
+            // plus paddingBottom.
+            showAsDropDown(targetView, DensityUtil.dp2px(15.0F), -Constant.getViewHight(targetView) - Constant.getViewHight(views) - paddingBottom);
+        }
         // Listeners are attached on every show, so binding must be complete before the first call.
         dynamicTv.setOnClickListener(this);
         articleTv.setOnClickListener(this);
