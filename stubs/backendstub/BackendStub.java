@@ -67,6 +67,8 @@ public final class BackendStub {
         SettingApi.register();
         UserApi.register();
         NewsApi.register();
+        ChatApi.register();
+        HomeApi.register();
         WriteApi.register();
     }
 
@@ -110,6 +112,7 @@ public final class BackendStub {
         }
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty(API_ROOT_PROPERTY, baseUrl);
+        System.setProperty(RoomServer.URL_PROPERTY, RoomServer.open());
         return baseUrl;
     }
 
@@ -144,6 +147,14 @@ public final class BackendStub {
         synchronized (st) {
             Store.Session s = st.session(token);
             if (s != null) s.expiresAt = 0;
+        }
+    }
+
+    /** A member of the stock group says something, as through Chat/sendMessage: kept, and pushed to the room. */
+    public static void sayInChat(int uid, int chatId, String content) {
+        Store st = store;
+        synchronized (st) {
+            ChatApi.say(st, uid, chatId, content);
         }
     }
 
