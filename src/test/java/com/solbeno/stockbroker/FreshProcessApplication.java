@@ -28,6 +28,9 @@ public class FreshProcessApplication extends MainApplication {
             Field lastView = ClickUtils.class.getDeclaredField("lastViewId");
             lastView.setAccessible(true);
             lastView.set(null, -1);
+            Field lastHandler = com.solbeno.stockbroker.aop.single_click.XClickUtil.class.getDeclaredField("lastViewId");
+            lastHandler.setAccessible(true);
+            lastHandler.set(null, 0);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

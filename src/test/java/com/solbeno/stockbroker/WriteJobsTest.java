@@ -376,6 +376,7 @@ public class WriteJobsTest {
     @Test
     public void aDynamicOverTwoHundredCharactersMovesToTheArticleEditor() throws Exception {
         StartTest.signIn("13800000001");
+        int posts = BackendStub.data().getAsJsonArray("postings").size();
         DynamicEditActivity editor = dynamicEditor(0, 101);
         StringBuilder text = new StringBuilder("长文第一段");
         while (text.length() <= 200) text.append("，估值与业绩的匹配度");
@@ -390,7 +391,7 @@ public class WriteJobsTest {
         RichEditor page = article.findViewById(R.id.editor);
         shadowOf(page).getWebViewClient().onPageFinished(page, "file:///android_asset/");
         assertTrue(script(page).contains(text + "<br>第二段"));
-        assertEquals(0, BackendStub.data().getAsJsonArray("postings").size() - 15);
+        assertEquals(posts, BackendStub.data().getAsJsonArray("postings").size());
     }
 
     @Test
