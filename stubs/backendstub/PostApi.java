@@ -205,9 +205,9 @@ final class PostApi {
         r.add("user", user);
         JsonObject s = stock(call, p);
         r.addProperty("group", s == null ? 0 : Store.num(s, "id"));
-        // a forward of a news item names it by origin_type too (WriteApi.newsOrigin)
+        // a forward of a news item or a Q&A names it by origin_type too (WriteApi.itemOrigin)
         JsonObject origin = Store.str(p, "origin_type").isEmpty() ? call.store.find("postings", "id", Store.str(p, "origin_id")) : null;
-        if (origin == null && WriteApi.newsOrigin(call, p) != null) r.add("origin_posting", WriteApi.newsOrigin(call, p));
+        if (origin == null && WriteApi.itemOrigin(call, p) != null) r.add("origin_posting", WriteApi.itemOrigin(call, p));
         if (origin != null) {
             JsonObject o = new JsonObject();
             o.addProperty("id", Store.num(origin, "id"));

@@ -7,6 +7,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -24,6 +27,7 @@ import java.util.List;
  * publishing from a draft removes it. Uploaded pictures are kept in uploads[] and answered with
  * their address. Topics fall into the categories of topic_categories[] by their category. A user
  * whose mute_until lies ahead may not post. Lists are paged by page_size; an empty page is 204.
+ * The Q&A detail (secretaries[]) is answered here for its forward until the stocks area answers it.
  */
 final class WriteApi {
 
@@ -50,6 +54,7 @@ final class WriteApi {
         BackendStub.route(WriteApi::topicCategory, "Article/getTopicCategory");
         BackendStub.route(WriteApi::switchTopic, "Article/getSwitchTopic");
         BackendStub.route(WriteApi::searchTopic, "Article/getSearchTopic");
+        BackendStub.route(WriteApi::secretDetail, "Secret/getSecretQuestionDetail");
     }
 
     // ---- helpers ----
@@ -224,10 +229,11 @@ final class WriteApi {
         return Reply.ok("删除成功", null);
     }
 
-    /** OriginPostingBean of the news item a post forwards (express_news for expressNews, headlines for their columns), or null. */
-    static JsonObject newsOrigin(Call call, JsonObject p) {
+    /** OriginPostingBean of the item a post forwards when it is no post: a flash news, a headline or a Q&A; else null. */
+    static JsonObject itemOrigin(Call call, JsonObject p) {
         String type = Store.str(p, "origin_type");
-        String table = type.equals("expressNews") ? "express_news" : HEADLINE_COLUMNS.contains(type) ? "headlines" : "";
+        String table = type.equals("expressNews") ? "express_news" : type.equals("secretaries") ? "secretaries"
+                : HEADLINE_COLUMNS.contains(type) ? "headlines" : "";
         JsonObject item = table.isEmpty() ? null : call.store.find(table, "id", Store.str(p, "origin_id"));
         if (item == null) return null;
         JsonObject o = new JsonObject();
@@ -235,9 +241,48 @@ final class WriteApi {
         o.addProperty("type", type);
         o.addProperty("column_type", type);
         o.addProperty("nickname", Store.str(item, "author"));
-        o.addProperty("title", Store.str(item, "title").isEmpty() ? Store.str(item, "content") : Store.str(item, "title"));
+        String title = Store.str(item, "title").isEmpty() ? Store.str(item, "content") : Store.str(item, "title");
+        o.addProperty("title", title.isEmpty() ? Store.str(item, "question") : title);
         o.addProperty("origin_code", Store.str(item, "relation_code"));
         return o;
+    }
+
+    /** SecretaryDetailBean of a board secretary's answer (secretaries[]): the question on its stock and the answer, as the Q&A screen shows them before a forward. */
+    static Reply secretDetail(Call call) throws ApiException {
+        JsonObject q = call.store.find("secretaries", "id", String.valueOf(call.integer("question_id", 0)));
+        if (q == null) throw new ApiException(204, "该问答不存在");
+        q.addProperty("read_num", Store.num(q, "read_num") + 1);
+        JsonObject s = call.store.find("stocks", "code", Store.str(q, "code"));
+        s = s == null ? new JsonObject() : s;
+        String from = Store.str(s, "exchange").equals("SH") ? "上证e互动" : "深交所互动易";
+        String time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+                .format(Instant.ofEpochSecond(Store.num(q, "create_time")).atZone(ZoneId.of("Asia/Shanghai")));
+        int forwards = 0;
+        for (JsonObject p : call.store.all("postings")) {
+            if (Store.str(p, "origin_type").equals("secretaries") && Store.num(p, "origin_id") == Store.num(q, "id") && Store.num(p, "status") != -1) forwards++;
+        }
+        JsonObject question = new JsonObject();
+        question.addProperty("id", Store.num(q, "id"));
+        question.addProperty("content", Store.str(q, "question"));
+        question.addProperty("read_num", Store.num(q, "read_num"));
+        question.addProperty("support_num", Store.num(q, "support_num"));
+        question.addProperty("comment_num", Store.num(q, "comment_num"));
+        question.addProperty("forward_num", forwards);
+        question.addProperty("relation_id", Store.num(s, "id"));
+        question.addProperty("relation_name", Store.str(s, "name"));
+        question.addProperty("relation_type", "stock");
+        question.addProperty("relation_code", Store.str(s, "code"));
+        question.addProperty("drop_range", Store.str(s, "drop_range").isEmpty() ? "0" : Store.str(s, "drop_range"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("content", Store.str(q, "answer"));
+        for (JsonObject side : new JsonObject[]{question, answer}) {
+            side.addProperty("sh_time", time);
+            side.addProperty("from", from);
+        }
+        JsonObject r = new JsonObject();
+        r.add("question", question);
+        r.add("answer", answer);
+        return Reply.ok(r);
     }
 
     // ---- drafts ----

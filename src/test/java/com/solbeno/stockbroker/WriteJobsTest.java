@@ -30,6 +30,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.login.UMengVerifyActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.NoteEditActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.PostingDynamicActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.qa.SecretaryDetailActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.widget.richeditor.RichEditor;
 
@@ -248,7 +249,7 @@ public class WriteJobsTest {
     }
 
     @Test
-    public void j33APostForwardedAsADynamicAndCommentedANewsArticleAsAnArticle() throws Exception {
+    public void j33APostForwardedAsADynamicAndCommentedANewsArticleAsAnArticleAQAndAThroughTheRelayMenu() throws Exception {
         StartTest.signIn("13800000001");
         PostingDynamicActivity origin = post(1, "article");
         tap(origin, R.id.input_share);
@@ -282,6 +283,19 @@ public class WriteJobsTest {
         assertEquals("news", forward.get("origin_type").getAsString());
         assertEquals(2, forward.get("origin_id").getAsInt());
         assertEquals("新能源车销量再创新高", text(post(next()), R.id.relay_content_tv));
+
+        SecretaryDetailActivity qa = Robolectric.buildActivity(SecretaryDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SecretaryDetailActivity.class).putExtra("id", 1)).setup().get();
+        until(() -> text(qa, R.id.question_tv).length() > 0);
+        tap(qa, R.id.input_follow);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dynamic_tv).performClick();
+        DynamicEditActivity relay = Robolectric.buildActivity(DynamicEditActivity.class, next()).setup().get();
+        assertEquals("公司今年的提价计划？", text(relay, R.id.relay_content_tv));
+        ((EditText) relay.findViewById(R.id.edit)).setText("提价看渠道库存。");
+        tap(relay, R.id.include_title_right);
+        until(relay::isFinishing);
+        assertEquals("secretaries", last("postings").get("origin_type").getAsString());
+        assertEquals("公司今年的提价计划？", text(post(next()), R.id.relay_content_tv));
     }
 
     /** The view of the latest dialog that shows the text. */
