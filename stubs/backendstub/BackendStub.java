@@ -69,6 +69,7 @@ public final class BackendStub {
         NewsApi.register();
         ChatApi.register();
         HomeApi.register();
+        StockApi.register();
         WriteApi.register();
     }
 

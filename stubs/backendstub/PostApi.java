@@ -661,15 +661,20 @@ final class PostApi {
         return Reply.ok(r);
     }
 
-    /** The user's chosen stocks (users[].choice), in their order. */
+    /** The user's chosen stocks and sectors (users[].choice), in their order. */
     static Reply myChoice(Call call) throws ApiException {
         JsonObject u = call.store.user(call.integer("uid", call.uid()));
         if (u == null) u = call.requireUser();
-        JsonArray a = new JsonArray();
+        List<JsonObject> rows = new ArrayList<>();
         for (JsonElement code : Store.list(u, "choice")) {
             JsonObject s = call.store.find("stocks", "code", code.getAsString());
-            if (s != null) a.add(stockChat(call, s, null));
+            JsonObject sector = call.store.find("plates", "code", code.getAsString());
+            if (s != null) rows.add(stockChat(call, s, null));
+            else if (sector != null) rows.add(StockApi.choiceRow(call, sector));
         }
+        // page 0 (my stocks' screen) is the whole list; a user's list (ChoiceListActivity) pages from 1
+        JsonArray a = new JsonArray();
+        for (JsonObject r : call.integer("page", 0) == 0 ? rows : page(call, rows)) a.add(r);
         return Reply.ok(a);
     }
 
@@ -893,10 +898,11 @@ final class PostApi {
         return Reply.ok("置底成功", null);
     }
 
-    /** Adds a stock to my chosen stocks, or takes it off (and off the pins). */
+    /** Adds a stock or a sector to my chosen stocks, or takes it off (and off the pins). */
     static Reply attendChoice(Call call) throws ApiException {
         JsonObject me = call.requireUser();
-        JsonObject s = call.store.find("stocks", "id", call.str("relation_id").trim());
+        boolean sector = call.str("relation_type").matches("industry|concept|area");
+        JsonObject s = call.store.find(sector ? "plates" : "stocks", "id", call.str("relation_id").trim());
         if (s == null) throw new ApiException(202, "股票不存在");
         String code = Store.str(s, "code");
         JsonArray choice = Store.list(me, "choice");
@@ -904,11 +910,11 @@ final class PostApi {
             if (choice.get(i).getAsString().equals(code)) {
                 choice.remove(i);
                 Store.obj(me, "choice_top").remove(code);
-                return Reply.ok(new JsonPrimitive("已取消自选"));
+                return Reply.ok("已取消自选", new JsonPrimitive("已取消自选"));
             }
         }
         choice.add(code);
-        return Reply.ok(new JsonPrimitive("已添加自选"));
+        return Reply.ok("已添加自选", new JsonPrimitive("已添加自选"));
     }
 
 }
