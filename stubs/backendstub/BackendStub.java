@@ -70,6 +70,7 @@ public final class BackendStub {
         ChatApi.register();
         HomeApi.register();
         StockApi.register();
+        WriteApi.register();
     }
 
     private BackendStub() {

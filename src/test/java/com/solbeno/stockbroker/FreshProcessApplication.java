@@ -1,6 +1,5 @@
 package com.solbeno.stockbroker;
 
-import com.solbeno.stockbroker.aop.single_click.XClickUtil;
 import com.solbeno.stockbroker.app.MainApplication;
 import com.solbeno.stockbroker.chidu_2_0.app.ChiDuApplication;
 
@@ -12,10 +11,10 @@ import v2.ClickUtils;
 /**
  * The manifest's application as a new process starts it: Robolectric keeps static fields from one
  * test to the next, among them the instance that lets ChiDuApplication build its component once,
- * and the tap guards' memory of the last tap (ButterKnife's flag, the view and time of
- * v2.ClickUtils and XClickUtil): the last test's final tap, a moment ago on the wall clock, would
- * swallow this test's first tap on the same view or on any view without an id (-1, the guard's
- * start value). Storage is allowed, as on a device where the user has answered the screens'
+ * and the tap guards' memory of the last tap (ButterKnife's flag, v2.ClickUtils' view and time,
+ * XClickUtil's view): the last test's final tap, a moment ago on the wall clock, would swallow
+ * this test's first tap on the same view or on any view without an id (-1, ClickUtils' start
+ * value). Storage is allowed, as on a device where the user has answered the screens'
  * request once.
  */
 public class FreshProcessApplication extends MainApplication {
@@ -34,9 +33,9 @@ public class FreshProcessApplication extends MainApplication {
             Field lastTime = ClickUtils.class.getDeclaredField("lastClickTime");
             lastTime.setAccessible(true);
             lastTime.set(null, 0L);
-            Field handlerTime = XClickUtil.class.getDeclaredField("lastTime");
-            handlerTime.setAccessible(true);
-            handlerTime.set(null, 0L);
+            Field lastHandler = com.solbeno.stockbroker.aop.single_click.XClickUtil.class.getDeclaredField("lastViewId");
+            lastHandler.setAccessible(true);
+            lastHandler.set(null, 0);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

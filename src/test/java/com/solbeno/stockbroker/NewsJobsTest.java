@@ -283,7 +283,6 @@ public class NewsJobsTest {
         tap(article, R.id.include_title_right_img);
         nextDialog(before);
         tapShareItem("收藏");
-        long collected = System.currentTimeMillis();
         until(() -> has(find("headlines", 2), "collectors", 1));
         assertTrue(texts(nextDialog(before).getWindow().getDecorView()).contains("收藏成功"));
 
@@ -298,7 +297,10 @@ public class NewsJobsTest {
         before = ShadowDialog.getLatestDialog();
         tap(article, R.id.input_share);
         nextDialog(before);
-        until(() -> System.currentTimeMillis() - collected > 500); // the sheet ignores a second tap within 500 ms (ClickUtils)
+        // the sheets' items have no id: the app's guard (v2.ClickUtils, 500 ms, wall clock) takes a
+        // tap sooner after the one on 收藏 for a repeat, which no user's typing of a comment is
+        long after = System.currentTimeMillis() + 500;
+        StartTest.runUntil(() -> System.currentTimeMillis() > after);
         tapShareItem("转至动态");
         Intent editor = shadowOf(article.getApplication()).getNextStartedActivity();
         assertEquals(DynamicEditActivity.class.getName(), editor.getComponent().getClassName());
