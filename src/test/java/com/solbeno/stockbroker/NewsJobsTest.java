@@ -365,7 +365,8 @@ public class NewsJobsTest {
         thread.findViewHolderForAdapterPosition(0).itemView.performClick();
         HeadLinesCommDetailActivity replies = StartTest.follow(detail, HeadLinesCommDetailActivity.class);
         RecyclerView replyRows = replies.findViewById(R.id.recycler);
-        until(() -> count(replyRows) == 1);
+        // the adapter counts one row before its list comes: wait for the reply itself
+        until(() -> count(replyRows) == 1 && texts(replyRows).contains("确实，超预期。"));
         ((EditText) replies.findViewById(R.id.input_edit)).setText("同意");
         tap(replies, R.id.input_send);
         until(() -> count(replyRows) == 2);

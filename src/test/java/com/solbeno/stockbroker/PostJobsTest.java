@@ -253,6 +253,7 @@ public class PostJobsTest {
         assertEquals(3, rows(column.findViewById(R.id.top_recycler)));
 
         ViewGroup tags = pages.getPage(2).getView().findViewById(R.id.tag_group);
+        StartTest.runUntil(() -> tags.getChildCount() > 1);
         assertEquals("$贵州茅台$", ((TextView) tags.getChildAt(1)).getText().toString());
         tags.getChildAt(1).performClick();
         ViewGroup choices = ShadowDialog.getLatestDialog().findViewById(R.id.tag_group);

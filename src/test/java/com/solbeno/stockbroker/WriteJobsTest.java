@@ -193,9 +193,10 @@ public class WriteJobsTest {
         tap(editor, R.id.topic_tv);
         SelectTopicActivity topic = picker(editor, SelectTopicActivity.class);
         RecyclerView kinds = topic.findViewById(R.id.type_rv);
-        until(() -> count(kinds) == 2);
-        row(kinds, 1).performClick();
         RecyclerView topics = topic.findViewById(R.id.topic_rv);
+        // the first kind's topics come first: another kind chosen before them would get them too
+        until(() -> count(kinds) == 2 && count(topics) > 0);
+        row(kinds, 1).performClick();
         until(() -> count(topics) == 1);
         row(topics, 0).performClick();
         answer(editor, topic);
