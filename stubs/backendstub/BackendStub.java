@@ -69,6 +69,7 @@ public final class BackendStub {
         NewsApi.register();
         ChatApi.register();
         HomeApi.register();
+        LiveApi.register();
     }
 
     private BackendStub() {
@@ -154,6 +155,14 @@ public final class BackendStub {
         Store st = store;
         synchronized (st) {
             ChatApi.say(st, uid, chatId, content);
+        }
+    }
+
+    /** A viewer of a live says something, as through its send: kept, and pushed to the live's room. */
+    public static void sayInLive(int uid, int liveId, String content) {
+        Store st = store;
+        synchronized (st) {
+            LiveApi.say(st, uid, liveId, content);
         }
     }
 

@@ -19,8 +19,8 @@ import java.util.function.Predicate;
  * their sender and supporters, and each one sent is pushed to the room's socket
  * clients (RoomServer, room "chat:id") as the SocketMessageBean the app reads. A page holds
  * settings.page_size items; history pages run from the newest back, each page oldest first.
- * The records (stock_records) are each user's track record on a stock; lives (chat_lives) have
- * status 0 reserved, 1 on air, 2 ended. JSON keys are the app's bean fields.
+ * The records (stock_records) are each user's track record on a stock; a room's lives are those of
+ * lives (LiveApi) on its stock. JSON keys are the app's bean fields.
  */
 final class ChatApi {
 
@@ -428,39 +428,25 @@ final class ChatApi {
 
     // ---- the room's tabs: lives, rankings, company ----
 
-    private static JsonObject liveItem(Call call, JsonObject l) {
-        JsonObject u = call.store.user(Store.num(l, "uid"));
-        JsonObject s = call.store.find("stocks", "code", Store.str(l, "relation_code"));
-        JsonObject r = l.deepCopy();
-        r.remove("reservers");
-        r.addProperty("nickname", u == null ? "" : Store.str(u, "nickname"));
-        r.addProperty("headimg", u == null ? "" : Store.str(u, "headimg"));
-        r.addProperty("relation_name", s == null ? "" : Store.str(s, "name"));
-        r.addProperty("is_reserve", Store.contains(Store.list(l, "reservers"), String.valueOf(call.uid())) ? 1 : 0);
-        boolean text = Store.str(l, "type").equals("1");
-        r.add("jump_url", LaunchApi.jump(text ? 160 : Store.num(l, "status") == 2 ? 81 : 80, Store.str(l, "id")));
-        return r;
-    }
-
     /** AllTextLiveListBean of a room: on air and reserved (page 1), then ended ones ("back") or other rooms' ("recommend"); order 1 text, 2 video. */
     static Reply liveList(Call call) throws ApiException {
         String code = Store.str(room(call.store, call.integer("id", 0)), "relation_code");
-        int order = call.integer("order", 0);
+        String order = new String[]{"", "text", "video"}[Math.max(0, Math.min(2, call.integer("order", 0)))];
         boolean recommend = call.str("type").equals("recommend");
         JsonArray onlive = new JsonArray();
         JsonArray reserve = new JsonArray();
         List<JsonObject> ended = new ArrayList<>();
-        for (JsonObject l : call.store.all("chat_lives")) {
-            if (order != 0 && Store.num(l, "type") != order) continue;
+        for (JsonObject l : call.store.all("lives")) {
+            if (!order.isEmpty() && !Store.str(l, "type").equals(order)) continue;
             boolean here = Store.str(l, "relation_code").equals(code);
-            int status = Store.num(l, "status");
-            if (here && status == 1) onlive.add(liveItem(call, l));
-            if (here && status == 0) reserve.add(liveItem(call, l));
-            if (status == 2 && here != recommend) ended.add(l);
+            String status = Store.str(l, "status");
+            if (here && status.equals("living")) onlive.add(LiveApi.item(call, l));
+            if (here && status.equals("reserve")) reserve.add(LiveApi.item(call, l));
+            if (status.equals("back") && here != recommend) ended.add(l);
         }
         ended.sort(Comparator.comparingLong((JsonObject l) -> Store.num(l, "live_start_time")).reversed());
         JsonArray back = new JsonArray();
-        for (JsonObject l : page(call, ended)) back.add(liveItem(call, l));
+        for (JsonObject l : page(call, ended)) back.add(LiveApi.item(call, l));
         JsonObject result = new JsonObject();
         if (call.integer("page", 1) == 1) {
             result.add("onlive", onlive);
@@ -470,13 +456,14 @@ final class ChatApi {
         return Reply.ok(result);
     }
 
-    /** The hosts on air now. */
+    /** The lives on air now, with their hosts (the live icons and the list of lives). */
     static Reply liveUsers(Call call) {
-        JsonArray list = new JsonArray();
-        for (JsonObject l : call.store.all("chat_lives")) {
-            JsonObject u = call.store.user(Store.num(l, "uid"));
-            if (Store.num(l, "status") == 1 && u != null) list.add(LaunchApi.userItem(call, u));
+        List<JsonObject> living = new ArrayList<>();
+        for (JsonObject l : call.store.all("lives")) {
+            if (Store.str(l, "status").equals("living")) living.add(l);
         }
+        JsonArray list = new JsonArray();
+        for (JsonObject l : page(call, living)) list.add(LiveApi.item(call, l));
         return Reply.ok(list);
     }
 
@@ -581,6 +568,7 @@ final class ChatApi {
             b.addProperty("is_forbid", Store.num(r, "is_forbid") == 1);
             b.addProperty("is_user_forbidden", Store.contains(Store.list(r, "forbidden"), String.valueOf(call.uid())));
         }
+        if (type.equals("chat_live")) LiveApi.roomState(call, b);
         return Reply.ok(b);
     }
 

@@ -169,12 +169,12 @@ final class HomeApi {
         return Reply.ok(r);
     }
 
-    /** HomeLiveInfoBean: the live that is on air now (started, not ended), or 204. */
+    /** HomeLiveInfoBean: the video live that is on air now (started, not ended), or 204. */
     static Reply onLive(Call call) {
         long now = Store.now();
         for (JsonObject l : call.store.all("lives")) {
             long end = Store.num(l, "live_end_time");
-            if (Store.num(l, "live_start_time") <= now && (end == 0 || now < end)) return Reply.ok(l.deepCopy());
+            if (Store.str(l, "type").equals("video") && Store.num(l, "live_start_time") <= now && (end == 0 || now < end)) return Reply.ok(l.deepCopy());
         }
         return Reply.of(204, "暂无直播");
     }

@@ -276,7 +276,7 @@ public class HomeJobsTest {
         row(columns, 0).performClick();
         assertEquals("value", sent(PostingActivity.class).getStringExtra("type"));
         tab.findViewById(R.id.live_rl).performClick();
-        assertEquals(1, sent(AliLiveActivity.class).getIntExtra("id", 0));
+        assertEquals(9, sent(AliLiveActivity.class).getIntExtra("id", 0));
     }
 
     private static <T extends Fragment> T page(android.support.v4.app.FragmentActivity screen, Class<T> type) {

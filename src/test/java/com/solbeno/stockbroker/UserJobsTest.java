@@ -279,8 +279,8 @@ public class UserJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         View lives = page(home, StockGroupLiveFragment.class);
         RecyclerView replays = lives.findViewById(R.id.recycler);
-        StartTest.runUntil(() -> replays.getAdapter().getItemCount() == 2);
-        assertEquals(1, ((RecyclerView) lives.findViewById(R.id.live_recycler)).getAdapter().getItemCount());
+        StartTest.runUntil(() -> replays.getAdapter().getItemCount() == 3);
+        assertEquals(2, ((RecyclerView) lives.findViewById(R.id.live_recycler)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) lives.findViewById(R.id.reserve_recycler)).getAdapter().getItemCount());
 
         tap(home.getWindow().getDecorView(), R.id.follow_fb);

@@ -448,9 +448,9 @@ public class LiveChatFragment extends BaseFragment<DefaultPresenterImpl> {
                 recycler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // The delay can outlive the activity, so the scroll is skipped when it is
-                        // finishing.
-                        if (getActivity().isFinishing()) {
+                        // The delay can outlive the activity, so the scroll is skipped when the
+                        // fragment has left it or it is finishing.
+                        if (getActivity() == null || getActivity().isFinishing()) {
                             return;
                         }
                         // 250ms后跳往最新消息
