@@ -166,6 +166,16 @@ public class LiveJobsTest {
         return null;
     }
 
+    /** Picks the item of the bottom menu (a list) that shows. */
+    private static void menuItem(String label) {
+        View item = inDialog(label);
+        while (!(item.getParent() instanceof android.widget.ListView)) item = (View) item.getParent();
+        android.widget.ListView list = (android.widget.ListView) item.getParent();
+        int position = list.getPositionForView(item);
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
+        idle();
+    }
+
     private static boolean dialogShows(String text) {
         android.app.Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() && shows(d.getWindow().getDecorView(), text);
@@ -267,6 +277,69 @@ public class LiveJobsTest {
         tap(screen.findViewById(R.id.input_send));
         assertTrue(dialogShows("请输入内容～"));
         assertEquals(2, messages(4).size());
+    }
+
+    private static View popup(int id) {
+        return shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(id);
+    }
+
+    private static long lastSend;
+
+    /** The host types into the open input and sends, with the comment type chosen before (once the send button's 1 s click guard lets a tap through). */
+    private static void hostSends(AliLiveActivity screen, String text) throws InterruptedException {
+        runUntil(() -> System.currentTimeMillis() - lastSend > 1000);
+        tap(screen.findViewById(R.id.control_comment_tv));
+        ((EditText) screen.findViewById(R.id.input_edit)).setText(text);
+        tap(screen.findViewById(R.id.input_send));
+        lastSend = System.currentTimeMillis();
+    }
+
+    @Test
+    public void j58TheHostBroadcastsFeaturesMutesAViewerAndTheRoom() throws Exception {
+        StartTest.signIn("13800000001");
+        AliLiveActivity screen = watch(10, LiveStatusType.LIVE);
+        RecyclerView active = chat(screen, "active");
+        RecyclerView essence = chat(screen, "essence");
+        runUntil(() -> shows(active, "银行股还能拿吗"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.control_ll).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.bottom_ll).getVisibility());
+
+        tap(screen.findViewById(R.id.control_comment_type_tv));
+        tap(popup(R.id.pop_notice));
+        assertEquals("公告", ((TextView) screen.findViewById(R.id.control_comment_type_tv)).getText().toString());
+        hostSends(screen, "");
+        assertTrue(dialogShows("请输入公告内容～"));
+        // the room hears the host's broadcast and featured message (the host's own screen takes them as its echoes)
+        hostSends(screen, "今晚八点加播一场");
+        runUntil(() -> dialogShows("公告发送成功"));
+        assertEquals("send_broadcast", messages(10).get(2).get("type").getAsString());
+        tap(screen.findViewById(R.id.control_comment_type_tv));
+        tap(popup(R.id.pop_featured));
+        hostSends(screen, "重点看分红稳定性");
+        runUntil(() -> dialogShows("精选发送成功"));
+        assertEquals("user_send_essence_comment", messages(10).get(3).get("type").getAsString());
+
+        // a viewer's comment made featured from its menu
+        row(active, "银行股还能拿吗").findViewById(R.id.message_tv).performLongClick();
+        idle();
+        menuItem("推荐精选");
+        tap(inDialog("是"));
+        runUntil(() -> shows(essence, "银行股还能拿吗"));
+        assertEquals(1, messages(10).get(0).get("is_essence").getAsInt());
+        // a double tap on a viewer's avatar mutes them
+        View avatar = row(active, "分红率怎么看").findViewById(R.id.icon_img);
+        avatar.performClick();
+        avatar.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        tap(inDialog("是"));
+        runUntil(() -> dialogShows("禁言成功"));
+        assertEquals(3, live(10).getAsJsonArray("forbidden").get(0).getAsInt());
+        // and the whole room
+        tap(screen.findViewById(R.id.control_disable_tv));
+        assertTrue(dialogShows("是否要全体禁言"));
+        tap(inDialog("是"));
+        runUntil(() -> dialogShows("全场禁言成功"));
+        assertEquals(1, live(10).get("is_forbid").getAsInt());
     }
 
     @Test
