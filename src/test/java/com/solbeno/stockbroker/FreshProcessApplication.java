@@ -5,13 +5,15 @@ import com.solbeno.stockbroker.chidu_2_0.app.ChiDuApplication;
 
 import java.lang.reflect.Field;
 
+import com.solbeno.stockbroker.aop.single_click.XClickUtil;
+
 import butterknife.internal.DebouncingOnClickListener;
 import v2.ClickUtils;
 
 /**
  * The manifest's application as a new process starts it: Robolectric keeps static fields from one
  * test to the next, among them the instance that lets ChiDuApplication build its component once,
- * and the tap guards' memory of the last tap (ButterKnife's and v2.ClickUtils'), which a test's
+ * and the tap guards' memory of the last tap (ButterKnife's, v2.ClickUtils' and XClickUtil's), which a test's
  * clock, started anew, would take for a tap a moment ago. Storage is allowed, as on a device where
  * the user has answered the screens' request once.
  */
@@ -28,6 +30,9 @@ public class FreshProcessApplication extends MainApplication {
             Field lastView = ClickUtils.class.getDeclaredField("lastViewId");
             lastView.setAccessible(true);
             lastView.set(null, -1);
+            Field lastHandler = XClickUtil.class.getDeclaredField("lastViewId");
+            lastHandler.setAccessible(true);
+            lastHandler.set(null, 0);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -32,7 +32,10 @@ import com.solbeno.stockbroker.chidu_2_0.business.live.LiveHomeActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.live.TextLiveActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.live.TextLiveListActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.live.config.LiveStatusType;
+import com.solbeno.stockbroker.chidu_2_0.bean.note.NoteTopicBean;
+import com.solbeno.stockbroker.chidu_2_0.business.live.CreateTextLiveActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.live.fragment.LiveChatFragment;
+import com.solbeno.stockbroker.chidu_2_0.business.live.fragment.TextLiveChatFragment;
 import com.solbeno.stockbroker.view.activity.PayActivity;
 import com.solbeno.stockbroker.view.activity.WebViewActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
@@ -324,6 +327,14 @@ public class LiveJobsTest {
         assertEquals(2, messages(4).size());
     }
 
+    /** Holds a finger on the view for longer than a long press. */
+    private static void longPress(View view) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 700, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        idle();
+    }
+
     private static View popup(int id) {
         return shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(id);
     }
@@ -433,6 +444,149 @@ public class LiveJobsTest {
         tap(inDialog("是"));
         until(() -> dialogShows("全场禁言成功"));
         assertEquals(1, live(10).get("is_forbid").getAsInt());
+    }
+
+    /** Opens a text live as startTextLive does, and waits until it has joined the live's room. */
+    private TextLiveActivity enter(int id) throws InterruptedException {
+        TextLiveActivity screen = open(TextLiveActivity.class, new Intent(app(), TextLiveActivity.class).putExtra("id", id));
+        until(() -> RoomServer.clientsIn("chat_live", id) > 0);
+        return screen;
+    }
+
+    /** The messages list of the text live's area of that type ("live" the host's, "active" the interaction). */
+    private static RecyclerView area(TextLiveActivity screen, String type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TextLiveChatFragment && type.equals(f.getArguments().getString("type"))) return f.getView().findViewById(R.id.recycler);
+        }
+        throw new AssertionError("no " + type + " area");
+    }
+
+    private static boolean holds(com.google.gson.JsonArray list, int value) {
+        for (JsonElement e : list) {
+            if (e.getAsInt() == value) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void j59AViewerReservesAndFollowsThenTalksInATextLive() throws Exception {
+        StartTest.signIn("13800000001");
+        TextLiveActivity reserved = enter(11);
+        FancyButton subscribe = reserved.findViewById(R.id.subscribe_fb);
+        until(() -> "预约直播".equals(subscribe.getText()));
+        assertEquals("标题:五粮液年报前瞻", ((TextView) reserved.findViewById(R.id.title_tv)).getText().toString());
+        tap(subscribe);
+        until(() -> "预约成功".equals(toast()));
+        assertTrue(holds(live(11).getAsJsonArray("reservers"), 1));
+        tap(subscribe);
+        until(() -> "您已预约过该直播".equals(toast()));
+        FancyButton follow = reserved.findViewById(R.id.follow_fb);
+        tap(follow);
+        until(() -> "已关注".equals(follow.getText()));
+        assertTrue(holds(user(1).getAsJsonArray("follows"), 3));
+
+        TextLiveActivity screen = enter(1);
+        RecyclerView live = area(screen, "live");
+        RecyclerView active = area(screen, "active");
+        until(() -> count(live) > 0 && count(active) > 0);
+        row(live, "订单能见度到明年");
+        assertFalse(shows(live, "储能订单能持续吗"));
+        row(active, "储能订单能持续吗");
+        BackendStub.sayInLive(4, 1, "电池价格还在降");
+        until(() -> shows(active, "电池价格还在降"));
+        EditText input = screen.findViewById(R.id.input_et);
+        input.setText("看好储能");
+        tap(screen.findViewById(R.id.send_tv));
+        until(() -> said(1, 1, "看好储能") && input.length() == 0);
+        row(active, "看好储能");
+        // the message menu: copy, then quote it in a reply
+        longPress(row(active, "储能订单能持续吗").findViewById(R.id.container));
+        tap(popup(R.id.copy_tv));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) app().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("储能订单能持续吗", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        longPress(row(active, "储能订单能持续吗").findViewById(R.id.container));
+        tap(popup(R.id.forward_tv));
+        View bar = (View) screen.findViewById(R.id.close_forward_img).getParent();
+        assertEquals("稳健派：储能订单能持续吗", ((TextView) bar.findViewById(R.id.forward_tv)).getText().toString());
+    }
+
+    @Test
+    public void j59TheHostSeesAViewersCardDeletesAMessageAndLeavesTheLiveRunning() throws Exception {
+        StartTest.signIn("13800000001");
+        TextLiveActivity screen = enter(12);
+        until(() -> "结束直播".equals(((TextView) screen.findViewById(R.id.include_title_right)).getText().toString()));
+        RecyclerView active = area(screen, "active");
+        until(() -> count(active) > 0);
+        tap(row(active, "批价最近怎样").findViewById(R.id.icon_img));
+        until(() -> dialogShows("个人简介：只做主升浪"));
+        assertTrue(dialogShows("趋势猎手"));
+        longPress(row(active, "看好长期").findViewById(R.id.container));
+        assertEquals(View.VISIBLE, popup(R.id.del_tv).getVisibility());
+        tap(popup(R.id.del_tv));
+        until(() -> !shows(active, "看好长期"));
+        assertEquals(2, messages(12).size());
+
+        // leaving the running live, another screen floats its icon, which returns to it
+        tap(screen.findViewById(R.id.include_title_back));
+        assertTrue(screen.isFinishing());
+        LiveHomeActivity other = open(LiveHomeActivity.class, new Intent(app(), LiveHomeActivity.class));
+        View icon = find(other.getWindow().getDecorView(), "图文\n直播中");
+        assertNotNull(icon);
+        View floating = (View) icon.getParent();
+        floating.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        floating.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        assertEquals(12, sent(TextLiveActivity.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void j60CreateAndStartATextLiveThenStopItAndReserveAnother() throws Exception {
+        StartTest.signIn("13800000001");
+        NoteTopicBean stock = new NoteTopicBean();
+        stock.setCode("600519");
+        stock.setName("贵州茅台");
+        stock.setType("stock");
+        Intent fromRoom = new Intent(app(), CreateTextLiveActivity.class).putExtra("bean", stock);
+        CreateTextLiveActivity create = open(CreateTextLiveActivity.class, fromRoom);
+        assertEquals("贵州茅台", ((TextView) create.findViewById(R.id.stock_name_tv)).getText().toString());
+        tap(create.findViewById(R.id.now_live_fb));
+        tap(create.findViewById(R.id.now_live_fb));
+        assertEquals("请填写直播主题", toast());
+        ((EditText) create.findViewById(R.id.stock_title_tv)).setText("茅台渠道调研");
+        tap(create.findViewById(R.id.now_live_fb));
+        Intent started = sent(TextLiveActivity.class);
+        int id = started.getIntExtra("id", 0);
+        assertEquals("茅台渠道调研", live(id).get("theme_name").getAsString());
+        assertEquals("reserve", live(id).get("status").getAsString());
+
+        TextLiveActivity screen = enter(id);
+        View panel = screen.findViewById(R.id.no_living);
+        until(() -> find(panel, "开始直播") != null && panel.isShown());
+        tap((View) find(panel, "开始直播").getParent());
+        tap(inDialog("是"));
+        TextView state = screen.findViewById(R.id.include_title_right);
+        until(() -> "结束直播".equals(state.getText().toString()));
+        assertEquals("living", live(id).get("status").getAsString());
+        assertEquals(id, Common.getTextLivingId());
+        tap(state);
+        tap(inDialog("是"));
+        // the room hears stop_live: the app's socket forgets the running live, the screen shows it ended
+        until(() -> "已结束".equals(state.getText().toString()) && Common.getTextLivingId() == 0);
+        assertEquals("back", live(id).get("status").getAsString());
+
+        // a reservation at the first time the picker offers, then taken back
+        CreateTextLiveActivity reserve = open(CreateTextLiveActivity.class, fromRoom);
+        tap(reserve.findViewById(R.id.reserve_live_fb));
+        ((EditText) reserve.findViewById(R.id.stock_title_tv)).setText("茅台年报前瞻");
+        tap(reserve.findViewById(R.id.stock_time_tv));
+        tap(inDialog("确定"));
+        tap(reserve.findViewById(R.id.reserve_live_fb));
+        FancyButton button = reserve.findViewById(R.id.reserve_live_fb);
+        until(() -> "撤销预约".equals(button.getText()));
+        int reservedId = id + 1;
+        assertTrue(live(reservedId).get("live_start_time").getAsLong() > System.currentTimeMillis() / 1000 - 60);
+        tap(button);
+        until(() -> "重新发布".equals(button.getText()));
+        assertEquals(null, live(reservedId));
     }
 
     @Test

@@ -785,6 +785,8 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
      */
     @Override
     public void onMessage(SocketMessageBean bean) {
+        // A socket that (re)connects gets a new client id: the room is joined again with it.
+        if (bean.getType().equals("init")) SocketService.get().joinRoom(roomType, id);
         //防止接收其他的话题数据
         if (bean.getData().getGroup_id() != id) {
             return;
@@ -1022,7 +1024,7 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
             TipDialog.show(mActivity, "请输入内容", TipDialog.TYPE.WARNING);
         } else {
             final String uids = getAtUidStr();
-            final String uuid = Common.getLinkNo();
+            String uuid = Common.getLinkNo();
             final String content = inputEt.getText().toString();
             final SocketMessageBean bean = new SocketMessageBean();
             SocketMessageBean.DataBean data = new SocketMessageBean.DataBean();
@@ -1090,7 +1092,7 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
                                 .subscribe();
                         return;
                     } else {
-                        SocketService.get().sendMessageTxt(id, content, roomType);
+                        uuid = SocketService.get().sendMessageTxt(id, content, roomType).getData().getClient_local_id();
                         bean.setType("user_send_comment");
                     }
                 }

@@ -62,6 +62,8 @@ public class EmojiAndTxtAdapter extends PagerAdapter {
 
 
                 emojiAdapter = new EmojiAdapter(mContext);
+                // The stickers may have come before the page: the new page shows them.
+                if (emojis != null) emojiAdapter.setData(emojis);
                 view.setHasFixedSize(false);
                 // Emojis are laid out in four columns.
                 GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 4);
@@ -84,6 +86,7 @@ public class EmojiAndTxtAdapter extends PagerAdapter {
 
 
                 textAdapter = new TextAdapter(mContext);
+                if (txts != null) textAdapter.setData(txts);
                 view.setHasFixedSize(false);
                 LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(mContext);
                 view.setLayoutManager(linearLayoutManager1);
