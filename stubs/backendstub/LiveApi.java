@@ -79,9 +79,10 @@ final class LiveApi {
         }
     }
 
-    private static JsonObject live(Call call, String key, boolean text) throws ApiException {
+    /** The live named by the field, of the type (null: either), or 204. */
+    private static JsonObject live(Call call, String key, Boolean text) throws ApiException {
         JsonObject l = call.store.find("lives", "id", call.str(key));
-        if (l == null || isText(l) != text) throw new ApiException(204, text ? "直播间不存在" : "直播内容已删除");
+        if (l == null || (text != null && isText(l) != text)) throw new ApiException(204, Boolean.FALSE.equals(text) ? "直播内容已删除" : "直播间不存在");
         return l;
     }
 
@@ -586,10 +587,10 @@ final class LiveApi {
         return Reply.ok(keep(call.store, l, uid, type, m));
     }
 
-    /** A viewer reserves a text live that has not started. */
+    /** A viewer reserves a live (from a text live or a list of lives) that has not started. */
     static Reply reserve(Call call) throws ApiException {
         JsonObject me = call.requireUser();
-        JsonObject l = live(call, "id", true);
+        JsonObject l = live(call, "id", null);
         if (status(l) != 1) throw new ApiException(202, "直播已开始，无需预约");
         if (has(l, "reservers", Store.num(me, "uid"))) throw new ApiException(202, "您已预约过该直播");
         Store.list(l, "reservers").add(Store.num(me, "uid"));
@@ -646,7 +647,7 @@ final class LiveApi {
 
     /** The host takes back a reservation that has not started. */
     static Reply repeal(Call call) throws ApiException {
-        JsonObject l = live(call, "id", true);
+        JsonObject l = live(call, "id", null);
         hostOnly(call, l);
         if (status(l) != 1) throw new ApiException(202, "直播已开始，无法撤销");
         call.store.arr("lives").remove(l);

@@ -307,6 +307,9 @@ public class LiveJobsTest {
         tap(screen.findViewById(R.id.shopping_img));
         until(() -> dialogShows("短线王训练营"));
         assertTrue(dialogShows("白酒行业深度报告") && dialogShows("茅台年报精读"));
+        // the live's introduction counts those who watched (the test's entry included)
+        tap(screen.findViewById(R.id.include_title_right));
+        until(() -> dialogShows("2301"));
     }
 
     @Test
@@ -396,6 +399,10 @@ public class LiveJobsTest {
         tapCell("度金红包");
         until(() -> num(user(1), "coin_num") == 110);
         assertEquals(440, num(user(3), "coin_num"));
+        // the audience list ranks who gave the host gold coins
+        tap(screen.findViewById(R.id.user_list_tv));
+        until(() -> dialogShows("价值投资者") && dialogShows("趋势猎手") && dialogShows("稳健派"));
+        inDialog("110");
     }
 
     @Test
