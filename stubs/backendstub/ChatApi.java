@@ -30,7 +30,6 @@ final class ChatApi {
     static void register() {
         BackendStub.route(ChatApi::chatList, "Home/getChatList");
         BackendStub.route(ChatApi::chatStock, "Chat/getChatStock");
-        BackendStub.route(ChatApi::stockPlateInfo, "Collection/getStockPlateInfo");
         BackendStub.route(ChatApi::comments, "Chat/getCommentList");
         BackendStub.route(ChatApi::essence, "Chat/getEssenceCommentList");
         BackendStub.route(ChatApi::memes, "Chat/getMemeList");
@@ -158,23 +157,6 @@ final class ChatApi {
         JsonArray list = new JsonArray();
         list.add(h);
         return Reply.ok(list);
-    }
-
-    /** StockInfoBean of a stock: its quote and the addresses of its F10 and order-book pages. */
-    static Reply stockPlateInfo(Call call) throws ApiException {
-        JsonObject s = call.store.find("stocks", "code", call.str("code"));
-        if (s == null) throw new ApiException(204, "暂无数据");
-        JsonObject r = new JsonObject();
-        r.addProperty("id", Store.num(s, "id"));
-        r.addProperty("relation_code", Store.str(s, "code"));
-        r.addProperty("relation_name", Store.str(s, "name"));
-        r.addProperty("relation_type", "stock");
-        r.addProperty("stock_exchange", Store.str(s, "exchange"));
-        r.addProperty("price", Store.str(s, "price"));
-        r.addProperty("drop_range", Store.str(s, "drop_range"));
-        r.addProperty("f10_url", String.format(Store.str(call.store.settings(), "f10_url"), Store.str(s, "code")));
-        r.addProperty("dish_url", String.format(Store.str(call.store.settings(), "dish_url"), Store.str(s, "code")));
-        return Reply.ok(r);
     }
 
     // ---- messages ----

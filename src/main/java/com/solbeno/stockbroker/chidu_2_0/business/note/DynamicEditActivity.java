@@ -947,11 +947,10 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
     }
 
     /**
-     * An unknown or null sub_type: the switch on a null string throws a NullPointerException, and
-     * any other value leaves every option unchecked.
+     * A missing or unknown sub_type (a forward, a bean from a stock page) leaves every option unchecked.
      */
     private void setViewPoint(DraftBoxBean object) {
-        switch (object.getSub_type()) {
+        switch (Common.eitherOr(object.getSub_type(), "")) {
             case "value":
                 valueRb.setChecked(true);
                 break;
@@ -1116,6 +1115,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
         bean.setRelation_name(data.getRelation_name());
         bean.setRelation_type(data.getRelation_type());
         bean.setRelation_code(data.getRelation_code());
+        bean.setStock_exchange(data.getStock_exchange());
         bean.setTitle("dynamic");
         bean.setPic_src(data.getPic_src());
         bean.setSub_type(data.getType());
