@@ -313,7 +313,7 @@ public class HomeJobsTest {
         JsonObject onAir = null;
         for (JsonObject l : all("lives")) {
             long now = System.currentTimeMillis() / 1000, end = l.get("live_end_time").getAsLong();
-            if (onAir == null && l.get("live_start_time").getAsLong() <= now && (end == 0 || now < end)) onAir = l;
+            if (onAir == null && l.get("type").getAsString().equals("video") && l.get("live_start_time").getAsLong() <= now && (end == 0 || now < end)) onAir = l;
         }
         assertTrue(live.getText().toString().endsWith(onAir.get("theme_name").getAsString()));
         ViewPager pages = tab.findViewById(R.id.viewpager);
