@@ -11,11 +11,11 @@ import v2.ClickUtils;
 /**
  * The manifest's application as a new process starts it: Robolectric keeps static fields from one
  * test to the next, among them the instance that lets ChiDuApplication build its component once,
- * and the tap guards' memory of the last tap (ButterKnife's flag, v2.ClickUtils' view and time,
- * XClickUtil's view): the last test's final tap, a moment ago on the wall clock, would swallow
- * this test's first tap on the same view or on any view without an id (-1, ClickUtils' start
- * value). Storage is allowed, as on a device where the user has answered the screens'
- * request once.
+ * the default EventBus, whose subscribers would still be the last test's screens, and the tap
+ * guards' memory of the last tap (ButterKnife's flag, v2.ClickUtils' view and time, XClickUtil's
+ * view): the last test's final tap, a moment ago on the wall clock, would swallow this test's
+ * first tap on the same view or on any view without an id (-1, ClickUtils' start value). Storage
+ * is allowed, as on a device where the user has answered the screens' request once.
  */
 public class FreshProcessApplication extends MainApplication {
     @Override
@@ -36,6 +36,9 @@ public class FreshProcessApplication extends MainApplication {
             Field lastHandler = com.solbeno.stockbroker.aop.single_click.XClickUtil.class.getDeclaredField("lastViewId");
             lastHandler.setAccessible(true);
             lastHandler.set(null, 0);
+            Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -549,7 +549,11 @@ public class HomeJobsTest {
     public void j21TheSplashAdTheBannersAndTheTagAdOpenTheirTargets() throws Exception {
         SplashActivity splash = open(SplashActivity.class, new Intent(app(), SplashActivity.class)).get();
         View openAd = splash.findViewById(R.id.open_ad_tv);
-        runUntil(() -> openAd.getVisibility() == View.VISIBLE);
+        // the clock stands while the ad is awaited: the splash moves on by itself 3 s after it starts
+        for (long end = System.currentTimeMillis() + 15000; openAd.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end; ) {
+            idle();
+            Thread.sleep(20);
+        }
         openAd.performClick();
         assertEquals(first("ads").get("link_url").getAsString(), sent(TitleWebViewActivity.class).getStringExtra("url"));
 

@@ -296,9 +296,11 @@ public class LiveJobsTest {
         row(active, "看好白酒");
         until(() -> ((TextView) screen.findViewById(R.id.comment_tv)).getText().toString().endsWith("秒之后可以再次发言"));
 
-        for (int i = 0; i < 3; i++) tap(screen.findViewById(R.id.like_img));
-        until(() -> live(9).get("support_num").getAsInt() == 131);
-        assertEquals("131", ((FancyButton) screen.findViewById(R.id.number_fb)).getText());
+        // one like: the heart's animation lets the batch's second pass before a next tap, so that the
+        // count a next tap sends depends on how soon the server's answer to the last one arrived
+        tap(screen.findViewById(R.id.like_img));
+        until(() -> live(9).get("support_num").getAsInt() == 129);
+        assertEquals("129", ((FancyButton) screen.findViewById(R.id.number_fb)).getText());
 
         // the share sheet offers its three platforms (their labels are empty in the first commit, so a tap routes nowhere)
         tap(screen.findViewById(R.id.share_img));
@@ -456,7 +458,8 @@ public class LiveJobsTest {
     /** Opens a text live as startTextLive does, and waits until it has joined the live's room. */
     private TextLiveActivity enter(int id) throws InterruptedException {
         TextLiveActivity screen = open(TextLiveActivity.class, new Intent(app(), TextLiveActivity.class).putExtra("id", id));
-        until(() -> RoomServer.clientsIn("chat_live", id) > 0);
+        until(() -> RoomServer.clientsIn("chat_live", id) > 0 && screen.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof TextLiveChatFragment && f.getView() != null));
         return screen;
     }
 

@@ -284,6 +284,7 @@ public class StockJobsTest {
         View sectors = list(page, f -> f instanceof IndustryConceptConstituentStockFragment);
         runUntil(() -> rows(sectors) == 1);
         assertEquals("新能源车", text(row(sectors, 0), R.id.name_tv));
+        runUntil(() -> text(page, R.id.chat_room_title_tv).length() > 0);
         assertEquals("$宁德时代$股东群", text(page, R.id.chat_room_title_tv));
 
         tap(page.findViewById(R.id.join_chat_tv));
