@@ -549,10 +549,10 @@ public class HomeJobsTest {
     public void j21TheSplashAdTheBannersAndTheTagAdOpenTheirTargets() throws Exception {
         SplashActivity splash = open(SplashActivity.class, new Intent(app(), SplashActivity.class)).get();
         View openAd = splash.findViewById(R.id.open_ad_tv);
-        // the clock stands while the ad is awaited: the splash moves on by itself 3 s after it starts
+        // the clock stands until the ad's answer is queued: the splash moves on by itself 3 s after it starts
         for (long end = System.currentTimeMillis() + 15000; openAd.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end; ) {
-            idle();
-            Thread.sleep(20);
+            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(20);
+            else idle();
         }
         openAd.performClick();
         assertEquals(first("ads").get("link_url").getAsString(), sent(TitleWebViewActivity.class).getStringExtra("url"));

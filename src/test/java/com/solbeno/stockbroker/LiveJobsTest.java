@@ -254,7 +254,8 @@ public class LiveJobsTest {
     /** Opens a video live as startPlayLive does, and waits until it has joined the live's room. */
     private AliLiveActivity watch(int id, LiveStatusType type) throws InterruptedException {
         AliLiveActivity screen = open(AliLiveActivity.class, new Intent(app(), AliLiveActivity.class).putExtra("id", id).putExtra("statusType", type));
-        until(() -> RoomServer.clientsIn("live", id) > 0);
+        until(() -> RoomServer.clientsIn("live", id) > 0 && screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveChatFragment && f.getView() != null).count() >= 2);
         return screen;
     }
 
