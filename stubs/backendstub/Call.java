@@ -8,6 +8,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -146,5 +147,28 @@ final class Call {
 
     int uid() {
         return user == null ? 0 : user.get("uid").getAsInt();
+    }
+
+    /** Keeps the "picture" part as keep does; none, or an empty one, is refused. */
+    String keepPicture(String folder) throws ApiException {
+        Part picture = null;
+        for (Part p : files) {
+            if (p.name.startsWith("picture")) picture = p;
+        }
+        if (picture == null || picture.bytes.length == 0) throw new ApiException(202, "请选择图片");
+        return keep(picture, folder);
+    }
+
+    /** Keeps the file in uploads[] (id, owner, address, size, bytes) and gives its address: folder, id, "_", name. */
+    String keep(Part part, String folder) {
+        int id = store.nextId("uploads", "id");
+        JsonObject up = new JsonObject();
+        up.addProperty("id", id);
+        up.addProperty("uid", uid());
+        up.addProperty("path", folder + id + "_" + part.filename);
+        up.addProperty("size", part.bytes.length);
+        up.addProperty("data", Base64.getEncoder().encodeToString(part.bytes));
+        store.arr("uploads").add(up);
+        return Store.str(up, "path");
     }
 }

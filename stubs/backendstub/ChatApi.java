@@ -294,18 +294,7 @@ final class ChatApi {
                 }
                 break;
             case 2:
-                Call.Part picture = null;
-                for (Call.Part p : call.files) {
-                    if (p.name.startsWith("picture")) picture = p;
-                }
-                if (picture == null || picture.bytes.length == 0) throw new ApiException(202, "请选择图片");
-                String url = "/Uploads/chat/" + call.store.nextId("uploads", "id") + "_" + picture.filename;
-                JsonObject upload = new JsonObject();
-                upload.addProperty("id", call.store.nextId("uploads", "id"));
-                upload.addProperty("uid", uid);
-                upload.addProperty("url", url);
-                upload.addProperty("size", picture.bytes.length);
-                call.store.arr("uploads").add(upload);
+                String url = call.keepPicture("/Uploads/chat/");
                 m.addProperty("type", "user_send_img");
                 m.addProperty("img_url", url);
                 m.addProperty("thumb_pic_src", url);

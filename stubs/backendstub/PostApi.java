@@ -808,14 +808,7 @@ final class PostApi {
         call.requireUser();
         JsonArray a = new JsonArray();
         for (Call.Part part : call.files) {
-            int id = call.store.nextId("uploads", "id");
-            String path = "/Uploads/report/" + id + "_" + part.filename;
-            JsonObject kept = new JsonObject();
-            kept.addProperty("id", id);
-            kept.addProperty("uid", call.uid());
-            kept.addProperty("save_path", path);
-            kept.addProperty("size", part.bytes.length);
-            call.store.arr("uploads").add(kept);
+            String path = call.keep(part, "/Uploads/report/");
             JsonObject r = new JsonObject();
             r.addProperty("save_path", path);
             r.addProperty("src", path);

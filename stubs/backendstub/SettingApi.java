@@ -125,15 +125,7 @@ final class SettingApi {
         if (content.isEmpty()) throw new ApiException(202, "请填写反馈内容");
         int id = call.store.nextId("feedbacks", "id");
         JsonArray pictures = new JsonArray();
-        for (Call.Part p : call.files) {
-            String path = "/Uploads/feedback/" + id + "_" + (pictures.size() + 1) + "_" + p.filename;
-            JsonObject upload = new JsonObject();
-            upload.addProperty("path", path);
-            upload.addProperty("size", p.bytes.length);
-            upload.addProperty("data", java.util.Base64.getEncoder().encodeToString(p.bytes));
-            call.store.arr("uploads").add(upload);
-            pictures.add(path);
-        }
+        for (Call.Part p : call.files) pictures.add(call.keep(p, "/Uploads/feedback/" + id + "_"));
         JsonObject f = new JsonObject();
         f.addProperty("id", id);
         f.addProperty("uid", call.uid());

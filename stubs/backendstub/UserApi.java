@@ -9,7 +9,6 @@ import com.google.gson.JsonPrimitive;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -434,20 +433,9 @@ final class UserApi {
     static Reply updateAvatar(Call call) throws ApiException {
         JsonObject me = call.requireUser();
         if (call.files.isEmpty() || call.files.get(0).bytes.length == 0) throw new ApiException(202, "请选择图片");
-        Call.Part part = call.files.get(0);
-        int id = call.store.nextId("uploads", "id");
-        String name = part.filename;
-        String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg";
-        JsonObject up = new JsonObject();
-        up.addProperty("id", id);
-        up.addProperty("uid", Store.num(me, "uid"));
-        up.addProperty("path", "/Uploads/avatar/" + Store.num(me, "uid") + "_" + id + ext);
-        up.addProperty("name", name);
-        up.addProperty("size", part.bytes.length);
-        up.addProperty("data", Base64.getEncoder().encodeToString(part.bytes));
-        call.store.arr("uploads").add(up);
-        me.addProperty("headimg", Store.str(up, "path"));
-        return new Reply(200, "上传成功", new JsonPrimitive(Store.str(up, "path")));
+        String path = call.keep(call.files.get(0), "/Uploads/avatar/" + Store.num(me, "uid") + "_");
+        me.addProperty("headimg", path);
+        return new Reply(200, "上传成功", new JsonPrimitive(path));
     }
 
     /** MineCityBean: the regions under a parent (pid 0: the provinces). */

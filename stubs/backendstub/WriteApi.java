@@ -9,7 +9,6 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 
@@ -345,17 +344,10 @@ final class WriteApi {
         if (call.files.isEmpty()) throw new ApiException(202, "请选择图片");
         JsonArray a = new JsonArray();
         for (Call.Part part : call.files) {
-            int id = call.store.nextId("uploads", "id");
-            JsonObject up = new JsonObject();
-            up.addProperty("id", id);
-            up.addProperty("uid", call.uid());
-            up.addProperty("path", "/Uploads/picture/" + call.uid() + "_" + id + "_" + part.filename);
-            up.addProperty("size", part.bytes.length);
-            up.addProperty("data", Base64.getEncoder().encodeToString(part.bytes));
-            call.store.arr("uploads").add(up);
+            String path = call.keep(part, "/Uploads/picture/" + call.uid() + "_");
             JsonObject r = new JsonObject();
-            r.addProperty("save_path", Store.str(up, "path"));
-            r.addProperty("src", Store.str(up, "path"));
+            r.addProperty("save_path", path);
+            r.addProperty("src", path);
             a.add(r);
         }
         return Reply.ok(a);

@@ -247,7 +247,7 @@ public class ChatJobsTest {
         JsonObject img = messages(1).get(4);
         assertEquals("user_send_img", img.get("type").getAsString());
         JsonObject upload = BackendStub.data().getAsJsonArray("uploads").get(0).getAsJsonObject();
-        assertEquals(img.get("img_url").getAsString(), upload.get("url").getAsString());
+        assertEquals(img.get("img_url").getAsString(), upload.get("path").getAsString());
         assertTrue(upload.get("size").getAsInt() > 0);
     }
 

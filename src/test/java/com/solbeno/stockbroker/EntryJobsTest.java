@@ -3,7 +3,6 @@ package com.solbeno.stockbroker;
 import static com.solbeno.stockbroker.StartTest.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +45,6 @@ import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -60,7 +58,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,12 +77,9 @@ public class EntryJobsTest {
 
     /** Seed data, signed out, and a fresh event bus as a new process has (screens of earlier tests stay subscribed to the old one). */
     @Before
-    public void seedAndSignedOut() throws ReflectiveOperationException {
+    public void seedAndSignedOut() {
         BackendStub.reset();
         Common.clearUserInfo();
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     /** The screens a test opened end with it, as they would with the process. */
@@ -110,15 +104,7 @@ public class EntryJobsTest {
 
     /** The screen the app started, opened with the intent it sent, as the system would (other starts are dropped). */
     private <T extends Activity> T next(Class<T> expected) throws InterruptedException {
-        Intent[] sent = new Intent[1];
-        runUntil(() -> {
-            for (Intent i = shadowOf(app()).getNextStartedActivity(); i != null && sent[0] == null; i = shadowOf(app()).getNextStartedActivity()) {
-                if (expected.getName().equals(i.getComponent().getClassName())) sent[0] = i;
-            }
-            return sent[0] != null;
-        });
-        assertNotNull(expected.getSimpleName() + " not started", sent[0]);
-        return open(expected, sent[0]).get();
+        return open(expected, StartTest.sent(expected)).get();
     }
 
     private static Intent started() throws InterruptedException {

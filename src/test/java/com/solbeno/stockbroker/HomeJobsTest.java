@@ -1,6 +1,7 @@
 package com.solbeno.stockbroker;
 
 import static com.solbeno.stockbroker.StartTest.runUntil;
+import static com.solbeno.stockbroker.StartTest.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -54,7 +55,6 @@ import com.solbeno.stockbroker.chidu_2_0.business.posting.PostingActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.PostingDynamicActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -68,7 +68,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -93,14 +92,11 @@ public class HomeJobsTest {
      * pop-up ad not yet asked for, and a fresh event bus, as a new install has.
      */
     @Before
-    public void seedAndSignedOut() throws ReflectiveOperationException {
+    public void seedAndSignedOut() {
         BackendStub.reset();
         Common.clearUserInfo();
         SPUtils.getInstance().clear();
         BaseData.getInstance().setShowPopAD(false);
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     @After
@@ -130,19 +126,6 @@ public class HomeJobsTest {
         return open(MainActivity.class, new Intent(app(), MainActivity.class)).get();
     }
 
-    /** The intent of the screen the app started last of the given class (other starts are dropped). */
-    private static Intent sent(Class<? extends Activity> expected) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        idle();
-        runUntil(() -> {
-            for (Intent i = shadowOf(app()).getNextStartedActivity(); i != null && found[0] == null; i = shadowOf(app()).getNextStartedActivity()) {
-                if (expected.getName().equals(i.getComponent().getClassName())) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        assertNotNull(expected.getSimpleName() + " not started", found[0]);
-        return found[0];
-    }
 
     /** Opens the screen the app started, with the intent it sent, as the system would. */
     private <T extends Activity> T next(Class<T> expected) throws InterruptedException {

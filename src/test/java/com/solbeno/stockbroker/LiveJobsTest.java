@@ -1,6 +1,7 @@
 package com.solbeno.stockbroker;
 
 import static com.solbeno.stockbroker.StartTest.runUntil;
+import static com.solbeno.stockbroker.StartTest.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -104,19 +105,6 @@ public class LiveJobsTest {
         return c.get();
     }
 
-    /** The intent of the screen the app started last of the given class (other starts are dropped). */
-    private static Intent sent(Class<? extends Activity> expected) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        idle();
-        runUntil(() -> {
-            for (Intent i = shadowOf(app()).getNextStartedActivity(); i != null && found[0] == null; i = shadowOf(app()).getNextStartedActivity()) {
-                if (expected.getName().equals(i.getComponent().getClassName())) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        assertNotNull(expected.getSimpleName() + " not started", found[0]);
-        return found[0];
-    }
 
     /** Waits for the condition, which must then hold. */
     private static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {

@@ -38,7 +38,6 @@ import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.view.simplie.HeadLines.HeadLinesCommDetailActivity;
 import com.solbeno.stockbroker.view.simplie.HeadLines.HeadLinesDetailActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -51,7 +50,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backendstub.BackendStub;
@@ -66,14 +64,9 @@ public class NewsJobsTest {
     }
 
     @Before
-    public void freshData() throws ReflectiveOperationException {
+    public void freshData() {
         BackendStub.reset();
         Common.clearUserInfo();
-        // A tap re-enables ButterKnife's clicks by a post to the main looper: one that an earlier
-        // test left queued went with its looper, and the flag is a static that outlives the test.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
     }
 
     /** Waits for the condition and fails if it does not come. */

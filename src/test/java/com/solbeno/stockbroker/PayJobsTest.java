@@ -65,8 +65,6 @@ public class PayJobsTest {
         BackendStub.reset();
         Common.clearUserInfo();
         PayTask.setPaidForTest(false);
-        // The click guard keeps the last tapped view across tests: the user's first tap here is a new one.
-        v2.ClickUtils.isFastClick(0);
     }
 
     @After

@@ -59,17 +59,9 @@ public class PostJobsTest {
     }
 
     @Before
-    public void freshData() throws ReflectiveOperationException {
+    public void freshData() {
         BackendStub.reset();
         Common.clearUserInfo();
-        // Robolectric keeps static fields between tests: a tap of the last test may have left the
-        // click guards shut, and the runnable that opens them went with that test's looper.
-        java.lang.reflect.Field open = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        open.setAccessible(true);
-        open.setBoolean(null, true);
-        java.lang.reflect.Field last = v2.ClickUtils.class.getDeclaredField("lastViewId");
-        last.setAccessible(true);
-        last.setInt(null, 0);
     }
 
     /** The post screen as StartActivityUtils.startPostingDynamic opens it, once its post has shown. */

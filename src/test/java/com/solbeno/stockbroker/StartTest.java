@@ -2,6 +2,7 @@ package com.solbeno.stockbroker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,21 @@ public class StartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
+    }
+
+    /** The intent of the screen the app started last of the given class (other starts are dropped). */
+    static Intent sent(Class<?> expected) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        shadowOf(Looper.getMainLooper()).idle();
+        runUntil(() -> {
+            for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); i != null && found[0] == null;
+                    i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+                if (expected.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        assertNotNull(expected.getSimpleName() + " not started", found[0]);
+        return found[0];
     }
 
     /** A condition that can't be read yet (its row or view not there) doesn't hold yet. */

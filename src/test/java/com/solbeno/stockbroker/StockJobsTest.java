@@ -1,7 +1,7 @@
 package com.solbeno.stockbroker;
 
+import static com.solbeno.stockbroker.StartTest.sent;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +39,6 @@ import com.solbeno.stockbroker.view.simplie.Company.CompanyActivity;
 import com.solbeno.stockbroker.view.simplie.Company.CompanyPublishActivity;
 import com.solbeno.stockbroker.view.activity.SplashActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -54,7 +53,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -74,13 +72,9 @@ public class StockJobsTest {
 
     /** Seed data, signed out, a fresh event bus and click guard, as a new process has. */
     @Before
-    public void fresh() throws ReflectiveOperationException {
+    public void fresh() {
         BackendStub.reset();
         Common.clearUserInfo();
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        v2.ClickUtils.isFastClick(0);
     }
 
     @After
@@ -119,17 +113,6 @@ public class StockJobsTest {
         return open(expected, sent(expected));
     }
 
-    private static Intent sent(Class<?> expected) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        runUntil(() -> {
-            for (Intent i = shadowOf(app()).getNextStartedActivity(); i != null && found[0] == null; i = shadowOf(app()).getNextStartedActivity()) {
-                if (expected.getName().equals(i.getComponent().getClassName())) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        assertNotNull(expected.getSimpleName() + " not started", found[0]);
-        return found[0];
-    }
 
     /** Taps a view and lets the main looper run (ButterKnife's debouncer opens again there). */
     private static void tap(View v) {
