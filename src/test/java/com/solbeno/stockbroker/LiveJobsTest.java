@@ -311,8 +311,7 @@ public class LiveJobsTest {
         assertEquals("https://media.stockapp.example/replay/4.mp4", playing(screen));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.seek_bar).getVisibility());
         RecyclerView active = chat(screen, "active");
-        until(() -> shows(active, "讲得清楚"));
-        assertTrue(shows(chat(screen, "essence"), "保险负债端在改善"));
+        until(() -> shows(active, "讲得清楚") && shows(chat(screen, "essence"), "保险负债端在改善"));
         // an empty comment gets the app's own message and nothing is sent
         tap(screen.findViewById(R.id.comment_tv));
         ((EditText) screen.findViewById(R.id.input_edit)).setText("  ");
@@ -402,8 +401,7 @@ public class LiveJobsTest {
         AliLiveActivity screen = watch(10, LiveStatusType.LIVE);
         RecyclerView active = chat(screen, "active");
         RecyclerView essence = chat(screen, "essence");
-        until(() -> shows(active, "银行股还能拿吗"));
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.control_ll).getVisibility());
+        until(() -> shows(active, "银行股还能拿吗") && screen.findViewById(R.id.control_ll).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.findViewById(R.id.bottom_ll).getVisibility());
 
         tap(screen.findViewById(R.id.control_comment_type_tv));
