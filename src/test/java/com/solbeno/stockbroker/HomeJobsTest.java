@@ -532,10 +532,11 @@ public class HomeJobsTest {
     public void j21TheSplashAdTheBannersAndTheTagAdOpenTheirTargets() throws Exception {
         SplashActivity splash = open(SplashActivity.class, new Intent(app(), SplashActivity.class)).get();
         View openAd = splash.findViewById(R.id.open_ad_tv);
-        // the clock stands until the ad's answer is queued: the splash moves on by itself 3 s after it starts
+        // the clock stands while the ad is awaited (the splash moves on by itself 3 s after it starts):
+        // only the tasks already due run, one at a time, as an idle would also run the frames ahead
         for (long end = System.currentTimeMillis() + 15000; openAd.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end; ) {
             if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(20);
-            else idle();
+            else shadowOf(Looper.getMainLooper()).runOneTask();
         }
         openAd.performClick();
         assertEquals(first("ads").get("link_url").getAsString(), sent(TitleWebViewActivity.class).getStringExtra("url"));
