@@ -39,17 +39,21 @@ import com.solbeno.stockbroker.view.simplie.HeadLines.HeadLinesCommDetailActivit
 import com.solbeno.stockbroker.view.simplie.HeadLines.HeadLinesDetailActivity;
 
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backendstub.BackendStub;
@@ -67,6 +71,22 @@ public class NewsJobsTest {
     public void freshData() {
         BackendStub.reset();
         Common.clearUserInfo();
+    }
+
+    /** The screens a test opened: destroyed after it, so that no window of theirs lays out in the next test. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : opened) {
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(c);
+        return c.get();
     }
 
     /** Waits for the condition and fails if it does not come. */
@@ -169,7 +189,7 @@ public class NewsJobsTest {
     @Test
     public void j23FlashNewsFromTheHomeTickerByTabAndPageAndItsForward() throws Exception {
         StartTest.signIn("13800000001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class, null);
         TextView ticker = main.findViewById(R.id.flash_news_txt_tv);
         until(() -> ticker.getText().length() > 0);
         main.findViewById(R.id.flash_news_cl).performClick();
@@ -198,7 +218,7 @@ public class NewsJobsTest {
     public void j24AFlashNewsItemIsReadCommentedAndItsCommentsLiked() throws Exception {
         StartTest.signIn("13800000001");
         Intent flash = new Intent(RuntimeEnvironment.getApplication(), HomeExpressNewsActivity.class).putExtra("id", 1);
-        HomeExpressNewsActivity news = Robolectric.buildActivity(HomeExpressNewsActivity.class, flash).setup().get();
+        HomeExpressNewsActivity news = open(HomeExpressNewsActivity.class, flash);
         RecyclerView all = pageList(news.findViewById(R.id.viewpager), 0, R.id.message_recycler);
         until(() -> count(all) > 0);
         tapInRow(all, 0, R.id.news_comment);
@@ -230,7 +250,7 @@ public class NewsJobsTest {
 
     @Test
     public void j25TheNewsListShowsItsBannerAndArticlesAndOpensOne() throws Exception {
-        NewsListActivity list = Robolectric.buildActivity(NewsListActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewsListActivity.class)).setup().get();
+        NewsListActivity list = open(NewsListActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewsListActivity.class));
         RecyclerView rows = list.findViewById(R.id.recycler);
         until(() -> count(rows) == 4);
         ViewPager banner = (ViewPager) ((ViewGroup) list.findViewById(R.id.banner)).getChildAt(0);
@@ -248,9 +268,9 @@ public class NewsJobsTest {
         assertEquals("news", article.getStringExtra("type"));
     }
 
-    private static NewsActivity openArticle(int id, String type) {
+    private NewsActivity openArticle(int id, String type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class).putExtra("id", id).putExtra("type", type).putExtra("code", "");
-        return Robolectric.buildActivity(NewsActivity.class, intent).setup().get();
+        return open(NewsActivity.class, intent);
     }
 
     @Test
@@ -336,7 +356,7 @@ public class NewsJobsTest {
     public void j27AHeadlineIsReadVotedCollectedAndCommentedAndItsThreadOpens() throws Exception {
         StartTest.signIn("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeadLinesDetailActivity.class).putExtra("id", 2).putExtra("poss", 0);
-        HeadLinesDetailActivity detail = Robolectric.buildActivity(HeadLinesDetailActivity.class, intent).setup().get();
+        HeadLinesDetailActivity detail = open(HeadLinesDetailActivity.class, intent);
         RecyclerView rows = detail.findViewById(R.id.headlines_d_recycle);
         until(() -> count(rows) == 3);
         View header = rows.getChildAt(0);
@@ -377,7 +397,7 @@ public class NewsJobsTest {
     public void aFlashNewsClosedToCommentsShowsNoInputBar() throws Exception {
         StartTest.signIn("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsletterCommentActivity.class).putExtra("id", 12);
-        NewsletterCommentActivity item = Robolectric.buildActivity(NewsletterCommentActivity.class, intent).setup().get();
+        NewsletterCommentActivity item = open(NewsletterCommentActivity.class, intent);
         TextView content = item.findViewById(R.id.content_tv);
         until(() -> content.getText().length() > 0);
         assertEquals(0, find("express_news", 12).get("is_forbid").getAsInt());
@@ -388,7 +408,7 @@ public class NewsJobsTest {
     public void aSecondTapOnACommentsLikeTakesTheLikeBack() throws Exception {
         StartTest.signIn("13800000003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsletterCommentActivity.class).putExtra("id", 1);
-        NewsletterCommentActivity item = Robolectric.buildActivity(NewsletterCommentActivity.class, intent).setup().get();
+        NewsletterCommentActivity item = open(NewsletterCommentActivity.class, intent);
         RecyclerView comments = pageList(item.findViewById(R.id.viewpager), 0, R.id.recycler);
         until(() -> count(comments) == 2);
         assertTrue(has(find("news_comments", 1), "supporters", 3));
@@ -412,7 +432,7 @@ public class NewsJobsTest {
     @Test
     public void aHeadlineThatIsGoneSaysSo() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeadLinesDetailActivity.class).putExtra("id", 99);
-        Robolectric.buildActivity(HeadLinesDetailActivity.class, intent).setup();
+        open(HeadLinesDetailActivity.class, intent);
         until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog gone = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(((TextView) gone.findViewById(android.R.id.message)).getText().length() > 0);
