@@ -94,13 +94,14 @@ public class ChatJobsTest {
         }
     }
 
-    /** Opens room id as startStockGroup does; waits for its socket to be bound, then for it to join the room. */
+    /** Opens room id as startStockGroup does; waits for its socket to be bound, then for it to join the room, and for its tabs. */
     private StockGroupActivity openRoom(int id) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StockGroupActivity.class).putExtra("id", id);
         room = Robolectric.buildActivity(StockGroupActivity.class, intent).setup();
         long end = System.currentTimeMillis() + 15000;
         while (RoomServer.boundClients() == 0 && System.currentTimeMillis() < end) Thread.sleep(20);
         runUntil(() -> RoomServer.clientsIn("chat", id) > 0);
+        runUntil(() -> tab(room.get(), StockGroupChatFragment.class) != null);
         return room.get();
     }
 

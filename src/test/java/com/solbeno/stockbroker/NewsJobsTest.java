@@ -95,8 +95,9 @@ public class NewsJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The list "id" of page i of a pager of fragments. */
-    private static RecyclerView pageList(ViewPager pager, int i, int id) {
+    /** The list "id" of page i of a pager of fragments, once the screen has built the pager from its answer. */
+    private static RecyclerView pageList(ViewPager pager, int i, int id) throws InterruptedException {
+        until(() -> ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(i).getView() != null);
         return ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(i).getView().findViewById(id);
     }
 

@@ -153,10 +153,11 @@ public class StockJobsTest {
         return null;
     }
 
-    /** The list of a fragment of the screen. */
-    private static View list(Activity a, java.util.function.Predicate<android.support.v4.app.Fragment> test) {
-        View v = fragmentView(((android.support.v4.app.FragmentActivity) a).getSupportFragmentManager(), test);
-        return v == null ? null : v.findViewById(R.id.recycler);
+    /** The list of a fragment of the screen, once the screen has made the fragment from its answer. */
+    private static View list(Activity a, java.util.function.Predicate<android.support.v4.app.Fragment> test) throws InterruptedException {
+        android.support.v4.app.FragmentManager fm = ((android.support.v4.app.FragmentActivity) a).getSupportFragmentManager();
+        runUntil(() -> fragmentView(fm, test) != null);
+        return fragmentView(fm, test).findViewById(R.id.recycler);
     }
 
     private static String toast() {
@@ -426,7 +427,7 @@ public class StockJobsTest {
         StartTest.signIn("13800000004");
         SecretaryDetailActivity qa = open(SecretaryDetailActivity.class, new Intent(app(), SecretaryDetailActivity.class).putExtra("id", 1));
         View comments = list(qa, f -> f instanceof CommentListFragment);
-        runUntil(() -> comments != null && rows(comments) == 2);
+        runUntil(() -> rows(comments) == 2);
         tap(qa.findViewById(R.id.input_comm));
         tap(qa.findViewById(R.id.input_send));
         assertEquals("请输入内容", toast());
@@ -457,7 +458,7 @@ public class StockJobsTest {
         StartTest.signIn("13800000001");
         SecretaryDetailActivity qa = open(SecretaryDetailActivity.class, new Intent(app(), SecretaryDetailActivity.class).putExtra("id", 1));
         View comments = list(qa, f -> f instanceof CommentListFragment);
-        runUntil(() -> comments != null && rows(comments) == 2);
+        runUntil(() -> rows(comments) == 2);
         tap(row(comments, 1));
         DetailOfCommentsActivity thread = next(DetailOfCommentsActivity.class);
         runUntil(() -> text(thread, R.id.question_tv).length() > 0);
