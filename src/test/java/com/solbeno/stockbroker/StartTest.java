@@ -49,8 +49,12 @@ public class StartTest {
         BackendStub.start();
     }
 
-    /** Runs the main looper until the condition holds, while the app's network threads answer. */
+    /**
+     * Runs the main looper until the condition holds, while the app's network threads answer. The tasks
+     * already due run first, as before a user's next step: among them the end of a tap's debounce.
+     */
     static void runUntil(BooleanSupplier done) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
         long end = System.currentTimeMillis() + 15000;
         while (!holds(done) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -61,7 +65,6 @@ public class StartTest {
     /** The intent of the screen the app started last of the given class (other starts are dropped). */
     static Intent sent(Class<?> expected) throws InterruptedException {
         Intent[] found = new Intent[1];
-        shadowOf(Looper.getMainLooper()).idle();
         runUntil(() -> {
             for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); i != null && found[0] == null;
                     i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
