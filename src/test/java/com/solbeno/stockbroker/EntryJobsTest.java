@@ -48,9 +48,9 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -59,8 +59,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import backendstub.BackendStub;
 
@@ -68,27 +66,23 @@ import backendstub.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FreshProcessApplication.class)
 public class EntryJobsTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    @Rule
+    public final Screens screens = new Screens();
 
     @BeforeClass
     public static void startServer() {
         BackendStub.start();
     }
 
-    /** Seed data, signed out, and a fresh event bus as a new process has (screens of earlier tests stay subscribed to the old one). */
+    /** Seed data and signed out, as a new process has. */
     @Before
     public void seedAndSignedOut() {
         BackendStub.reset();
         Common.clearUserInfo();
     }
 
-    /** The screens a test opened end with it, as they would with the process. */
     @After
-    public void closeScreens() {
-        idle();
-        for (ActivityController<?> c : opened) {
-            if (!c.get().isDestroyed()) c.pause().stop().destroy();
-        }
+    public void signedOut() {
         Common.clearUserInfo();
     }
 
@@ -97,9 +91,7 @@ public class EntryJobsTest {
     }
 
     private <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(c);
-        return c;
+        return screens.open(screen, intent);
     }
 
     /** The screen the app started, opened with the intent it sent, as the system would (other starts are dropped). */

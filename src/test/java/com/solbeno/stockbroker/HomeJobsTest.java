@@ -58,6 +58,7 @@ import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,7 +81,8 @@ import backendstub.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FreshProcessApplication.class)
 public class HomeJobsTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    @Rule
+    public final Screens screens = new Screens();
 
     @BeforeClass
     public static void startServer() {
@@ -89,7 +91,7 @@ public class HomeJobsTest {
 
     /**
      * Seed data, signed out, no settings kept (utilcode keeps its preferences in a static), the
-     * pop-up ad not yet asked for, and a fresh event bus, as a new install has.
+     * pop-up ad not yet asked for, as a new install has.
      */
     @Before
     public void seedAndSignedOut() {
@@ -100,11 +102,7 @@ public class HomeJobsTest {
     }
 
     @After
-    public void closeScreens() {
-        idle();
-        for (ActivityController<?> c : opened) {
-            if (!c.get().isDestroyed()) c.pause().stop().destroy();
-        }
+    public void signedOut() {
         Common.clearUserInfo();
     }
 
@@ -117,9 +115,7 @@ public class HomeJobsTest {
     }
 
     private <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(c);
-        return c;
+        return screens.open(screen, intent);
     }
 
     private MainActivity main() {

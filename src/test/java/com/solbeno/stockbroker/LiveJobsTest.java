@@ -42,15 +42,13 @@ import com.solbeno.stockbroker.view.activity.WebViewActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.widget.fancybutton.FancyButton;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -66,7 +64,8 @@ import backendstub.RoomServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FreshProcessApplication.class, qualifiers = "w360dp-h960dp")
 public class LiveJobsTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    @Rule
+    public final Screens screens = new Screens();
 
     @BeforeClass
     public static void startServer() {
@@ -79,18 +78,6 @@ public class LiveJobsTest {
         Common.clearUserInfo();
     }
 
-    @After
-    public void closeScreens() {
-        idle();
-        for (ActivityController<?> c : opened) {
-            if (!c.get().isDestroyed()) {
-                c.get().finish();
-                c.pause().stop().destroy();
-            }
-        }
-        idle();
-    }
-
     private static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -100,9 +87,7 @@ public class LiveJobsTest {
     }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(c);
-        return c.get();
+        return screens.open(screen, intent).get();
     }
 
 

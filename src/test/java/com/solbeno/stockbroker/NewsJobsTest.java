@@ -39,21 +39,17 @@ import com.solbeno.stockbroker.view.simplie.HeadLines.HeadLinesCommDetailActivit
 import com.solbeno.stockbroker.view.simplie.HeadLines.HeadLinesDetailActivity;
 
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backendstub.BackendStub;
@@ -73,20 +69,11 @@ public class NewsJobsTest {
         Common.clearUserInfo();
     }
 
-    /** The screens a test opened: destroyed after it, so that no window of theirs lays out in the next test. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : opened) {
-            if (!c.get().isDestroyed()) c.pause().stop().destroy();
-        }
-    }
+    @Rule
+    public final Screens screens = new Screens();
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(c);
-        return c.get();
+        return screens.open(screen, intent).get();
     }
 
     /** Waits for the condition and fails if it does not come. */

@@ -39,23 +39,19 @@ import com.solbeno.stockbroker.view.simplie.Company.CompanyActivity;
 import com.solbeno.stockbroker.view.simplie.Company.CompanyPublishActivity;
 import com.solbeno.stockbroker.view.activity.SplashActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import backendstub.BackendStub;
 
@@ -63,29 +59,19 @@ import backendstub.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FreshProcessApplication.class)
 public class StockJobsTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    @Rule
+    public final Screens screens = new Screens();
 
     @BeforeClass
     public static void startServer() {
         BackendStub.start();
     }
 
-    /** Seed data, signed out, a fresh event bus and click guard, as a new process has. */
+    /** Seed data and signed out, as a new process has. */
     @Before
     public void fresh() {
         BackendStub.reset();
         Common.clearUserInfo();
-    }
-
-    @After
-    public void closeScreens() {
-        idle();
-        for (ActivityController<?> c : opened) {
-            if (!c.get().isDestroyed()) c.pause().stop().destroy();
-        }
-        // the click guards keep the last tapped view: the next test's first tap is a new one
-        v2.ClickUtils.isFastClick(0);
-        com.solbeno.stockbroker.aop.single_click.XClickUtil.isFastDoubleClick(0, 0);
     }
 
     /** Runs the main looper until the condition holds, and fails if it never does. */
@@ -103,9 +89,7 @@ public class StockJobsTest {
     }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(c);
-        return c.get();
+        return screens.open(screen, intent).get();
     }
 
     /** The screen the app started, opened with the intent it sent (other starts are dropped). */
