@@ -65,7 +65,7 @@ import backendstub.RoomServer;
 @Config(application = FreshProcessApplication.class, qualifiers = "w360dp-h960dp")
 public class LiveJobsTest {
     @Rule
-    public final Screens screens = new Screens();
+    public final Screens screens = new Screens(true);
 
     @BeforeClass
     public static void startServer() {

@@ -19,6 +19,16 @@ import java.util.List;
  */
 public class Screens extends ExternalResource {
     private final List<ActivityController<?>> opened = new ArrayList<>();
+    private final boolean finish;
+
+    Screens() {
+        this(false);
+    }
+
+    /** With finish, the screens close as the back button closes them, and the tasks their closing posts run. */
+    Screens(boolean finish) {
+        this.finish = finish;
+    }
 
     <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
@@ -31,10 +41,10 @@ public class Screens extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<?> c : opened) {
             if (!c.get().isDestroyed()) {
-                c.get().finish();
+                if (finish) c.get().finish();
                 c.pause().stop().destroy();
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        if (finish) shadowOf(Looper.getMainLooper()).idle();
     }
 }
