@@ -350,6 +350,7 @@ public class NewsJobsTest {
         View header = rows.getChildAt(0);
         assertEquals(find("headlines", 2).get("title").getAsString(), ((TextView) header.findViewById(R.id.headlines_d_title)).getText().toString());
         RecyclerView best = header.findViewById(R.id.headlines_d_wonderful_recycle);
+        until(() -> count(best) == 1 && count(header.findViewById(R.id.include_recommend_post_recycler)) == 2);
         assertEquals(1, count(best));
         assertEquals(2, count(header.findViewById(R.id.include_recommend_post_recycler)));
 
