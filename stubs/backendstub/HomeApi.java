@@ -66,7 +66,7 @@ final class HomeApi {
 
     private static List<JsonObject> postings(Call call, String order) {
         List<JsonObject> all = call.store.all("postings");
-        all.removeIf(p -> p.has("is_public") && Store.num(p, "is_public") == 0 && Store.num(p, "uid") != call.uid());
+        all.removeIf(p -> Store.num(p, "status") == -1 || p.has("is_public") && Store.num(p, "is_public") == 0 && Store.num(p, "uid") != call.uid());
         Comparator<JsonObject> newest = Comparator.comparingLong((JsonObject p) -> Store.num(p, "create_time")).reversed();
         all.sort("hot".equals(order) ? Comparator.comparingInt(HomeApi::heat).reversed().thenComparing(newest) : newest);
         return all;
@@ -180,7 +180,7 @@ final class HomeApi {
         return Reply.of(204, "暂无直播");
     }
 
-    /** The information flow: the postings the caller may see (another's private ones are not), newest first ("new") or most liked and commented ("hot"). */
+    /** The information flow: the postings the caller may see (not deleted ones, nor another's private ones), newest first ("new") or most liked and commented ("hot"). */
     static Reply information(Call call) {
         return list(postingItems(call, postings(call, call.str("order"))));
     }

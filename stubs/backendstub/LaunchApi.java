@@ -8,6 +8,8 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSyntaxException;
 
+import org.jsoup.Jsoup;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -394,6 +396,7 @@ final class LaunchApi {
         }
         r.addProperty("posting_id", id);
         r.addProperty("column_type", p.has("column_type") ? Store.str(p, "column_type") : Store.str(p, "title").isEmpty() ? "dynamic" : "article");
+        if (Store.str(r, "column_type").equals("article")) r.addProperty("content", Jsoup.parse(Store.str(p, "content")).text());
         r.addProperty("nickname", author == null ? "" : Store.str(author, "nickname"));
         r.addProperty("headimg", author == null ? "" : Store.str(author, "headimg"));
         r.addProperty("ident_vip_level", author == null ? 0 : Store.num(author, "ident_vip_level"));

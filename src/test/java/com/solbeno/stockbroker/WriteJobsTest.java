@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,8 @@ import com.solbeno.stockbroker.chidu_2_0.business.note.SelectTargetActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.SelectTopicActivity;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragment.HomeHotFragment;
+import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragment.HotFragment;
 import com.solbeno.stockbroker.chidu_2_0.business.login.UMengVerifyActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.NoteEditActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.PostingDynamicActivity;
@@ -48,6 +51,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backendstub.BackendStub;
@@ -159,6 +164,36 @@ public class WriteJobsTest {
         return Uri.fromFile(png);
     }
 
+    private static <T extends Fragment> T fragment(List<Fragment> all, Class<T> type) {
+        for (Fragment f : all) {
+            if (type.isInstance(f) && (type != HotFragment.class || "new".equals(f.getArguments().getString("order")))) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** The texts of each row of the community tab's newest postings (its first page), once they show. */
+    private static List<String> communityRows(MainActivity main) throws InterruptedException {
+        tap(main, R.id.community_rb);
+        HomeHotFragment community = fragment(main.getSupportFragmentManager().getFragments(), HomeHotFragment.class);
+        until(() -> {
+            HotFragment newest = fragment(community.getChildFragmentManager().getFragments(), HotFragment.class);
+            return newest != null && newest.getView() != null;
+        });
+        RecyclerView list = fragment(community.getChildFragmentManager().getFragments(), HotFragment.class).getView().findViewById(R.id.recycler);
+        until(() -> count(list) > 0);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < count(list); i++) {
+            int at = i;
+            until(() -> {
+                list.scrollToPosition(at);
+                shadowOf(Looper.getMainLooper()).idle();
+                return list.findViewHolderForAdapterPosition(at) != null;
+            });
+            rows.add(texts(list.findViewHolderForAdapterPosition(i).itemView));
+        }
+        return rows;
+    }
+
     @Test
     public void j31AnArticleWithAPictureAStyleAndATopicFromThePublishMenu() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -214,6 +249,8 @@ public class WriteJobsTest {
         TextView title = screen.findViewById(R.id.title_tv);
         until(() -> title.getText().length() > 0);
         assertEquals("储能的第二曲线", title.getText().toString());
+        String row = communityRows(main).stream().filter(r -> r.contains("储能的第二曲线\n")).findFirst().get();
+        assertTrue(row, row.contains("储能的第二曲线 海外订单撑起估值。\n") && !row.contains("<"));
     }
 
     private static PostingDynamicActivity post(Intent intent) throws InterruptedException {
@@ -343,6 +380,9 @@ public class WriteJobsTest {
         tapInDialog("是");
         until(article::isFinishing);
         assertEquals(-1, item("postings", 1).get("status").getAsInt());
+        List<String> rows = communityRows(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertTrue(rows.stream().anyMatch(r -> r.contains("储能订单超预期，海外占比过半。")));
+        assertTrue(rows.stream().noneMatch(r -> r.contains("电池龙头的估值")));
     }
 
     @Test
