@@ -163,11 +163,12 @@ final class NewsApi {
         return call.user != null && Store.contains(Store.list(o, list), String.valueOf(call.uid()));
     }
 
-    /** NewsDetailBean: the article with its stock, counts, the caller's like, collect and vote, and a read counted. */
+    /** NewsDetailBean: the article with its stock, counts, the caller's like, collect and vote, and a read counted (and kept in the caller's history). */
     static Reply headlinesDetail(Call call) throws ApiException {
         JsonObject a = article(call, call.integer("id", 0));
         a.addProperty("readnum", Store.num(a, "readnum") + 1);
         int id = Store.num(a, "id");
+        UserApi.browsed(call, Store.str(a, "column"), id);
         JsonObject r = articleBase(call, a);
         r.addProperty("support_num", Store.list(a, "supporters").size());
         r.addProperty("is_supported", mine(call, a, "supporters"));
@@ -359,7 +360,7 @@ final class NewsApi {
         return r;
     }
 
-    /** CommentBean: the comment, its author, likes (and the caller's), its first replies, and whether the caller may delete it. */
+    /** CommentBean: the comment, its author, its floor, likes (and the caller's), its first replies, and whether the caller may delete it. */
     private static JsonObject commentItem(Call call, JsonObject c) {
         JsonObject u = author(call, c, "uid");
         JsonObject r = reply(call, c);
@@ -372,6 +373,11 @@ final class NewsApi {
         r.addProperty("like", mine(call, c, "supporters"));
         r.addProperty("delete", call.user != null && Store.num(c, "uid") == call.uid());
         r.addProperty("is_public", 1);
+        int floor = 0;
+        for (JsonObject o : comments(call.store, Store.str(c, "column"), Store.num(c, "obj_id"), 0)) {
+            if (Store.num(o, "id") <= Store.num(c, "id")) floor++;
+        }
+        r.addProperty("floor", String.valueOf(floor));
         List<JsonObject> replies = comments(call.store, Store.str(c, "column"), Store.num(c, "obj_id"), Store.num(c, "id"));
         r.addProperty("comment_num", replies.size());
         JsonArray first = new JsonArray();
@@ -440,10 +446,11 @@ final class NewsApi {
 
     // ---- the older news controller (HeadLinesDetailActivity) ----
 
-    /** HeadLinesDetailBean: the article with the caller's collect and vote, and a read counted. */
+    /** HeadLinesDetailBean: the article with the caller's collect and vote, and a read counted (and kept in the caller's history). */
     static Reply legacyDetail(Call call) throws ApiException {
         JsonObject a = article(call, call.integer("id", 0));
         a.addProperty("readnum", Store.num(a, "readnum") + 1);
+        UserApi.browsed(call, Store.str(a, "column"), Store.num(a, "id"));
         JsonObject r = articleBase(call, a);
         r.addProperty("is_collected", mine(call, a, "collectors") ? 1 : 0);
         r.addProperty("video_path", Store.str(a, "video_path"));

@@ -218,6 +218,7 @@ public class NewsJobsTest {
         assertEquals(String.valueOf(seed.get("read_num").getAsInt()), ((TextView) item.findViewById(R.id.hot_tv)).getText().toString());
         RecyclerView comments = pageList(item.findViewById(R.id.viewpager), 0, R.id.recycler);
         until(() -> count(comments) == 2);
+        assertEquals("1楼  ", textInRow(comments, 1, R.id.item_floor_num));
 
         tapInRow(comments, 0, R.id.item_comm_good);
         until(() -> has(find("news_comments", 2), "supporters", 1));
@@ -231,6 +232,7 @@ public class NewsJobsTest {
         item.findViewById(R.id.input_send).performClick();
         until(() -> count(comments) == 3);
         assertEquals("新能源还能涨", textInRow(comments, 0, R.id.item_comm_content));
+        assertEquals("3楼  ", textInRow(comments, 0, R.id.item_floor_num));
         JsonObject added = find("news_comments", 7);
         assertEquals(1, added.get("uid").getAsInt());
         assertEquals("expressNews", added.get("column").getAsString());
