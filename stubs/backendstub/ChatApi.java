@@ -34,6 +34,7 @@ final class ChatApi {
         BackendStub.route(ChatApi::essence, "Chat/getEssenceCommentList");
         BackendStub.route(ChatApi::memes, "Chat/getMemeList");
         BackendStub.route(ChatApi::send, "Chat/sendMessage");
+        BackendStub.route(ChatApi::shareChat, "Posting/setShareChat");
         BackendStub.route(ChatApi::support, "Chat/setSupportComment");
         BackendStub.route(ChatApi::recordBounced, "Chat/getRecordBounced");
         BackendStub.route(ChatApi::shareInfo, "Chat/getShareInfo");
@@ -326,6 +327,23 @@ final class ChatApi {
                 throw new ApiException(202, "不支持的消息类型");
         }
         return Reply.ok(post(call.store, uid, Store.num(r, "id"), m));
+    }
+
+    /**
+     * Posting/setShareChat: a post ("id", its column "type") shared from its share sheet into the
+     * group of the picked stock ("relation_code"), kept and pushed as a posting sent there.
+     */
+    static Reply shareChat(Call call) throws ApiException {
+        int uid = Store.num(call.requireUser(), "uid");
+        JsonObject r = call.store.find("chat_rooms", "relation_code", call.str("relation_code"));
+        if (r == null) throw new ApiException(204, "该股东群不存在");
+        JsonObject p = call.store.find("postings", "id", call.str("id"));
+        if (p == null || Store.num(p, "status") == -1 || !column(p).equals(call.str("type"))) throw new ApiException(202, "帖子不存在");
+        JsonObject m = new JsonObject();
+        m.addProperty("type", "user_send_article");
+        articleOf(call.store, m, p);
+        post(call.store, uid, Store.num(r, "id"), m);
+        return Reply.ok("转发成功", null);
     }
 
     /** The posting fields of a user_send_article message. */
