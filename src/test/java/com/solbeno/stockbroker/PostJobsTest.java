@@ -25,6 +25,9 @@ import com.solbeno.stockbroker.chidu_2_0.business.posting.PostingActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.StockListActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.globalnetwork.ReportActivity;
 import com.solbeno.stockbroker.view.simplie.ReportFeedBackActivity;
+import com.solbeno.stockbroker.view.simplie.Message.MessageFragment;
+import com.solbeno.stockbroker.view.simplie.Message.MessageSubActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
 import android.widget.CheckBox;
 import com.solbeno.stockbroker.chidu_2_0.business.game.GameOtherHomeActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.mine.DeminingUserListActivity;
@@ -154,6 +157,11 @@ public class PostJobsTest {
         PostingDynamicActivity post = openPost(1, "article", 4);
         assertEquals("趋势猎手", ((TextView) post.findViewById(R.id.name_tv)).getText().toString());
         assertEquals("电池龙头的估值", ((TextView) post.findViewById(R.id.title_tv)).getText().toString());
+        // the read is the newest of my history (the seed's three are older)
+        com.google.gson.JsonArray log = BackendStub.data().getAsJsonArray("browse_log");
+        assertEquals(4, log.size());
+        assertEquals("article", log.get(3).getAsJsonObject().get("column_type").getAsString());
+        assertEquals(1, log.get(3).getAsJsonObject().get("id").getAsInt());
         View comments = post.findViewById(R.id.recycler);
         assertEquals(4, rows(comments));
         assertEquals("谢谢大家关注。", text(row(comments, 0), R.id.item_comm_content));
@@ -389,10 +397,22 @@ public class PostJobsTest {
     }
 
     @Test
-    public void j42TheOutcomeOfMyReport() throws Exception {
+    public void j42TheOutcomeOfMyReportOpensFromItsNoticeInTheMessageTab() throws Exception {
         StartTest.signIn("13800000001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportFeedBackActivity.class).putExtra("id", 1);
-        ReportFeedBackActivity outcome = Robolectric.buildActivity(ReportFeedBackActivity.class, intent).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.message_rb).performClick();
+        idle();
+        View categories = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MessageFragment)
+                .findFirst().get().getView().findViewById(R.id.message_recycler);
+        StartTest.runUntil(() -> text(row(categories, 0), R.id.messgae_title).equals("你举报的评论已处理，点击查看结果"));
+        assertEquals("你举报的评论已处理，点击查看结果", text(row(categories, 0), R.id.messgae_title));
+        assertEquals("系统通知", text(row(categories, 0), R.id.message_name));
+        row(categories, 0).performClick();
+        MessageSubActivity notices = Robolectric.buildActivity(MessageSubActivity.class, StartTest.sent(MessageSubActivity.class)).setup().get();
+        View list = notices.findViewById(R.id.demining_user_list_recycler);
+        StartTest.runUntil(() -> rows(list) == 2);
+        row(list, 0).performClick();
+        ReportFeedBackActivity outcome = Robolectric.buildActivity(ReportFeedBackActivity.class, StartTest.sent(ReportFeedBackActivity.class)).setup().get();
         TextView manager = outcome.findViewById(R.id.report_name);
         StartTest.runUntil(() -> manager.getText().length() > 0);
         assertEquals("社区管理员", manager.getText().toString());
