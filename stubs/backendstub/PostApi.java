@@ -186,13 +186,14 @@ final class PostApi {
         return r;
     }
 
-    /** ArticleDetailBean / DynamicDetailBean (the post under "note" or "dynamic" by the endpoint): the post, its author, its stock's group and posts on the same stock. */
+    /** ArticleDetailBean / DynamicDetailBean (the post under "note" or "dynamic" by the endpoint): the post, its author, its stock's group and posts on the same stock; the read goes into the reader's history. */
     static Reply detail(Call call, String column) throws ApiException {
         JsonObject p = posting(call, call.integer("id", 0));
         if (p.has("is_public") && Store.num(p, "is_public") == 0 && Store.num(p, "uid") != call.uid()) {
             throw new ApiException(202, "这是作者的私密文章，无法查看");
         }
         p.addProperty("read_num", Store.num(p, "read_num") + 1);
+        UserApi.browsed(call, columnType(p), Store.num(p, "id"));
         JsonObject u = call.store.user(Store.num(p, "uid"));
         JsonObject user = new JsonObject();
         user.addProperty("uid", Store.num(p, "uid"));

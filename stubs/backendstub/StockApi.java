@@ -66,10 +66,11 @@ final class StockApi {
         return "SH".equals(Store.str(stock, "exchange")) ? "上证e互动" : "深交所互动易";
     }
 
-    /** SecretaryDetailBean: the question with its stock, the answer as the company's; each read counts. */
+    /** SecretaryDetailBean: the question with its stock, the answer as the company's; each read counts and goes into the reader's history. */
     static Reply secretDetail(Call call) throws ApiException {
         JsonObject q = question(call, call.integer("question_id", 0));
         q.addProperty("read_num", Store.num(q, "read_num") + 1);
+        UserApi.browsed(call, "secretaries", Store.num(q, "id"));
         JsonObject s = stock(call.store, Store.str(q, "code"));
         JsonObject asker = call.store.user(Store.num(q, "uid"));
         JsonObject question = new JsonObject();

@@ -186,6 +186,9 @@ public class StockJobsTest {
         assertEquals("公司今年的提价计划？", text(qa, R.id.question_tv));
         assertEquals("公司将根据市场情况审慎决策。", text(qa, R.id.answer_tv));
         assertEquals("阅读  37", text(qa, R.id.read_num_tv));
+        JsonArray log = BackendStub.data().getAsJsonArray("browse_log");
+        assertEquals("secretaries", log.get(log.size() - 1).getAsJsonObject().get("column_type").getAsString());
+        assertEquals(1, log.get(log.size() - 1).getAsJsonObject().get("id").getAsInt());
         View comments = list(qa, f -> f instanceof CommentListFragment);
         runUntil(() -> rows(comments) == 2);
         assertEquals("回答等于没说。", text(row(comments, 0), R.id.item_comm_content));
