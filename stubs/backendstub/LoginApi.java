@@ -104,11 +104,19 @@ final class LoginApi {
     /**
      * Weibo sign-in: a bound account (unionid) signs in; otherwise the phone, verified through
      * setCheckCode, gets the account bound, a new user taking the Weibo profile's name and picture.
+     * With type=bind (the profile screen) the account is bound to the signed-in caller instead, as
+     * login/setBindWx binds WeChat.
      */
     static Reply weiboLogin(Call call) throws ApiException {
         String unionid = call.str("unionid").trim();
         if (unionid.isEmpty()) throw new ApiException(202, "微博授权失败");
         JsonObject user = call.store.find("users", "weibo_uid", unionid);
+        if (call.str("type").equals("bind")) {
+            JsonObject me = call.requireUser();
+            if (user != null && user != me) throw new ApiException(202, "该微博已绑定其他账号");
+            me.addProperty("weibo_uid", unionid);
+            return Reply.ok("绑定成功", null);
+        }
         if (user != null) return signIn(call, user);
         String phone = call.str("phone").trim();
         Set<String> verified = VERIFIED.get(call.store);

@@ -566,14 +566,17 @@ final class UserApi {
         return false;
     }
 
-    /** The posting or article (headlines) that a column type and id name, or null. */
+    /** The posting, article (headlines), flash news item or Q&A that a column type (as Common.onInformationClick reads it) and id name, or null. */
     private static JsonObject item(Call call, String columnType, String id) {
-        return call.store.find(isNews(columnType) ? "headlines" : "postings", "id", id);
+        String table = isNews(columnType) ? "headlines" : columnType.equals("express_news") ? "express_news"
+                : columnType.equals("secretaries") || columnType.equals("interlocution") ? "secretaries" : "postings";
+        return call.store.find(table, "id", id);
     }
 
     private static String itemTitle(JsonObject o) {
         String t = Store.str(o, "title");
-        return t.isEmpty() ? Store.str(o, "content") : t;
+        if (t.isEmpty()) t = Store.str(o, "content");
+        return t.isEmpty() ? Store.str(o, "question") : t;
     }
 
     private static String itemColumn(JsonObject o, boolean news) {

@@ -65,6 +65,7 @@ import com.solbeno.stockbroker.view.simplie.MySelf.MyGenreActivity;
 import com.solbeno.stockbroker.view.simplie.MySelf.MyLevelActivity;
 import com.solbeno.stockbroker.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.umeng.socialize.UMAuthActivity;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -88,6 +89,7 @@ import com.solbeno.stockbroker.view.simplie.Message.MessageFragment;
 import com.solbeno.stockbroker.view.simplie.Message.MessageSubActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
 
 import backendstub.BackendStub;
@@ -420,7 +422,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void j75ANewPhoneAndWeChatAreBoundToTheAccount() throws Exception {
+    public void j75ANewPhoneWeChatAndWeiboAreBoundToTheAccount() throws Exception {
         StartTest.signIn("13800000001");
         ActivityController<MyselfActivity> myself = profile();
         edit(myself, R.id.myself_phonenum_lin, UpdatePhoneNumberActivity.class, phone -> {
@@ -444,6 +446,17 @@ public class UserJobsTest {
         Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(auth);
         StartTest.runUntil(() -> "已绑定".equals(text(screen, R.id.myself_wechat)));
         assertEquals("wx-openid-1", user(1).get("wx_openid").getAsString());
+
+        assertEquals("未绑定", text(screen, R.id.myself_sinaWeibo));
+        tap(screen.getWindow().getDecorView(), R.id.myself_sinaWeibo_lin);
+        UMAuthActivity signIn = Robolectric.buildActivity(UMAuthActivity.class,
+                shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(signIn).receiveResult(shadowOf(signIn).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra("id", "wb-1").putExtra("name", "微博用户").putExtra("avatar_hd", "/Uploads/avatar/wb.png").putExtra("gender", "男"));
+        StartTest.runUntil(() -> "已绑定".equals(text(screen, R.id.myself_sinaWeibo)));
+        assertEquals("已绑定", text(screen, R.id.myself_sinaWeibo));
+        assertEquals("wb-1", user(1).get("weibo_uid").getAsString());
+        assertEquals("已绑定", text(profile().get(), R.id.myself_sinaWeibo));
     }
 
     @Test
@@ -605,6 +618,13 @@ public class UserJobsTest {
         assertEquals(PostingDynamicActivity.class.getName(), read.getComponent().getClassName());
         assertEquals(2, read.getIntExtra("id", 0));
         assertEquals("dynamic", read.getStringExtra("columnType"));
+        Robolectric.buildActivity(PostingDynamicActivity.class, read).setup();
+        StartTest.runUntil(() -> BackendStub.data().getAsJsonArray("browse_log").size() == 4);
+        row(mine.findViewById(R.id.service_recycler), 1).performClick();
+        RecyclerView again = open(HistoryActivity.class).findViewById(R.id.recycler);
+        assertEquals(LocalDate.now().toString(), text(row(again, 0), R.id.time_tv));
+        assertEquals("宁德时代今天放量突破，继续持有。", text(row(again, 1), R.id.content_tv));
+        assertEquals(6, again.getAdapter().getItemCount());
     }
 
     @Test
