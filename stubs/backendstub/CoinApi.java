@@ -461,17 +461,24 @@ final class CoinApi {
         return out;
     }
 
-    /** PrizeBean: the prizes the user has won. */
+    /** PrizeBean: every prize with exchange_num, how many of it the user has got (0 shows it locked). */
     static Reply exchangeProductList(Call call) throws ApiException {
         call.requireUser();
         JsonObject user = owner(call, "uid");
+        List<JsonObject> mine = exchangesOf(call.store, Store.num(user, "uid"));
         JsonArray list = new JsonArray();
-        for (JsonObject e : exchangesOf(call.store, Store.num(user, "uid"))) {
-            list.add(prize(call.store, call.store.find("prizes", "id", Store.str(e, "prize_id"))));
+        for (JsonObject p : call.store.all("prizes")) {
+            int got = 0;
+            for (JsonObject e : mine) {
+                if (Store.num(e, "prize_id") == Store.num(p, "id")) got++;
+            }
+            JsonObject row = p.deepCopy();
+            row.addProperty("exchange_num", got);
+            list.add(row);
         }
         JsonObject r = new JsonObject();
         r.addProperty("user_name", Store.str(user, "nickname"));
-        r.addProperty("user_count", String.valueOf(list.size()));
+        r.addProperty("user_count", String.valueOf(mine.size()));
         r.add("list", list);
         return Reply.ok(r);
     }

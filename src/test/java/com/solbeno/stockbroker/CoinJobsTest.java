@@ -34,6 +34,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.game.GameHomeActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.game.GameOtherHomeActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.game.GameSquareActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.game.GameSquareRankActivity;
+import com.solbeno.stockbroker.chidu_2_0.business.game.PrizeGetActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.game.PrizeListActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.game.TopListActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
@@ -408,6 +409,16 @@ public class CoinJobsTest {
         runUntil(() -> list.getChildCount() == 2);
         assertNotNull(find(list.getChildAt(0), TextView.class, "度金定制马克杯"));
         assertNotNull(find(list.getChildAt(0), TextView.class, "-100度金"));
+
+        // the won prizes: per prize, how many I got (the mug now, the Level-2 card before), the rest locked
+        home.findViewById(R.id.cash_img).performClick();
+        PrizeGetActivity won = open(PrizeGetActivity.class);
+        RecyclerView got = won.findViewById(R.id.prize_rv);
+        runUntil(() -> got.getChildCount() == 3);
+        assertEquals("价值投资者累计获得2件奖品", text(won.getWindow().getDecorView(), R.id.num_tv));
+        assertEquals("x1", text(got.getChildAt(0), R.id.num_tv));
+        assertEquals(View.VISIBLE, got.getChildAt(1).findViewById(R.id.lock_img).getVisibility());
+        assertEquals("x1", text(got.getChildAt(2), R.id.num_tv));
     }
 
     private static void type(Activity screen, int id, String text) {
