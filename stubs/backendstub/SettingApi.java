@@ -1,18 +1,24 @@
-// Part of the backend stand-in (the app's server can't be had): settings (push options), feedback, the link white list and the update file.
+// Part of the backend stand-in (the app's server can't be had): settings (push options), feedback, the link white list, the update file and the code a signed-in H5 page asks for.
 package backendstub;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -21,7 +27,9 @@ import java.util.regex.Pattern;
  * status) over their default status. Feedback lives in feedbacks (status 0 submitted, 1 accepted
  * for handling, 2 adopted with a reply and a score); the contribution rank is computed from it.
  * Files that the data names by a path under files/ are served by GET from stubs/backendstub/files,
- * whole or by the byte range asked for.
+ * whole or by the byte range asked for. A web view loads ThirdParty/getCode by GET when an H5 page
+ * links with code=401: the signed-in caller gets a code (kept in auth_codes), handed to the
+ * page by a redirect to its redirect_uri.
  */
 final class SettingApi {
 
@@ -40,6 +48,7 @@ final class SettingApi {
         BackendStub.route(SettingApi::feedbackDetails, "setting/getFeedbackDetails");
         BackendStub.route(SettingApi::contributionRank, "setting/getContributionRank");
         BackendStub.route(SettingApi::whiteLink, "Posting/getWhiteLink");
+        BackendStub.route(SettingApi::thirdPartyCode, "ThirdParty/getCode");
     }
 
     /** The address of a file that the data names by its path (an absolute address stays). */
@@ -48,8 +57,9 @@ final class SettingApi {
         return System.getProperty(BackendStub.API_ROOT_PROPERTY) + path;
     }
 
-    /** Serves a GET of /files/...; false when the request is not one. */
+    /** Serves a GET of /files/... or of ThirdParty/getCode; false when the request is neither. */
     static boolean download(HttpExchange ex) throws IOException {
+        if ("thirdparty/getcode".equals(BackendStub.normalise(ex.getRequestURI().getPath()))) return redirectWithCode(ex);
         String path = ex.getRequestURI().getPath();
         File file = new File(FILES, path.replaceFirst("^/files/", ""));
         if (!path.startsWith("/files/") || !file.isFile()) return false;
@@ -69,6 +79,62 @@ final class SettingApi {
             os.write(all, from, to - from + 1);
         }
         return true;
+    }
+
+    /**
+     * The web view's GET of ThirdParty/getCode: its query is posted to this server as a form with the
+     * usertoken header as userToken, so that the sign and the session are checked as for the app's own
+     * calls; the code given goes to the page by a redirect, a refusal goes back as it came.
+     */
+    private static boolean redirectWithCode(HttpExchange ex) throws IOException {
+        HttpURLConnection post = (HttpURLConnection) new URL(System.getProperty(BackendStub.API_ROOT_PROPERTY) + "ThirdParty/getCode").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        String token = ex.getRequestHeaders().getFirst("usertoken");
+        if (token != null) post.setRequestProperty("userToken", token);
+        String query = ex.getRequestURI().getRawQuery();
+        try (OutputStream os = post.getOutputStream()) {
+            os.write((query == null ? "" : query).getBytes(StandardCharsets.UTF_8));
+        }
+        int http = post.getResponseCode();
+        byte[] body;
+        try (InputStream in = http < 400 ? post.getInputStream() : post.getErrorStream()) {
+            body = in.readAllBytes();
+        }
+        JsonObject reply = new JsonParser().parse(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonElement result = reply.get("result");
+        if (Store.num(Store.obj(reply, "status"), "code") == 200 && result != null) {
+            ex.getResponseHeaders().set("Location", Store.str(result.getAsJsonObject(), "redirect_uri"));
+            ex.sendResponseHeaders(302, -1);
+            ex.close();
+            return true;
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(http, body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(body);
+        }
+        return true;
+    }
+
+    /** A code for the signed-in caller and the page it goes to: redirect_uri with code added. */
+    static Reply thirdPartyCode(Call call) throws ApiException {
+        call.requireUser();
+        String back = call.str("redirect_uri");
+        if (back.isEmpty()) throw new ApiException(202, "缺少 redirect_uri");
+        String code = "c" + UUID.randomUUID().toString().replace("-", "");
+        JsonObject c = new JsonObject();
+        c.addProperty("code", code);
+        c.addProperty("uid", call.uid());
+        c.addProperty("appid", call.str("appid"));
+        c.addProperty("redirect_uri", back);
+        c.addProperty("create_time", Store.now());
+        call.store.arr("auth_codes").add(c);
+        String joint = back.endsWith("?") || back.endsWith("&") ? "" : back.contains("?") ? "&" : "?";
+        JsonObject r = new JsonObject();
+        r.addProperty("redirect_uri", back + joint + "code=" + code);
+        return Reply.ok(r);
     }
 
     // ---- push options ----

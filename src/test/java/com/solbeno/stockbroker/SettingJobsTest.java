@@ -74,6 +74,8 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -354,6 +356,18 @@ public class SettingJobsTest {
         assertEquals(URLRoot.API_PATH + "ThirdParty/getCode", code.buildUpon().clearQuery().build().toString());
         assertEquals("https://www.stockapp.example/H5/shop/lottery?", code.getQueryParameter("redirect_uri"));
         assertEquals(BaseData.getInstance().getToken(), page.getLastAdditionalHttpHeaders().get("usertoken"));
+        // the web view GETs it with those headers: the stand-in keeps a code for me and sends the page on with it
+        HttpURLConnection get = (HttpURLConnection) new URL(page.getLastLoadedUrl()).openConnection();
+        get.setInstanceFollowRedirects(false);
+        page.getLastAdditionalHttpHeaders().forEach(get::setRequestProperty);
+        assertEquals(302, get.getResponseCode());
+        JsonArray codes = BackendStub.data().getAsJsonArray("auth_codes");
+        JsonObject given = codes.get(codes.size() - 1).getAsJsonObject();
+        assertEquals(1, given.get("uid").getAsInt());
+        String back = "https://www.stockapp.example/H5/shop/lottery?code=" + given.get("code").getAsString();
+        assertEquals(back, get.getHeaderField("Location"));
+        page.getWebViewClient().shouldOverrideUrlLoading(platform(web), back);
+        assertEquals(back, page.getLastLoadedUrl());
 
         browser("weixin://dl/business/?t=abc");
         page.getWebViewClient().shouldOverrideUrlLoading(platform(web), "weixin://dl/business/?t=abc");
