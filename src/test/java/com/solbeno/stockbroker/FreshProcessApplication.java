@@ -14,8 +14,8 @@ import v2.ClickUtils;
  * the default EventBus, whose subscribers would still be the last test's screens, and the tap
  * guards' memory of the last tap (ButterKnife's flag, v2.ClickUtils' view and time, XClickUtil's
  * view): the last test's final tap, a moment ago on the wall clock, would swallow this test's
- * first tap on the same view or on any view without an id (-1, ClickUtils' start value). Storage
- * is allowed, as on a device where the user has answered the screens' request once.
+ * first tap on the same view or on any view without an id (-1, ClickUtils' start value). Nothing
+ * is granted yet, as on a first run: a test that needs storage grants it, as the user would.
  */
 public class FreshProcessApplication extends MainApplication {
     @Override
@@ -42,8 +42,6 @@ public class FreshProcessApplication extends MainApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        org.robolectric.Shadows.shadowOf(this).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         super.onCreate();
     }
 }

@@ -592,6 +592,7 @@ public class HomeJobsTest {
     public void j22AScreenshotOffersAPosterOfTheScreenWithItsQrCodeAndSharingEarnsExperience() throws Exception {
         StartTest.signIn("13800000001");
         Robolectric.setupContentProvider(MediaStoreHost.class, MediaStore.AUTHORITY);
+        shadowOf(app()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         main();
         idle();
         java.io.File shot = new java.io.File(app().getExternalFilesDir("Pictures"), "Screenshots/Screenshot_20261213.png");
