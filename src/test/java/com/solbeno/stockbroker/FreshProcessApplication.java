@@ -1,9 +1,14 @@
 package com.solbeno.stockbroker;
 
+import android.content.Intent;
+
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.solbeno.stockbroker.app.MainApplication;
 import com.solbeno.stockbroker.chidu_2_0.app.ChiDuApplication;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import butterknife.internal.DebouncingOnClickListener;
 import v2.ClickUtils;
@@ -18,6 +23,22 @@ import v2.ClickUtils;
  * is granted yet, as on a first run: a test that needs storage grants it, as the user would.
  */
 public class FreshProcessApplication extends MainApplication {
+    /**
+     * The permission screens sent (utilcode's UtilsTransActivity, started from the application): they
+     * are kept here, not among the started screens, as they stand over the screen that asked like a
+     * dialog the tests leave unanswered; the screens that the tests follow are the ones the app opens.
+     */
+    final List<Intent> permissionRequests = new ArrayList<>();
+
+    @Override
+    public void startActivity(Intent intent) {
+        if (intent.getComponent() != null && UtilsTransActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            permissionRequests.add(intent);
+        } else {
+            super.startActivity(intent);
+        }
+    }
+
     @Override
     public void onCreate() {
         try {

@@ -15,7 +15,6 @@ import android.text.style.ClickableSpan;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.UtilsTransActivity;
 import com.solbeno.stockbroker.chidu_2_0.bean.user.UserBean;
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.Home2Fragment;
@@ -119,11 +118,11 @@ public class StartTest {
         return follow(guide, MainActivity.class);
     }
 
-    /** A first run: nothing granted, so the main screen asks for storage (utilcode's permission screen). */
+    /** A first run: nothing granted, so the main screen sends the storage permission screen. */
     @Test
     public void j01LaunchReachesTheHomeTabWithTheServersNews() throws Exception {
         MainActivity main = launch();
-        sent(UtilsTransActivity.class);
+        assertFalse(((FreshProcessApplication) main.getApplication()).permissionRequests.isEmpty());
         TextView flash = main.findViewById(R.id.flash_news_txt_tv);
         runUntil(() -> flash != null && flash.getText().length() > 0);
         assertTrue(((RadioButton) main.findViewById(R.id.home_rb)).isChecked());
