@@ -1,9 +1,14 @@
 package com.solbeno.stockbroker;
 
+import android.content.Intent;
+
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.solbeno.stockbroker.app.MainApplication;
 import com.solbeno.stockbroker.chidu_2_0.app.ChiDuApplication;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import butterknife.internal.DebouncingOnClickListener;
 import v2.ClickUtils;
@@ -14,10 +19,26 @@ import v2.ClickUtils;
  * the default EventBus, whose subscribers would still be the last test's screens, and the tap
  * guards' memory of the last tap (ButterKnife's flag, v2.ClickUtils' view and time, XClickUtil's
  * view): the last test's final tap, a moment ago on the wall clock, would swallow this test's
- * first tap on the same view or on any view without an id (-1, ClickUtils' start value). Storage
- * is allowed, as on a device where the user has answered the screens' request once.
+ * first tap on the same view or on any view without an id (-1, ClickUtils' start value). Nothing
+ * is granted yet, as on a first run: a test that needs storage grants it, as the user would.
  */
 public class FreshProcessApplication extends MainApplication {
+    /**
+     * The permission screens sent (utilcode's UtilsTransActivity, started from the application): they
+     * are kept here, not among the started screens, as they stand over the screen that asked like a
+     * dialog the tests leave unanswered; the screens that the tests follow are the ones the app opens.
+     */
+    final List<Intent> permissionRequests = new ArrayList<>();
+
+    @Override
+    public void startActivity(Intent intent) {
+        if (intent.getComponent() != null && UtilsTransActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            permissionRequests.add(intent);
+        } else {
+            super.startActivity(intent);
+        }
+    }
+
     @Override
     public void onCreate() {
         try {
@@ -42,8 +63,6 @@ public class FreshProcessApplication extends MainApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        org.robolectric.Shadows.shadowOf(this).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         super.onCreate();
     }
 }

@@ -118,9 +118,11 @@ public class StartTest {
         return follow(guide, MainActivity.class);
     }
 
+    /** A first run: nothing granted, so the main screen sends the storage permission screen. */
     @Test
     public void j01LaunchReachesTheHomeTabWithTheServersNews() throws Exception {
         MainActivity main = launch();
+        assertFalse(((FreshProcessApplication) main.getApplication()).permissionRequests.isEmpty());
         TextView flash = main.findViewById(R.id.flash_news_txt_tv);
         runUntil(() -> flash != null && flash.getText().length() > 0);
         assertTrue(((RadioButton) main.findViewById(R.id.home_rb)).isChecked());
