@@ -193,12 +193,17 @@ public final class BackendStub {
         Map<String, String> headers = new HashMap<>();
         try {
             byte[] body = readAll(ex.getRequestBody());
-            if (!"POST".equalsIgnoreCase(ex.getRequestMethod())) {
+            String path = normalise(ex.getRequestURI().getPath());
+            // a web view loads ThirdParty/getCode by GET: its query is the form
+            boolean pageGet = "GET".equalsIgnoreCase(ex.getRequestMethod()) && "thirdparty/getcode".equals(path);
+            if (!"POST".equalsIgnoreCase(ex.getRequestMethod()) && !pageGet) {
                 throw new ApiException(405, 405, "只接受 POST 请求");
             }
-            String path = normalise(ex.getRequestURI().getPath());
+            String query = ex.getRequestURI().getRawQuery();
+            if (pageGet) body = (query == null ? "" : query).getBytes(StandardCharsets.UTF_8);
             Store st = store;
-            Call call = new Call(st, path, ex.getRequestHeaders(), ex.getRequestHeaders().getFirst("Content-Type"), body);
+            Call call = new Call(st, path, ex.getRequestHeaders(),
+                    pageGet ? "application/x-www-form-urlencoded" : ex.getRequestHeaders().getFirst("Content-Type"), body);
             if (call.signed && !Signing.verify(call.pairs) && !Signing.verify(call.rawPairs)) {
                 throw new ApiException(403, "签名错误");
             }
@@ -211,6 +216,7 @@ public final class BackendStub {
                 reply = handler.handle(call);
             }
             headers.putAll(call.replyHeaders);
+            if (headers.containsKey("Location")) http = 302;
         } catch (ApiException e) {
             http = e.httpStatus;
             reply = Reply.of(e.code, e.getMessage());

@@ -144,6 +144,7 @@ final class NewsApi {
     static Reply expressNewsDetail(Call call) throws ApiException {
         JsonObject n = expressNews(call, call.integer("id", 0));
         n.addProperty("read_num", Store.num(n, "read_num") + 1);
+        UserApi.browsed(call, "express_news", Store.num(n, "id"));
         JsonObject r = newsLetter(call, n);
         r.remove("comment_list");
         r.addProperty("is_forbid", Store.num(n, "is_forbid"));

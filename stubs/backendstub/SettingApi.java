@@ -2,18 +2,13 @@
 package backendstub;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -57,9 +52,8 @@ final class SettingApi {
         return System.getProperty(BackendStub.API_ROOT_PROPERTY) + path;
     }
 
-    /** Serves a GET of /files/... or of ThirdParty/getCode; false when the request is neither. */
+    /** Serves a GET of /files/...; false when the request is not one. */
     static boolean download(HttpExchange ex) throws IOException {
-        if ("thirdparty/getcode".equals(BackendStub.normalise(ex.getRequestURI().getPath()))) return redirectWithCode(ex);
         String path = ex.getRequestURI().getPath();
         File file = new File(FILES, path.replaceFirst("^/files/", ""));
         if (!path.startsWith("/files/") || !file.isFile()) return false;
@@ -81,44 +75,7 @@ final class SettingApi {
         return true;
     }
 
-    /**
-     * The web view's GET of ThirdParty/getCode: its query is posted to this server as a form with the
-     * usertoken header as userToken, so that the sign and the session are checked as for the app's own
-     * calls; the code given goes to the page by a redirect, a refusal goes back as it came.
-     */
-    private static boolean redirectWithCode(HttpExchange ex) throws IOException {
-        HttpURLConnection post = (HttpURLConnection) new URL(System.getProperty(BackendStub.API_ROOT_PROPERTY) + "ThirdParty/getCode").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        String token = ex.getRequestHeaders().getFirst("usertoken");
-        if (token != null) post.setRequestProperty("userToken", token);
-        String query = ex.getRequestURI().getRawQuery();
-        try (OutputStream os = post.getOutputStream()) {
-            os.write((query == null ? "" : query).getBytes(StandardCharsets.UTF_8));
-        }
-        int http = post.getResponseCode();
-        byte[] body;
-        try (InputStream in = http < 400 ? post.getInputStream() : post.getErrorStream()) {
-            body = in.readAllBytes();
-        }
-        JsonObject reply = new JsonParser().parse(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonElement result = reply.get("result");
-        if (Store.num(Store.obj(reply, "status"), "code") == 200 && result != null) {
-            ex.getResponseHeaders().set("Location", Store.str(result.getAsJsonObject(), "redirect_uri"));
-            ex.sendResponseHeaders(302, -1);
-            ex.close();
-            return true;
-        }
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(http, body.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(body);
-        }
-        return true;
-    }
-
-    /** A code for the signed-in caller and the page it goes to: redirect_uri with code added. */
+    /** A code for the signed-in caller, and the page sent on to its redirect_uri with the code added (302). */
     static Reply thirdPartyCode(Call call) throws ApiException {
         call.requireUser();
         String back = call.str("redirect_uri");
@@ -134,6 +91,7 @@ final class SettingApi {
         String joint = back.endsWith("?") || back.endsWith("&") ? "" : back.contains("?") ? "&" : "?";
         JsonObject r = new JsonObject();
         r.addProperty("redirect_uri", back + joint + "code=" + code);
+        call.replyHeaders.put("Location", Store.str(r, "redirect_uri"));
         return Reply.ok(r);
     }
 

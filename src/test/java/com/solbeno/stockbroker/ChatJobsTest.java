@@ -32,8 +32,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.chat_room.MyPushPostingActivit
 import com.solbeno.stockbroker.chidu_2_0.business.chat_room.StockGroupActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.chat_room.StockHotListFragment;
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
-import com.solbeno.stockbroker.chidu_2_0.business.home.MainListActivity;
-import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.MainListFragment;
+import com.solbeno.stockbroker.chidu_2_0.business.note.PostingDynamicActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.note.SelectTargetActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.StockListActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.chat_room.fragment.StockGroupChatFragment;
@@ -353,7 +352,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void j52ShareMyPostingSomethingIReadAndAPostFromItsShareSheetIntoTheGroup() throws Exception {
+    public void j52ShareMyPostingSomethingIReadAndAPostFromItsPageIntoTheGroup() throws Exception {
         StartTest.signIn("13800000001");
         StockGroupActivity group = openRoom(1);
         View chat = tab(group, StockGroupChatFragment.class);
@@ -369,20 +368,17 @@ public class ChatJobsTest {
         assertEquals(1, messages(1).get(4).get("post_id").getAsInt());
         assertEquals("趋势猎手", messages(1).get(4).get("post_nickname").getAsString());
 
-        // a post's share sheet in the community list: 更多股东群, then the stock whose group gets it
-        MainListActivity feed = Robolectric.buildActivity(MainListActivity.class).setup().get();
-        View followed = feed.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MainListFragment && "default".equals(f.getArguments().getString("type"))).findFirst().get().getView();
-        runUntil(() -> shows(followed, "电池龙头的估值"));
-        row(followed, "电池龙头的估值").findViewById(R.id.share_fb).performClick();
+        // the post page's share sheet: 更多股东群, then the stock whose group gets it
+        PostingDynamicActivity page = PostJobsTest.openPost(1, "article", 4);
+        page.findViewById(R.id.include_title_right_img).performClick();
         tapShareItem("更多股东群");
-        ShadowActivity.IntentForResult picking = shadowOf(feed).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult picking = shadowOf(page).getNextStartedActivityForResult();
         SelectTargetActivity picker = Robolectric.buildActivity(SelectTargetActivity.class, picking.intent).setup().get();
         ((EditText) picker.findViewById(R.id.search_et)).setText("茅台");
         RecyclerView found = picker.findViewById(R.id.recycler);
         runUntil(() -> found.getChildCount() == 1);
         found.getChildAt(0).performClick();
-        shadowOf(feed).receiveResult(picking.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(page).receiveResult(picking.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         runUntil(() -> messages(1).size() == 6 && shows(chat, "电池龙头的估值") && "转发成功".equals(PostJobsTest.toast()));
         assertEquals("转发成功", PostJobsTest.toast());
         assertEquals(1, messages(1).get(5).get("post_id").getAsInt());

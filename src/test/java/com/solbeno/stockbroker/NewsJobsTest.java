@@ -216,6 +216,9 @@ public class NewsJobsTest {
         JsonObject seed = find("express_news", 1);
         assertTrue(content.getText().toString().endsWith(seed.get("content").getAsString()));
         assertEquals(String.valueOf(seed.get("read_num").getAsInt()), ((TextView) item.findViewById(R.id.hot_tv)).getText().toString());
+        com.google.gson.JsonArray log = BackendStub.data().getAsJsonArray("browse_log");
+        assertEquals("express_news", log.get(log.size() - 1).getAsJsonObject().get("column_type").getAsString());
+        assertEquals(1, log.get(log.size() - 1).getAsJsonObject().get("id").getAsInt());
         RecyclerView comments = pageList(item.findViewById(R.id.viewpager), 0, R.id.recycler);
         until(() -> count(comments) == 2);
         assertEquals("1楼  ", textInRow(comments, 1, R.id.item_floor_num));

@@ -566,6 +566,8 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
             @Override
             public void setOnStock() {
                 super.setOnStock();
+                setId(helper.getId());
+                setType(helper.getColumnType());
                 toSelectRelationName();
                 ToastUtils.showShort("分享到股东群");
             }
