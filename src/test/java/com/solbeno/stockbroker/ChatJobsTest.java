@@ -371,7 +371,7 @@ public class ChatJobsTest {
         // the post page's share sheet: 更多股东群, then the stock whose group gets it
         PostingDynamicActivity page = PostJobsTest.openPost(1, "article", 4);
         page.findViewById(R.id.include_title_right_img).performClick();
-        tapShareItem("更多股东群");
+        WriteJobsTest.tapShareItem("更多股东群");
         ShadowActivity.IntentForResult picking = shadowOf(page).getNextStartedActivityForResult();
         SelectTargetActivity picker = Robolectric.buildActivity(SelectTargetActivity.class, picking.intent).setup().get();
         ((EditText) picker.findViewById(R.id.search_et)).setText("茅台");
@@ -384,22 +384,6 @@ public class ChatJobsTest {
         assertEquals(1, messages(1).get(5).get("post_id").getAsInt());
         assertEquals("user_send_article", messages(1).get(5).get("type").getAsString());
         assertTrue(shows(chat, "电池龙头的估值"));
-    }
-
-    /** Taps the item labelled "label" of the share sheet (PostingRightDialog) that shows. */
-    private static void tapShareItem(String label) throws InterruptedException {
-        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.share_pop_recycler) != null);
-        for (int id : new int[]{R.id.share_pop_recycler, R.id.share_pop_recycler2}) {
-            RecyclerView items = ShadowDialog.getLatestDialog().findViewById(id);
-            for (int i = 0; i < items.getChildCount(); i++) {
-                if (texts(items.getChildAt(i)).contains(label)) {
-                    items.getChildAt(i).performClick();
-                    shadowOf(Looper.getMainLooper()).idle();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no share item " + label);
     }
 
     /** Taps the tab of that title in the tab strip. */

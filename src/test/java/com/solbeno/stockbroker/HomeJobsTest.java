@@ -128,7 +128,7 @@ public class HomeJobsTest {
         return open(expected, sent(expected)).get();
     }
 
-    private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
+    static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
         }
@@ -136,7 +136,7 @@ public class HomeJobsTest {
     }
 
     /** The row at the adapter position, scrolled into view. */
-    private static View row(RecyclerView list, int position) throws InterruptedException {
+    static View row(RecyclerView list, int position) throws InterruptedException {
         runUntil(() -> {
             list.scrollToPosition(position);
             idle();
@@ -270,7 +270,7 @@ public class HomeJobsTest {
         assertEquals(4, count(feed));
     }
 
-    private static <T extends Fragment> T child(Fragment parent, Class<T> type, String argument, String value) {
+    static <T extends Fragment> T child(Fragment parent, Class<T> type, String argument, String value) {
         for (Fragment f : parent.getChildFragmentManager().getFragments()) {
             if (type.isInstance(f) && value.equals(f.getArguments().getString(argument))) return type.cast(f);
         }

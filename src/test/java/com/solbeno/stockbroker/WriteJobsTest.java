@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -164,33 +163,15 @@ public class WriteJobsTest {
         return Uri.fromFile(png);
     }
 
-    private static <T extends Fragment> T fragment(List<Fragment> all, Class<T> type) {
-        for (Fragment f : all) {
-            if (type.isInstance(f) && (type != HotFragment.class || "new".equals(f.getArguments().getString("order")))) return type.cast(f);
-        }
-        return null;
-    }
-
     /** The texts of each row of the community tab's newest postings (its first page), once they show. */
     private static List<String> communityRows(MainActivity main) throws InterruptedException {
         tap(main, R.id.community_rb);
-        HomeHotFragment community = fragment(main.getSupportFragmentManager().getFragments(), HomeHotFragment.class);
-        until(() -> {
-            HotFragment newest = fragment(community.getChildFragmentManager().getFragments(), HotFragment.class);
-            return newest != null && newest.getView() != null;
-        });
-        RecyclerView list = fragment(community.getChildFragmentManager().getFragments(), HotFragment.class).getView().findViewById(R.id.recycler);
+        HomeHotFragment community = HomeJobsTest.fragment(main, HomeHotFragment.class);
+        until(() -> HomeJobsTest.child(community, HotFragment.class, "order", "new").getView() != null);
+        RecyclerView list = HomeJobsTest.child(community, HotFragment.class, "order", "new").getView().findViewById(R.id.recycler);
         until(() -> count(list) > 0);
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < count(list); i++) {
-            int at = i;
-            until(() -> {
-                list.scrollToPosition(at);
-                shadowOf(Looper.getMainLooper()).idle();
-                return list.findViewHolderForAdapterPosition(at) != null;
-            });
-            rows.add(texts(list.findViewHolderForAdapterPosition(i).itemView));
-        }
+        for (int i = 0; i < count(list); i++) rows.add(texts(HomeJobsTest.row(list, i)));
         return rows;
     }
 
@@ -266,7 +247,7 @@ public class WriteJobsTest {
     }
 
     /** Taps the item labelled "label" of the share sheet (PostingRightDialog) that shows. */
-    private static void tapShareItem(String label) throws InterruptedException {
+    static void tapShareItem(String label) throws InterruptedException {
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.share_pop_recycler) != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         for (int id : new int[]{R.id.share_pop_recycler, R.id.share_pop_recycler2}) {
