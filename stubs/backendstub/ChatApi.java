@@ -201,7 +201,8 @@ final class ChatApi {
         d.add("medal_list", medals);
         d.addProperty("support_num", Store.list(m, "supporters").size());
         d.addProperty("is_supported", Store.contains(Store.list(m, "supporters"), String.valueOf(viewer)));
-        if (Store.num(m, "post_id") > 0) d.add("jump_url", LaunchApi.jump(52, Store.str(m, "post_id")));
+        JsonObject shared = store.find("postings", "id", Store.str(m, "post_id"));
+        if (shared != null) d.add("jump_url", PostApi.jump(shared));
         JsonObject f = RoomServer.frame(Store.str(m, "type"), d);
         f.addProperty("time", Long.parseLong(Store.str(m, "time")));
         return f;

@@ -412,7 +412,7 @@ final class LaunchApi {
         target.addProperty("relation_type", "topic");
         target.addProperty("name", Store.str(topic, "name"));
         r.add("target", stock == null ? target : stockTag(stock));
-        r.add("jump_url", jump(52, String.valueOf(id)));
+        r.add("jump_url", PostApi.jump(p));
         return r;
     }
 }

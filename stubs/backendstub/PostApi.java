@@ -219,7 +219,7 @@ final class PostApi {
             JsonObject ou = call.store.user(Store.num(origin, "uid"));
             o.addProperty("nickname", ou == null ? "" : Store.str(ou, "nickname"));
             o.addProperty("status", Store.num(origin, "status") == -1 ? -1 : 1);
-            o.add("jump_url", LaunchApi.jump(columnType(origin).equals("article") ? 70 : 52, Store.str(origin, "id")));
+            o.add("jump_url", jump(origin));
             r.add("origin_posting", o);
         }
         JsonArray related = new JsonArray();

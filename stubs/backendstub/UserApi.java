@@ -253,7 +253,6 @@ final class UserApi {
             item.addProperty("relation_name", stockName(call, Store.str(p, "relation_code")));
             if (p.has("status")) item.addProperty("status", Store.num(p, "status"));
             if (p.has("start_price")) item.addProperty("start_price", Store.str(p, "start_price"));
-            item.add("jump_url", LaunchApi.jump(52, Store.str(p, "id")));
             list.add(item);
         }
         return Reply.ok(list);

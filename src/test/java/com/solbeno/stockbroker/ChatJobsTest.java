@@ -369,21 +369,33 @@ public class ChatJobsTest {
         assertEquals("趋势猎手", messages(1).get(4).get("post_nickname").getAsString());
 
         // the post page's share sheet: 更多股东群, then the stock whose group gets it
-        PostingDynamicActivity page = PostJobsTest.openPost(1, "article", 4);
+        shareFromPage(PostJobsTest.openPost(8, "dynamic", 0), "茅台");
+        runUntil(() -> messages(1).size() == 6 && shows(chat, "白酒库存偏高，小心踩雷。") && "转发成功".equals(PostJobsTest.toast()));
+        assertEquals(8, messages(1).get(5).get("post_id").getAsInt());
+        assertEquals("user_send_article", messages(1).get(5).get("type").getAsString());
+
+        // the shared dynamic's card opens it as a dynamic, and its page shares it on
+        row(chat, "白酒库存偏高，小心踩雷。").findViewById(R.id.container).performClick();
+        Intent card = StartTest.sent(PostingDynamicActivity.class);
+        assertEquals("dynamic", card.getStringExtra("columnType"));
+        PostingDynamicActivity page = Robolectric.buildActivity(PostingDynamicActivity.class, card).setup().get();
+        runUntil(() -> ((TextView) page.findViewById(R.id.name_tv)).getText().length() > 0);
+        shareFromPage(page, "平安");
+        runUntil(() -> messages(2).size() == 2);
+        assertEquals(8, messages(2).get(1).get("post_id").getAsInt());
+    }
+
+    /** Shares the post of the page through its share sheet's 更多股东群 to the first stock the search finds. */
+    private static void shareFromPage(PostingDynamicActivity page, String search) throws InterruptedException {
         page.findViewById(R.id.include_title_right_img).performClick();
         WriteJobsTest.tapShareItem("更多股东群");
         ShadowActivity.IntentForResult picking = shadowOf(page).getNextStartedActivityForResult();
         SelectTargetActivity picker = Robolectric.buildActivity(SelectTargetActivity.class, picking.intent).setup().get();
-        ((EditText) picker.findViewById(R.id.search_et)).setText("茅台");
+        ((EditText) picker.findViewById(R.id.search_et)).setText(search);
         RecyclerView found = picker.findViewById(R.id.recycler);
         runUntil(() -> found.getChildCount() == 1);
         found.getChildAt(0).performClick();
         shadowOf(page).receiveResult(picking.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        runUntil(() -> messages(1).size() == 6 && shows(chat, "电池龙头的估值") && "转发成功".equals(PostJobsTest.toast()));
-        assertEquals("转发成功", PostJobsTest.toast());
-        assertEquals(1, messages(1).get(5).get("post_id").getAsInt());
-        assertEquals("user_send_article", messages(1).get(5).get("type").getAsString());
-        assertTrue(shows(chat, "电池龙头的估值"));
     }
 
     /** Taps the tab of that title in the tab strip. */

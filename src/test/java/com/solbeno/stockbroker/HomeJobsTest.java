@@ -504,6 +504,8 @@ public class HomeJobsTest {
         assertTrue(shows(row(postings, 1), "储能订单超预期。"));
         row(postings, 0).performClick();
         assertEquals(1, sent(PostingDynamicActivity.class).getIntExtra("id", 0));
+        row(postings, 1).performClick();
+        assertEquals("dynamic", sent(PostingDynamicActivity.class).getStringExtra("columnType"));
     }
 
     @Test
