@@ -89,9 +89,10 @@ final class SettingApi {
         c.addProperty("create_time", Store.now());
         call.store.arr("auth_codes").add(c);
         String joint = back.endsWith("?") || back.endsWith("&") ? "" : back.contains("?") ? "&" : "?";
+        String target = back + joint + "code=" + code;
         JsonObject r = new JsonObject();
-        r.addProperty("redirect_uri", back + joint + "code=" + code);
-        call.replyHeaders.put("Location", Store.str(r, "redirect_uri"));
+        r.addProperty("redirect_uri", target);
+        call.replyHeaders.put("Location", target);
         return Reply.ok(r);
     }
 

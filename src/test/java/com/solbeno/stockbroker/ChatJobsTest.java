@@ -378,9 +378,7 @@ public class ChatJobsTest {
         row(chat, "白酒库存偏高，小心踩雷。").findViewById(R.id.container).performClick();
         Intent card = StartTest.sent(PostingDynamicActivity.class);
         assertEquals("dynamic", card.getStringExtra("columnType"));
-        PostingDynamicActivity page = Robolectric.buildActivity(PostingDynamicActivity.class, card).setup().get();
-        runUntil(() -> ((TextView) page.findViewById(R.id.name_tv)).getText().length() > 0);
-        shareFromPage(page, "平安");
+        shareFromPage(PostJobsTest.openPost(card, 0), "平安");
         runUntil(() -> messages(2).size() == 2);
         assertEquals(8, messages(2).get(1).get("post_id").getAsInt());
     }

@@ -74,6 +74,11 @@ public class PostJobsTest {
         intent.putExtra("columnType", columnType);
         intent.putExtra("type", 0);
         intent.putExtra("toComment", false);
+        return openPost(intent, comments);
+    }
+
+    /** The post page that the intent opens, once its author and its comments show. */
+    static PostingDynamicActivity openPost(Intent intent, int comments) throws InterruptedException {
         PostingDynamicActivity post = Robolectric.buildActivity(PostingDynamicActivity.class, intent).setup().get();
         TextView name = post.findViewById(R.id.name_tv);
         StartTest.runUntil(() -> name.getText().length() > 0 && rows(post.findViewById(R.id.recycler)) == comments);
