@@ -38,6 +38,7 @@ import com.solbeno.stockbroker.chidu_2_0.widget.richeditor.RichEditor;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +61,10 @@ import backendstub.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FreshProcessApplication.class)
 public class WriteJobsTest {
+    /** The news and Q&A screens watch every layout of their window for the keyboard: they close with their test. */
+    @Rule
+    public final Screens screens = new Screens();
+
     @BeforeClass
     public static void startServer() {
         BackendStub.start();
@@ -286,8 +291,8 @@ public class WriteJobsTest {
         assertEquals("说得在理，利润率是关键。", last("comments").get("content").getAsString());
         assertEquals("电池龙头的估值", text(post(next()), R.id.relay_content_tv));
 
-        NewsActivity news = Robolectric.buildActivity(NewsActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class)
-                .putExtra("id", 2).putExtra("type", "news").putExtra("code", "")).setup().get();
+        NewsActivity news = screens.open(NewsActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class)
+                .putExtra("id", 2).putExtra("type", "news").putExtra("code", "")).get();
         until(() -> text(news, R.id.title_tv).length() > 0);
         tap(news, R.id.input_share);
         tapShareItem("转至文章");
@@ -303,8 +308,8 @@ public class WriteJobsTest {
         assertEquals(2, forward.get("origin_id").getAsInt());
         assertEquals("新能源车销量再创新高", text(post(next()), R.id.relay_content_tv));
 
-        SecretaryDetailActivity qa = Robolectric.buildActivity(SecretaryDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SecretaryDetailActivity.class).putExtra("id", 1)).setup().get();
+        SecretaryDetailActivity qa = screens.open(SecretaryDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SecretaryDetailActivity.class).putExtra("id", 1)).get();
         until(() -> text(qa, R.id.question_tv).length() > 0);
         tap(qa, R.id.input_follow);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dynamic_tv).performClick();
