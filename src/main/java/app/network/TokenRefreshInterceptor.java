@@ -35,14 +35,15 @@ public class TokenRefreshInterceptor implements Interceptor {
     private static final ConditionVariable refreshCondition = new ConditionVariable(true);
     
     /**
-     * newToken is an instance field, so waiting threads only see it when they share this
-     * interceptor instance.
+     * newToken is an instance field, written and read only by the refreshing thread; waiting
+     * threads compare the stored token with the one they sent.
      */
     private String newToken;
     
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
+        String sentToken = BaseData.getInstance().getToken();
         Request requestWithToken = request;
         Response response = chain.proceed(requestWithToken);
         
@@ -56,14 +57,16 @@ public class TokenRefreshInterceptor implements Interceptor {
                 StartActivityUtils.startLogin();
             } else if (refreshing.compareAndSet(false, true)) {
                 // 当前线程负责刷新
-                refreshCondition.block();
+                refreshCondition.close();
                 
                 // 1. 同步获取新的 Token
                 newToken = fetchNewToken(chain);
                 Log.i(TAG, "url---" + request.url().toString());
                 
                 // 2. 保存新的 Token
-                saveToken(newToken);
+                if (!TextUtils.isEmpty(newToken)) {
+                    saveToken(newToken);
+                }
                 
                 // 3. 释放锁，通知其他等待线程
                 refreshCondition.open();
@@ -84,12 +87,12 @@ public class TokenRefreshInterceptor implements Interceptor {
             } else {
                 // 等待刷新完成
                 boolean refreshed = refreshCondition.block(5000);
+                String currentToken = BaseData.getInstance().getToken();
                 
                 // 检查是否有新 Token 可用
-                if (refreshed && !TextUtils.isEmpty(newToken) && 
-                        !TextUtils.equals(BaseData.getInstance().getToken(), newToken)) {
+                if (refreshed && !TextUtils.isEmpty(currentToken) && 
+                        !TextUtils.equals(currentToken, sentToken)) {
                     Log.i(TAG, "新token请求成功——");
-                    saveToken(newToken);
                     requestWithToken = chain.request().newBuilder()
                             .header("userToken", BaseData.getInstance().getToken())
                             .build();
