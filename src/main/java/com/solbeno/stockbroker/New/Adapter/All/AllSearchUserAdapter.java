@@ -127,7 +127,7 @@ public class AllSearchUserAdapter extends RecyclerView.Adapter<AllSearchUserAdap
 
         // 有head，返回实际数量+1（占一个位置）
         // 无head，正常返回
-        return users == null ? 1 : headerView == null ? users.size() : users.size() + 1;
+        return (users == null ? 0 : users.size()) + (headerView == null ? 0 : 1);
     }
 
     @Override
