@@ -208,9 +208,10 @@ public abstract class DetailOfCommentsCommListAdapter extends RecyclerView.Adapt
             commentList = new ArrayList<>();
         commentList.add(0, data);
         // The range notify refreshes the tags and position captures of later rows after they
-        // shift. These notify indices ignore the header offset.
-        notifyItemInserted(0);
-        notifyItemRangeChanged(0, commentList.size());
+        // shift. These notify indices include the header offset.
+        int first = headerView == null ? 0 : 1;
+        notifyItemInserted(first);
+        notifyItemRangeChanged(first, commentList.size());
     }
 
     public void clearDatas() {
@@ -232,8 +233,9 @@ public abstract class DetailOfCommentsCommListAdapter extends RecyclerView.Adapt
         if (position == -1)
             return;
         commentList.remove(position);
-        notifyItemRemoved(position);
-        notifyItemRangeChanged(position, commentList.size());
+        int adapterPosition = headerView == null ? position : position + 1;
+        notifyItemRemoved(adapterPosition);
+        notifyItemRangeChanged(adapterPosition, commentList.size());
     }
 
     /**
