@@ -142,9 +142,9 @@ public class AllMedalAdapter extends RecyclerView.Adapter<AllMedalAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        // The count ignores headerView, so a set header takes position 0 and the last group is not
-        // shown.
-        return datas != null ? datas.size() : 0;
+        // The count includes headerView, which takes position 0 ahead of the groups.
+        int count = datas != null ? datas.size() : 0;
+        return headerView == null ? count : count + 1;
     }
 
     @Override
@@ -180,7 +180,7 @@ public class AllMedalAdapter extends RecyclerView.Adapter<AllMedalAdapter.ViewHo
 
     //设置头布局
     public void setHeaderView(View headerView) {
-        // Announces one inserted row at 0, though getItemCount does not include the header.
+        // Announces one inserted row at 0, which getItemCount counts as the header.
         this.headerView = headerView;
 
         notifyItemInserted(0);
