@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.math.NumberUtils;
 
 import v2.ClickUtils;
 
@@ -143,10 +144,10 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<BoutiqueAdapter.ViewHo
             holder.homePayPrice.setCompoundDrawables(null, null, null, null);
             // A show value containing "." is shown in red with a "¥" prefix; any other value
             // passing the second check gets the subscribe icon in grey; otherwise it is shown
-            // plainly in red. When the first check fails the price view keeps the text from its
-            // previous binding.
+            // plainly in red. When the first check fails the price text is cleared.
             if (!StringUtils.isEmpty(datas.get(pos).getShow())) {
-                if (StringUtils.isNumeric(datas.get(pos).getShow())) {
+                if (StringUtils.isNumeric(datas.get(pos).getShow())
+                        || (NumberUtils.isNumber(datas.get(pos).getShow()) && datas.get(pos).getShow().contains("."))) {
                     if (datas.get(pos).getShow().contains(".")) {
                         holder.homePayPrice.setText("¥" + datas.get(pos).getShow());
                         holder.homePayPrice.setTextColor(AppResources.getColor(context, R.color.red));
@@ -163,6 +164,8 @@ public class BoutiqueAdapter extends RecyclerView.Adapter<BoutiqueAdapter.ViewHo
                     holder.homePayPrice.setTextColor(AppResources.getColor(context, R.color.red));
                 }
 
+            } else {
+                holder.homePayPrice.setText("");
             }
 
             // A new listener is set on every bind and captures pos from this binding, so the click
