@@ -272,13 +272,14 @@ public class CompanyCommDetailAdapter extends RecyclerView.Adapter<CompanyCommDe
 
 
     /**
-     * No bounds or null guard is done here; the position is a list index and is also used directly
-     * as the adapter index.
+     * No bounds or null guard is done here; the position is a list index, shifted by one for the
+     * adapter when a header is set.
      */
     public void removeData(int position) {
         dataList.remove(position);
-        notifyItemRemoved(position);
-        notifyItemRangeChanged(position, dataList.size());
+        int adapterPosition = headerView == null ? position : position + 1;
+        notifyItemRemoved(adapterPosition);
+        notifyItemRangeChanged(adapterPosition, dataList.size());
     }
 
     public int getId(int position) {
