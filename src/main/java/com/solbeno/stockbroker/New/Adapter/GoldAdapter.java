@@ -72,12 +72,10 @@ public class GoldAdapter extends RecyclerView.Adapter<GoldAdapter.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        // Total slots is gold plus bonus, capped at 5, e.g. 3 gold and 4 bonus gives 5 rows. The
-        // header is not counted, so setting one replaces the first slot.
-        if (goldCount + bonusCount <= 5) {
-            return goldCount + bonusCount;
-        }
-        return 5;
+        // Total slots is gold plus bonus, capped at 5, e.g. 3 gold and 4 bonus gives 5 rows. A
+        // header, when set, adds one row in front of the slots.
+        int count = goldCount + bonusCount <= 5 ? goldCount + bonusCount : 5;
+        return headerView == null ? count : count + 1;
     }
 
     @Override
@@ -97,7 +95,7 @@ public class GoldAdapter extends RecyclerView.Adapter<GoldAdapter.ViewHolder> {
     }
 
     /**
-     * Only announces the insert at position 0; getItemCount does not add a slot for the header.
+     * Announces the insert at position 0; getItemCount adds a row for the header.
      */
     public void setHeaderView(View headerView) {
         this.headerView = headerView;
