@@ -139,10 +139,14 @@ public class GridImageSeeAdapter extends RecyclerView.Adapter<GridImageSeeAdapte
                     }
                     // Picks the preview host: the platform fragment when neither the support
                     // fragment nor the activity was given, then the activity, then the support
-                    // fragment. With the plain Context constructor all three are null, and
-                    // fragment.getActivity() throws.
+                    // fragment. With the plain Context constructor all three are null, and the
+                    // context is used when it is an activity.
                     if (supportFragment == null && activityRef == null) {
-                        PictureSelectorPreview.show(fragment.getActivity(), pos, previewMedias);
+                        Activity host = fragment != null ? fragment.getActivity()
+                                : context instanceof Activity ? (Activity) context : null;
+                        if (host != null) {
+                            PictureSelectorPreview.show(host, pos, previewMedias);
+                        }
                     } else if (supportFragment == null) {
                         PictureSelectorPreview.show(activityRef.get(), pos, previewMedias);
                     } else {
