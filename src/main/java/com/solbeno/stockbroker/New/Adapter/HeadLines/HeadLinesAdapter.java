@@ -98,12 +98,13 @@ public class HeadLinesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemViewType(int position) {
-        if (position == TYPE_HEADER) {
+        if (headerView != null && position == TYPE_HEADER) {
             return TYPE_HEADER;
         }
         if (items == null || items.size() == 0) {
             return TYPE_HEADER;
         }
+        position = headerView == null ? position : position - 1;
         // Order matters here. A vote row wins over a video row, and either one wins over the
         // picture count.
         if (items.get(position).getIs_vote() == 1) {
@@ -144,9 +145,13 @@ public class HeadLinesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         viewHolder.itemView.setTag(realPosition);
         if (items == null) return;
         if (viewHolder instanceof OneImgViewHolder) {
-            String imgUrl = items.get(realPosition).getPicurl().get(0);
+            String imgUrl = items.get(realPosition).getPicurl() == null || items.get(realPosition).getPicurl().isEmpty() ? null : items.get(realPosition).getPicurl().get(0);
             OneImgViewHolder oneImgViewHolder = (OneImgViewHolder) viewHolder;
-            GlideUtils2.loadImageNoRound(imgUrl, oneImgViewHolder.image);
+            if (imgUrl != null) {
+                GlideUtils2.loadImageNoRound(imgUrl, oneImgViewHolder.image);
+            } else {
+                oneImgViewHolder.image.setImageDrawable(null);
+            }
             oneImgViewHolder.title.setText(Common.eitherOr(items.get(realPosition).getTitle()));
             oneImgViewHolder.time.setText(items.get(realPosition).getAuthor() + "  阅" + Constant.getNum(items.get(realPosition).getReadnum(), "阅读") + "  评" + items.get(realPosition).getCommentnum());
         } else if (viewHolder instanceof ThreeImgViewHolder) {
