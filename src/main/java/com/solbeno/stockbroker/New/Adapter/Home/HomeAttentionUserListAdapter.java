@@ -81,8 +81,8 @@ public abstract class HomeAttentionUserListAdapter extends RecyclerView.Adapter<
     @Override
     public int getItemCount() {
         if (datas == null) {
-            // With no data yet, one row is reported so an attached header can still appear.
-            return 1;
+            // With no data yet, only an attached header is reported.
+            return headerView == null ? 0 : 1;
         } else {
             if (headerView == null) {
                 return datas.size();
@@ -124,11 +124,8 @@ public abstract class HomeAttentionUserListAdapter extends RecyclerView.Adapter<
                 holder.itemUserListName.setText(Common.eitherOr(datas.get(realPos).getNickname()));
                 holder.itemUserListIntroduction.setText("已有" + datas.get(realPos).getFollow_num() + "人关注");
                 Constant.setGenreImg(Common.eitherOr(datas.get(realPos).getGenre()), holder.itemUserListNameGenre);
-                // Only the not-followed look is set here, so a recycled row keeps the button look
-                // it had from its earlier bind.
-                if (!datas.get(realPos).isAttention()) {
-                    updateAttentionButton(false, holder.itemUserListAttentionBtn);
-                }
+                // Both looks are set here, so a recycled row shows the state of its current user.
+                updateAttentionButton(datas.get(realPos).isAttention(), holder.itemUserListAttentionBtn);
                 holder.itemUserListAttentionBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
