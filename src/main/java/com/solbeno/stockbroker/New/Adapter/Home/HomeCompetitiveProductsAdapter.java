@@ -118,10 +118,12 @@ public class HomeCompetitiveProductsAdapter extends RecyclerView.Adapter<HomeCom
                 viewHolder.homePayVIPPrice.setVisibility(View.INVISIBLE);
             }
 
-            // There is no else branch, so a recycled view keeps the previous row's remaining-time
-            // text when this row has none.
+            // The text is cleared when this row has no remaining time, so a recycled view does not
+            // keep the previous row's remaining-time text.
             if (!StringUtils.isEmpty(products.get(position).getRemaining_time())) {
                 viewHolder.homePayVIPPriceTime.setText(Common.eitherOr(products.get(position).getRemaining_time()));
+            } else {
+                viewHolder.homePayVIPPriceTime.setText("");
             }
 
             viewHolder.setOnItemClickListener(new OnItemClickListener() {
