@@ -59,7 +59,7 @@ public class HomeDidiAdapter extends RecyclerView.Adapter<HomeDidiAdapter.ViewHo
         }
         // Subtracts the header offset, when a header is set, so the index points into
         // interlocutions.
-        position = getRealPosition(viewHolder);
+        position = headerView == null ? position : position - 1;
         final int realPosition = position;
         // onClick reads this tag back as the data index passed to the listener.
         viewHolder.itemView.setTag(realPosition);
@@ -122,9 +122,9 @@ public class HomeDidiAdapter extends RecyclerView.Adapter<HomeDidiAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        // With no data list yet this reports one row.
+        // With no data list yet this reports only the header row, if any.
         if (interlocutions == null) {
-            return 1;
+            return headerView == null ? 0 : 1;
         } else {
             return headerView == null ? interlocutions.size() : interlocutions.size() + 1;
         }
