@@ -51,12 +51,14 @@ public class HomeTopTenAdapter extends BaseAdapter {
     }
 
     /**
-     * Null input keeps the current data. The old list is cleared before the reference is swapped,
-     * which also empties the list the caller passed in earlier.
+     * Null input keeps the current data. A different old list is cleared before the reference is
+     * swapped, which also empties the list the caller passed in earlier.
      */
     public void setData(List<HomeTopTenBean> homeTopTenBean) {
         if (homeTopTenBean != null) {
-            topTenList.clear();
+            if (topTenList != homeTopTenBean) {
+                topTenList.clear();
+            }
             topTenList = homeTopTenBean;
         }
     }
