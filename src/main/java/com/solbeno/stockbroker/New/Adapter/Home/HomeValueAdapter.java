@@ -97,9 +97,10 @@ public class HomeValueAdapter extends RecyclerView.Adapter<HomeValueAdapter.View
      */
     public void removeItem(int position) {
         items.remove(position);
-        notifyItemRemoved(position);
+        int adapterPosition = headerView == null ? position : position + 1;
+        notifyItemRemoved(adapterPosition);
         // Rebinds the rows after the removed one so their stored tag positions shift down by one.
-        notifyItemRangeChanged(position, items.size());
+        notifyItemRangeChanged(adapterPosition, items.size());
     }
 
     public View getHeaderView() {
