@@ -73,8 +73,8 @@ public class NewsLetterAdapter extends RecyclerView.Adapter<NewsLetterAdapter.Vi
     public static final   int TYPE_HEADER = 0;
     public static final  int TYPE_ITEM = 1;
     /**
-     * One preview item shared by every row: each expanded row with an image overwrites its path,
-     * so tapping any image previews whichever row set it last.
+     * One preview item shared by every row: each expanded row with an image overwrites its path.
+     * The image preview builds its own item from the tapped row instead.
      */
     private LocalMedia localMedia;
 
@@ -406,9 +406,11 @@ public class NewsLetterAdapter extends RecyclerView.Adapter<NewsLetterAdapter.Vi
                         //全屏预览显示
                     }
                     List<LocalMedia> photoList = new ArrayList<>();
-                    // If no expanded row has set localMedia, the list holds null and is still
-                    // passed to the preview.
-                    photoList.add(localMedia);
+                    // The preview uses the image of the row that was tapped.
+                    LocalMedia media = new LocalMedia();
+                    media.setPath(datas.get(realPosition).getImg());
+                    media.setMimeType(".JPEG");
+                    photoList.add(media);
                     PictureSelectorPreview.show(activity, 0, photoList);
                 }
             });
@@ -482,9 +484,8 @@ public class NewsLetterAdapter extends RecyclerView.Adapter<NewsLetterAdapter.Vi
                     //切换展开状态
                     datas.get(realPosition).setClick(!datas.get(realPosition).isClick());
                     datas.get(realPosition).setClickNum(datas.get(realPosition).getClickNum());
-                    // realPosition is a data index; with a header set, this refreshes the row
-                    // above the tapped one.
-                    notifyItemChanged(realPosition);
+                    // realPosition is a data index; it is shifted by one when a header is set.
+                    notifyItemChanged(headerView == null ? realPosition : realPosition + 1);
                 }
             });
             holder.forward.setOnClickListener(new View.OnClickListener() {
@@ -641,14 +642,15 @@ public class NewsLetterAdapter extends RecyclerView.Adapter<NewsLetterAdapter.Vi
     }
 
     /**
-     * Takes a data index and notifies with that same index, so with a header set the removal is
-     * reported one row too high. The range from position through the end is rebound so that cached
+     * Takes a data index and notifies with the matching adapter position, shifted by one when a
+     * header is set. The range from position through the end is rebound so that cached
      * realPosition values stay current.
      */
     public void removeItem(int position) {
         datas.remove(position);
-        notifyItemRemoved(position);
-        notifyItemRangeChanged(position, datas.size());
+        int adapterPosition = headerView == null ? position : position + 1;
+        notifyItemRemoved(adapterPosition);
+        notifyItemRangeChanged(adapterPosition, datas.size());
     }
 
     /**
