@@ -96,10 +96,9 @@ public class IncludeShareAdapter extends RecyclerView.Adapter<IncludeShareAdapte
 
     @Override
     public int getItemCount() {
-        // With no texts yet this reports one row. If no header is set, binding that row reads
-        // texts[0] while texts is still null.
+        // With no texts yet this reports only the header row, or no rows if no header is set.
         if (texts == null) {
-            return 1;
+            return headerView == null ? 0 : 1;
         } else {
             return headerView == null ? texts.length : texts.length + 1;
         }
