@@ -122,9 +122,10 @@ public class LevelMedalAdapter extends RecyclerView.Adapter<LevelMedalAdapter.Vi
 
     @Override
     public int getItemCount() {
-        // The count does not include a header slot. With a header set, the header takes row 0 and
-        // the last medal is not shown.
-        return medals != null ? medals.size() : 0;
+        // The count includes a header slot. With a header set, the header takes row 0 and
+        // every medal follows it.
+        int count = medals != null ? medals.size() : 0;
+        return headerView == null ? count : count + 1;
     }
 
     @Override
@@ -156,7 +157,7 @@ public class LevelMedalAdapter extends RecyclerView.Adapter<LevelMedalAdapter.Vi
 
     public void setHeaderView(View headerView) {
         this.headerView = headerView;
-        // This announces one inserted row even though getItemCount does not grow.
+        // This announces the inserted header row at position 0.
         notifyItemInserted(0);
     }
 
