@@ -180,11 +180,11 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
 
         // 没有数据源的情况下显示
         if (items == null) {
-            // Unlike HomeValueAdapter, there is no placeholder row and the header is not counted,
-            // so a header shifts the last item out of range.
+            // Unlike HomeValueAdapter, there is no placeholder row, and the header is not shown
+            // until data is loaded.
             return 0;
         }else {
-            return items.size();
+            return headerView == null ? items.size() : items.size() + 1;
         }
     }
 
@@ -288,9 +288,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
                 holder.messagePoint.setVisibility(View.GONE);
             }
 
-            // This reads items by adapter position, while the other fields use realPosition. The
-            // two differ whenever a header is set.
-            if (items.get(position).isChecked()) {
+            // This reads items by realPosition, as the other fields do, so a header does not
+            // shift the checked state.
+            if (items.get(realPosition).isChecked()) {
                 holder.messageCheck.setChecked(true);
             } else {
                 holder.messageCheck.setChecked(false);
