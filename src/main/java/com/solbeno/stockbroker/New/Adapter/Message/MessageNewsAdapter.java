@@ -87,7 +87,7 @@ public class MessageNewsAdapter extends RecyclerView.Adapter<MessageNewsAdapter.
         }
         // Adapter position minus one when a header is present; beans is indexed from zero without
         // the header, so position 3 with a header reads beans.get(2).
-        final int position = getRealPosition(holder);
+        final int position = headerView == null ? i : i - 1;
         // The click and long-click handlers read this tag back as an Integer, so it must be set on
         // every bind before any click can fire.
         holder.itemView.setTag(position);//将position保存到tag中
@@ -354,7 +354,7 @@ public class MessageNewsAdapter extends RecyclerView.Adapter<MessageNewsAdapter.
                 // Cast to int so the index overload of remove is chosen rather than
                 // remove(Object).
                 beans.remove((int) checkedPositions.get(i));
-                notifyItemRemoved(checkedPositions.get(i));//根据position删除,删除一个后，它后面的数据就会自动前移
+                notifyItemRemoved(headerView == null ? checkedPositions.get(i) : checkedPositions.get(i) + 1);//根据position删除,删除一个后，它后面的数据就会自动前移
             }
         }
         checkedPositions.clear();
