@@ -2,6 +2,7 @@ package com.solbeno.stockbroker.New.Adapter.Mine;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -68,10 +69,11 @@ public abstract class MyCollectAdapter extends RecyclerView.Adapter<MyCollectAda
             // title, with the Chinese fallback text used when the topic name is empty.
             String topic = "<font color = '#FA4946'>#" + Common.eitherOr(collectList.get(positions).getRelation_name(),"未知话题") + "#</font>" + Common.eitherOr(collectList.get(positions).getTitle());
             holder.itemCollectTitle.setText(Html.fromHtml(topic));
-            // A negative status greys the title; since the color is never reset, recycled holders
-            // keep the grey.
+            // A negative status greys the title; other rows get the layout's original color back.
             if (collectList.get(positions).getStatus() < 0) {
                 holder.itemCollectTitle.setTextColor(AppResources.getColor(R.color.color999));
+            } else if (holder.titleDefaultColors != null) {
+                holder.itemCollectTitle.setTextColor(holder.titleDefaultColors);
             }
             holder.itemCollectTime.setText(Common.eitherOr(collectList.get(positions).getNickname()) + "  " + TimeUtils.formatTime(collectList.get(positions).getCreate_time()));
             // A fresh listener per bind captures this row's index; fast repeat taps on the same
@@ -107,6 +109,7 @@ public abstract class MyCollectAdapter extends RecyclerView.Adapter<MyCollectAda
         TextView itemCollectTime;
         @BindView(R.id.item_collect_cancel_coll)
         TextView itemCollectCancelColl;
+        ColorStateList titleDefaultColors;
 
         public ViewHolder(Context context, View itemView) {
             super(itemView);
@@ -114,6 +117,7 @@ public abstract class MyCollectAdapter extends RecyclerView.Adapter<MyCollectAda
                 return;
             }
             ButterKnife.bind(this, itemView);
+            titleDefaultColors = itemCollectTitle.getTextColors();
         }
 
     }
