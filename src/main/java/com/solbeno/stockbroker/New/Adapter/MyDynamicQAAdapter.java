@@ -127,11 +127,13 @@ public class MyDynamicQAAdapter extends RecyclerView.Adapter<MyDynamicQAAdapter.
 
 
             // Content containing a font tag is rendered as HTML in the second content view; plain
-            // text goes to the justified view. Only one of the two is set on each bind.
+            // text goes to the justified view. The other view is cleared on each bind.
             if (Common.eitherOr(dataList.get(pos).getContent()).contains("<font")) {
                 holder.itemMyDynamicQaContent2.setText(Html.fromHtml(Common.eitherOr(dataList.get(pos).getContent())));
+                holder.itemMyDynamicQaContent.setText("");
             } else {
                 holder.itemMyDynamicQaContent.setText(Common.eitherOr(dataList.get(pos).getContent()));
+                holder.itemMyDynamicQaContent2.setText("");
             }
 
 
@@ -306,10 +308,15 @@ public class MyDynamicQAAdapter extends RecyclerView.Adapter<MyDynamicQAAdapter.
 
     //设置添加头布局
     public void setHeaderView(View headerView) {
-        // Always announces an insertion at position 0, even when a header already existed and is
-        // only being replaced.
+        // Announces an insertion at position 0 only when the item count grows; otherwise the
+        // whole list is refreshed.
+        boolean hadHeader = this.headerView != null;
         this.headerView = headerView;
-        notifyItemInserted(0);
+        if (hadHeader || dataList == null) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemInserted(0);
+        }
     }
 
 
