@@ -198,6 +198,7 @@ public abstract class EditNoteAdapter extends RecyclerView.Adapter<RecyclerView.
                 if(items.get(i).getType().equals("text")){
                     if(length>maxTextLength){
                         items.remove(i);
+                        i--;
                     }else{
                         length+=items.get(i).getContent().length();
                     }
@@ -293,8 +294,8 @@ public abstract class EditNoteAdapter extends RecyclerView.Adapter<RecyclerView.
                 holder1.itemEdit.setHint("点此输入，创作投资笔记，记录您的操作心得！");
             }
 
-            // The watcher and the initial setText happen only the first time an EditText is seen.
-            // A recycled holder keeps its old text and is not reloaded from items on rebind.
+            // The watcher is added only the first time an EditText is seen.
+            // The text is loaded from items on every bind, including for a recycled holder.
             if(hasEditText(holder1.itemEdit)==false){
                 editTexts.add(holder1.itemEdit);
                 TextWatcher watcher = new TextWatcher() {
@@ -337,8 +338,8 @@ public abstract class EditNoteAdapter extends RecyclerView.Adapter<RecyclerView.
                 };
                 watchers.add(watcher);
                 holder1.itemEdit.addTextChangedListener(watcher);
-                holder1.itemEdit.setText(items.get(viewPosition).getContent());
             }
+            holder1.itemEdit.setText(items.get(viewPosition).getContent());
 
             //焦点修改监听
             holder1.itemEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -448,7 +449,7 @@ public abstract class EditNoteAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         items.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeRemoved(position,items.size());
+        notifyItemRangeChanged(position,items.size()-position);
     }
 
     //一直触发调用
