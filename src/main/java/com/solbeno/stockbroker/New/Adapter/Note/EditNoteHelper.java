@@ -58,9 +58,11 @@ public class EditNoteHelper {
         // instead of the baseline origin.
         float x = bitmap.getWidth() - marginRight_PX - bounds.width() - bounds.left;
         float y = bitmap.getHeight() - bounds.height() - bounds.top - marginBottom_PX;
-        // This draws the mark bottom-right before the branch below, so the right-side case paints
-        // it twice at the same spot.
-        canvas.drawText(mark, x, y, paint);//在Canvas上画上水印
+        // For the right-side case this draws the mark bottom-right before the branch below, so it
+        // is painted twice at the same spot.
+        if (!isLeft) {
+            canvas.drawText(mark, x, y, paint);//在Canvas上画上水印
+        }
         if (isLeft) {
             canvas.drawText(mark, marginRight_PX, bitmap.getHeight() - bounds.height() - bounds.top - marginBottom_PX, paint);
         } else {
@@ -75,8 +77,8 @@ public class EditNoteHelper {
     }
 
     public static File saveBitmap(Activity mActivity, Bitmap bm) {
-        // Returned unchanged if the cache file is never created; any exception inside the try is
-        // swallowed and the caller still gets a File.
+        // If creating or writing the cache file throws, any partly written file is deleted and
+        // null is returned.
         File fileTemp = new File("");
         try {
             File f = new File(mActivity.getCacheDir(), "portrait" + System.currentTimeMillis() + ".jpg");
@@ -97,7 +99,8 @@ public class EditNoteHelper {
             fos.close();
 
         } catch (Exception e) {
-
+            fileTemp.delete();
+            return null;
         }
         return fileTemp;
     }
@@ -136,17 +139,17 @@ public class EditNoteHelper {
     }
 
     /**
-     * Both calls fire for the same insert; the range count is the whole list size, not the number
-     * of added items.
+     * The insert is reported once; the items from position to the end are then marked as changed
+     * so they rebind with their new positions.
      */
     public void notifyInserted(int position) {
         adapter.notifyItemInserted(position);
-        adapter.notifyItemRangeInserted(position, adapter.getItems().size());
+        adapter.notifyItemRangeChanged(position, adapter.getItems().size() - position);
     }
 
     public void notifyRemoved(int position) {
         adapter.notifyItemRemoved(position);
-        adapter.notifyItemRangeRemoved(position, adapter.getItems().size());
+        adapter.notifyItemRangeChanged(position, adapter.getItems().size() - position);
     }
 
     public void removeNote(int position) {
