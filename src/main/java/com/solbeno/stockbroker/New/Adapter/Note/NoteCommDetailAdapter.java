@@ -136,8 +136,8 @@ public abstract class NoteCommDetailAdapter extends RecyclerView.Adapter<NoteCom
             comments = new ArrayList<>();
         }
         comments.add(0, commListBean);
-        notifyItemInserted(0);
-        notifyItemRangeChanged(0, comments.size());
+        notifyItemInserted(headerView == null ? 0 : 1);
+        notifyItemRangeChanged(headerView == null ? 0 : 1, comments.size());
     }
 
     public void clearDatas() {
@@ -242,13 +242,13 @@ public abstract class NoteCommDetailAdapter extends RecyclerView.Adapter<NoteCom
     }
 
     /**
-     * The position is a data index. When a header is set, the notified position is off by one from
-     * the adapter position.
+     * The position is a data index. When a header is set, the notified position is shifted by one
+     * to the adapter position.
      */
     public void removeItem(int position) {
         comments.remove(position);
-        notifyItemRemoved(position);
-        notifyItemRangeChanged(position, comments.size());
+        notifyItemRemoved(headerView == null ? position : position + 1);
+        notifyItemRangeChanged(headerView == null ? position : position + 1, comments.size());
     }
 
     @Override
