@@ -98,7 +98,9 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.GridView
                                 return;
                             }
                             // addPicClickListener is set only by the two-argument constructor.
-                            addPicClickListener.onAddPicClick();
+                            if (addPicClickListener != null) {
+                                addPicClickListener.onAddPicClick();
+                            }
                         }
                     });
                     // INVISIBLE rather than GONE keeps the delete area's space in the layout.
@@ -121,11 +123,16 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.GridView
                     int index = holder.getAdapterPosition();
                     // 这里有时会返回-1 造成数据下标越界,具体可参考getAdapterPosition()方法注释
                     if (index != RecyclerView.NO_POSITION) {
+                        int oldCount = getItemCount();
                         mediaList.remove(index);
-                        notifyItemRemoved(index);
-                        // Rebinds the following rows so their positions and images match the
-                        // shortened list.
-                        notifyItemRangeChanged(index, mediaList.size());
+                        if (getItemCount() < oldCount) {
+                            notifyItemRemoved(index);
+                            // Rebinds the following rows so their positions and images match the
+                            // shortened list.
+                            notifyItemRangeChanged(index, mediaList.size());
+                        } else {
+                            notifyItemRangeChanged(index, getItemCount() - index);
+                        }
                         if (onRemoveListener != null) {
                             onRemoveListener.onRemove();
                         }
