@@ -165,6 +165,10 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
     public void setHeaderView(View headerView) {
         this.headerView = headerView;
         // Row 0 becomes the header, so every existing item moves down one row.
-        notifyItemInserted(0); // 添加头部后通知第一项已插入
+        if (dataList == null) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemInserted(0); // 添加头部后通知第一项已插入
+        }
     }
 }
