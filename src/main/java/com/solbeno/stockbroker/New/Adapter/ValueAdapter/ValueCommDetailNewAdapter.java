@@ -140,9 +140,10 @@ public abstract class ValueCommDetailNewAdapter extends RecyclerView.Adapter<Val
         }
 
         dataList.add(0, data);
-        notifyItemInserted(0);///刷新被添加的位置
+        int offset = headerView == null ? 0 : 1;
+        notifyItemInserted(offset);///刷新被添加的位置
         // Every following row is rebound so its stored realPosition tag matches its new index.
-        notifyItemRangeChanged(0, dataList.size());
+        notifyItemRangeChanged(offset, dataList.size());
     }
 
 
@@ -206,18 +207,19 @@ public abstract class ValueCommDetailNewAdapter extends RecyclerView.Adapter<Val
 
 
     /**
-     * Notifies an insert at 0 even when a header was already set and is being replaced.
+     * Refreshes the whole list, whether the header is new or replaces an existing one.
      */
     public void setmHeaderView(View headerView) {
         this.headerView = headerView;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     public void removeItem(int position) {
         dataList.remove(position);
-        notifyItemRemoved(position);
+        int adapterPosition = headerView == null ? position : position + 1;
+        notifyItemRemoved(adapterPosition);
         // Rebinding the rest keeps the captured realPosition in listeners in line with dataList.
-        notifyItemRangeChanged(position, dataList.size());
+        notifyItemRangeChanged(adapterPosition, dataList.size());
     }
 
     public int getId(int position) {
