@@ -91,10 +91,9 @@ public class AllShareAdapter extends RecyclerView.Adapter<AllShareAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        // With no list, one row is still reported; onBindViewHolder would then index a null list
-        // unless that row is the header.
+        // With no list, only the header row is reported, and only when it is set.
         if (shares == null) {
-            return 1;//只显示标题
+            return headerView == null ? 0 : 1;//只显示标题
         }
         // The header adds one row only when it is set.
         return headerView == null ? shares.size() : shares.size() + 1;
