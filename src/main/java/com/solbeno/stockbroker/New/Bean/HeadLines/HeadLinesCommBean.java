@@ -135,7 +135,7 @@ public class HeadLinesCommBean implements Serializable {
      * One reply entry. It pairs the writer's uid and nickname with to_uid and to_nickname. Unset
      * ids read 0 and unset names read null.
      */
-    public static class SecondCommentBean {
+    public static class SecondCommentBean implements Serializable {
 
         private int id, uid, to_uid;
         private String content, sendStr;
