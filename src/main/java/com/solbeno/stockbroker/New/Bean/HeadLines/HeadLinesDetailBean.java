@@ -234,7 +234,7 @@ public class HeadLinesDetailBean implements Serializable {
      * The author of the headline. is_attended is exposed as getAttended and setAttended, so the
      * bean property name is "attended". Gson still reads the field under the name is_attended.
      */
-    public static class UserBean {
+    public static class UserBean implements Serializable {
 
         private int uid;
         private boolean is_attended;
