@@ -33,7 +33,7 @@ public class HomeAudioBean implements Serializable {
     /**
      * The id is an int here, while AudioAlbumBean keeps its ids as Strings.
      */
-    public static class ColumnBean {
+    public static class ColumnBean implements Serializable {
 
         private int id;
         private String title;
@@ -85,7 +85,7 @@ public class HomeAudioBean implements Serializable {
             this.title = title;
         }
 
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private int id;
             private String title;
@@ -111,7 +111,7 @@ public class HomeAudioBean implements Serializable {
     /**
      * Both ids are ints and read 0 when never set, so 0 cannot be told apart from "not set".
      */
-    public static class NewestBean {
+    public static class NewestBean implements Serializable {
 
         private int id;
         private int column_id;
