@@ -26,7 +26,7 @@ public class HomeInformationBean implements Serializable {
      * One feed item. Counts, ids, flags and times are ints and read 0 until set. Text fields read
      * null, except where the getter passes through Common.eitherOr.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private int id;
         private int uid;
         private String type;
@@ -427,7 +427,7 @@ public class HomeInformationBean implements Serializable {
          * Comment preview attached to a feed item. All fields default to 0 or null, and the
          * getters return them unchanged.
          */
-        public static class CommentListBean {
+        public static class CommentListBean implements Serializable {
 
             private int id;
             private int uid;
