@@ -3,8 +3,7 @@ package com.solbeno.stockbroker.New.Bean.Mine;
 import java.io.Serializable;
 
 /**
- * A count together with one note. The nested NoteBean is not Serializable, so serializing this
- * bean fails once note is set.
+ * A count together with one note. The nested NoteBean is Serializable as well.
  */
 public class DynamicNoteBean implements Serializable {
     /**
@@ -35,7 +34,7 @@ public class DynamicNoteBean implements Serializable {
      * Note fields. Content holds raw markup text, including image references and +|+ separators as
      * in the sample above, and this class does not parse it.
      */
-    public static class NoteBean {
+    public static class NoteBean implements Serializable {
         /**
          * id : 39583
          * relation_name :
