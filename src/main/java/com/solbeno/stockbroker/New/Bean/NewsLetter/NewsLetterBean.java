@@ -236,7 +236,7 @@ public class NewsLetterBean implements Serializable {
      * This is a static nested type, so instances need no enclosing NewsLetterBean. column_type and
      * type are kept as plain strings with no check here.
      */
-    public static class PostingListBean {
+    public static class PostingListBean implements Serializable {
         private int id;
         private String title;
         private String column_type;
