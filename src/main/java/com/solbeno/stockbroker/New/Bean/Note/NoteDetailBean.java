@@ -40,7 +40,7 @@ public class NoteDetailBean implements Serializable{
      * Fields never set read as 0, false or null, so a missing uid reads as 0 and a missing
      * nickname as null.
      */
-    public static class UserBean {
+    public static class UserBean implements Serializable {
 
         private int uid;
         private String nickname;
@@ -124,7 +124,7 @@ public class NoteDetailBean implements Serializable{
      * Nothing in this class keeps content and new_content in step; each is set and read on its
      * own.
      */
-    public static class NoteBean {
+    public static class NoteBean implements Serializable {
 
         private int id;
         private int relation_id;
