@@ -32,7 +32,7 @@ public class NoteListBean implements Serializable{
      * Unset ints read 0, and unset Strings and pic_src read null. is_public is an int, not a
      * boolean.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private int id;
         private int relation_id;
