@@ -582,7 +582,7 @@ public class ValueDetailBean implements Serializable {
      * This is a non-static inner class, so each instance is tied to an enclosing ValueDetailBean.
      * It can only be created through one.
      */
-    public class RecommendedList {
+    public class RecommendedList implements Serializable {
         /**
          * create_time : 创建时间
          * end_time : 结束时间
