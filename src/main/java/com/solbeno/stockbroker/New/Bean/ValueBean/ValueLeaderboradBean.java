@@ -38,7 +38,7 @@ public class ValueLeaderboradBean implements Serializable{
     /**
      * A static nested class, so entries can be created without an outer bean.
      */
-    public static class RankBean {
+    public static class RankBean implements Serializable {
         /**
          * cumulated_profit : max(ucs.profit_val)|累计收益率
          * headimg : u.headimg|头像
