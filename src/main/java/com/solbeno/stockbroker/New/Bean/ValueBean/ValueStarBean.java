@@ -32,7 +32,7 @@ public class ValueStarBean implements Serializable{
      * Static nested type, so entries can be created without an enclosing ValueStarBean. Its fields
      * match those of ValueTopTenBean.
      */
-    public static class RankBean {
+    public static class RankBean implements Serializable {
 
         private int uid;
         private String headimg;
