@@ -22,10 +22,11 @@ public class CountdownTask extends TimerTask {
     int mode = 0;
 
     /**
-     * mode is not stored here, so it stays 0, and label stays null, so a run would throw.
+     * No label is held here, so a run only counts down the remaining seconds.
      */
     public CountdownTask(int secs, int mode) {
         remainingSeconds = secs;
+        this.mode = mode;
     }
 
     public CountdownTask(int secs, TextView l) {
@@ -65,6 +66,10 @@ public class CountdownTask extends TimerTask {
     }
 
     private void updateDisplay() {
+        if (label == null) {
+            --remainingSeconds;
+            return;
+        }
         label.setText("");
         // Decremented before display, so the first tick shows secs - 1.
         --remainingSeconds;
