@@ -33,7 +33,7 @@ public class AppMarketScoreDialog extends Dialog implements DialogInterface {
 
     /**
      * Builds a fresh dialog on each create() and keeps the latest one in the public dialog field;
-     * the dismiss listener is stored but never attached here.
+     * the dismiss listener is attached to each dialog it creates.
      */
     public static class Builder {
         @BindView(R.id.deicon)
@@ -69,6 +69,7 @@ public class AppMarketScoreDialog extends Dialog implements DialogInterface {
                     new ViewGroup.LayoutParams(ScreenUtils.getScreenWidth() / 100 * 86, ViewGroup.LayoutParams.WRAP_CONTENT));
             // Touching outside does not close it; only the two buttons do.
             dialog.setCanceledOnTouchOutside(false);
+            dialog.setOnDismissListener(dismissListener);
             // Binding must come after inflation and before the listeners below, since marketok and
             // marketno are null until then.
             ButterKnife.bind(this, dialogLoginView);
