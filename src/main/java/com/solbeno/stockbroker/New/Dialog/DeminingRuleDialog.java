@@ -88,10 +88,10 @@ public class DeminingRuleDialog extends Dialog implements DialogInterface {
             // When agreement is required, tapping outside cannot close the dialog.
             dialog.setCanceledOnTouchOutside(!needAgree);
 
-            // Sets UTF-8 both as the default encoding and in the MIME type so non-ASCII rule text
-            // is read correctly.
+            // Sets UTF-8 both as the default encoding and as the data encoding so non-ASCII rule
+            // text is read correctly.
             deminingRuleWebview.getSettings().setDefaultTextEncodingName("UTF-8");
-            deminingRuleWebview.loadData(html, "text/html; charset=UTF-8", null);
+            deminingRuleWebview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
 
             // Without needAgree the buttons keep the layout's visibility and get no click
             // listeners.
