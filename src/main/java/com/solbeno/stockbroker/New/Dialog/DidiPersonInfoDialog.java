@@ -114,47 +114,50 @@ public class DidiPersonInfoDialog extends Dialog implements DialogInterface {
             ButterKnife.bind(this, layout);
             dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             dialog.setCanceledOnTouchOutside(false);
-            // The user passed to the first constructor is dereferenced here, so building from the
-            // listener-only constructor, where user stays null, throws.
-            GlideUtils2.loadImageWithContext(context, Common.eitherOr(user.getPicurl()), didiDialogIcon);
-            didiDialogName.setText(Common.eitherOr(user.getName()));
-            didiDialogAnswer.setText(Common.eitherOr(user.getReply_num()));
-            didiDialogQuestion.setText(Common.eitherOr(user.getQuestion_num()));
-            didiDialogGold.setText(Common.eitherOr(user.getGold_num()));
-            didiDialogSilver.setText(Common.eitherOr(user.getSilver_num()));
-            didiDialogLevel.setText("等级  ");
-            // An empty or null authentication hides the label entirely instead of showing a blank
-            // line.
-            if (TextUtils.isEmpty(user.getAuthentication())) {
-                authentication.setVisibility(View.GONE);
-            } else {
-                authentication.setText(user.getAuthentication());
+            dialog.setOnDismissListener(dismissListener);
+            // The user passed to the first constructor is dereferenced here, so these fields are
+            // filled only when a user was given; the listener-only constructor leaves the layout as is.
+            if (user != null) {
+                GlideUtils2.loadImageWithContext(context, Common.eitherOr(user.getPicurl()), didiDialogIcon);
+                didiDialogName.setText(Common.eitherOr(user.getName()));
+                didiDialogAnswer.setText(Common.eitherOr(user.getReply_num()));
+                didiDialogQuestion.setText(Common.eitherOr(user.getQuestion_num()));
+                didiDialogGold.setText(Common.eitherOr(user.getGold_num()));
+                didiDialogSilver.setText(Common.eitherOr(user.getSilver_num()));
+                didiDialogLevel.setText("等级  ");
+                // An empty or null authentication hides the label entirely instead of showing a blank
+                // line.
+                if (TextUtils.isEmpty(user.getAuthentication())) {
+                    authentication.setVisibility(View.GONE);
+                } else {
+                    authentication.setText(user.getAuthentication());
+                }
+                Constant.setIconV(didiDialogV, user.getIdent_vip_level());
+                // Only levels 1 and 2 get a badge drawable; any other value leaves the level label as
+                // plain text.
+                if (Common.isEmptyResuleInt(user.getLevel()) == 1) {
+                    Drawable drawable = AppResources.getDrawable(context, R.drawable.didi_vip1);
+                    // Compound drawables set with setCompoundDrawables need explicit bounds, otherwise
+                    // they draw with zero size.
+                    drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                    didiDialogLevel.setCompoundDrawables(null, null, drawable, null);//画在右边
+                    didiDialogLevel.setCompoundDrawablePadding(DensityUtil.dp2px(3.0F));
+                } else if (Common.isEmptyResuleInt(user.getLevel()) == 2) {
+                    Drawable drawable = AppResources.getDrawable(context, R.drawable.didi_vip2);
+                    drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                    didiDialogLevel.setCompoundDrawables(null, null, drawable, null);//画在右边
+                    didiDialogLevel.setCompoundDrawablePadding(DensityUtil.dp2px(3.0F));
+                }
+                // A null empiric value is concatenated as the text "null" here, unlike the fields
+                // above, which go through Common.eitherOr.
+                String didiDial = "经验  " + user.getEmpiric_value();
+                SpannableString spannable = new SpannableString(didiDial);
+                // The span starts at index 2, just after the two-character label, so the two spaces
+                // and the value take the colour. For "经验  120" it covers "  120".
+                spannable.setSpan(new ForegroundColorSpan(
+                        AppResources.getColor(context, R.color.didi)), 2, didiDial.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                didiDialogEx.setText(spannable);
             }
-            Constant.setIconV(didiDialogV, user.getIdent_vip_level());
-            // Only levels 1 and 2 get a badge drawable; any other value leaves the level label as
-            // plain text.
-            if (Common.isEmptyResuleInt(user.getLevel()) == 1) {
-                Drawable drawable = AppResources.getDrawable(context, R.drawable.didi_vip1);
-                // Compound drawables set with setCompoundDrawables need explicit bounds, otherwise
-                // they draw with zero size.
-                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                didiDialogLevel.setCompoundDrawables(null, null, drawable, null);//画在右边
-                didiDialogLevel.setCompoundDrawablePadding(DensityUtil.dp2px(3.0F));
-            } else if (Common.isEmptyResuleInt(user.getLevel()) == 2) {
-                Drawable drawable = AppResources.getDrawable(context, R.drawable.didi_vip2);
-                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                didiDialogLevel.setCompoundDrawables(null, null, drawable, null);//画在右边
-                didiDialogLevel.setCompoundDrawablePadding(DensityUtil.dp2px(3.0F));
-            }
-            // A null empiric value is concatenated as the text "null" here, unlike the fields
-            // above, which go through Common.eitherOr.
-            String didiDial = "经验  " + user.getEmpiric_value();
-            SpannableString spannable = new SpannableString(didiDial);
-            // The span starts at index 2, just after the two-character label, so the two spaces
-            // and the value take the colour. For "经验  120" it covers "  120".
-            spannable.setSpan(new ForegroundColorSpan(
-                    AppResources.getColor(context, R.color.didi)), 2, didiDial.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            didiDialogEx.setText(spannable);
             didiDialogOK.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
