@@ -68,9 +68,9 @@ public class PopADDialog extends Dialog implements DialogInterface {
             // The image keeps a 2:1 ratio at the dialog's full width.
             params1.height = w / 2;
             popAdImg.setLayoutParams(params1);
-            // A null button list gives a single default OK label and hides cancel. A list of one
-            // item uses it as the OK label. Two or more fill both buttons and ignore the rest.
-            if (adBean.getButton() == null) {
+            // A null or empty button list gives a single default OK label and hides cancel. A list
+            // of one item uses it as the OK label. Two or more fill both buttons and ignore the rest.
+            if (adBean.getButton() == null || adBean.getButton().isEmpty()) {
                 popAdOk.setText("知道了");
                 popAdCancel.setVisibility(View.GONE);
             } else if (adBean.getButton().size() > 1) {
