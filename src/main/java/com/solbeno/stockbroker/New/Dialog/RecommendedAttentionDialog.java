@@ -97,6 +97,7 @@ public class RecommendedAttentionDialog extends Dialog implements DialogInterfac
             int width = ScreenUtils.getScreenWidth();
             dialog.addContentView(layout, new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
             dialog.setCanceledOnTouchOutside(false/*外部点击取消*/);
+            dialog.setOnDismissListener(dismissListener);
 
             // Here the content view is added before binding; both use the same inflated layout, so
             // the order does not matter.
@@ -116,9 +117,9 @@ public class RecommendedAttentionDialog extends Dialog implements DialogInterfac
             refresh.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Throws a NullPointerException if refresh is tapped before any refreshList
+                    // Passes an empty string if refresh is tapped before any refreshList
                     // call, since uids is still null.
-                    loadRecommend(uids.toString());
+                    loadRecommend(uids == null ? "" : uids.toString());
                 }
             });
 
