@@ -67,6 +67,7 @@ public class RewardAuthDialog extends Dialog implements DialogInterface{
             int width = ScreenUtils.getScreenWidth();
             dialog.addContentView(layout, new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
             dialog.setCanceledOnTouchOutside(false/*外部点击取消*/);
+            dialog.setOnDismissListener(dismissListener);
             ButterKnife.bind(this, layout);
             dialogRewardAuthMessage.setText(message);
             // Common.eitherOr is applied to content before it is shown.
