@@ -101,7 +101,7 @@ public class ShareMedalDialog extends Dialog implements DialogInterface {
         }
 
         /**
-         * The dismiss listener is stored here but build() never attaches it to the dialog.
+         * The dismiss listener is stored here and build() attaches it to the dialog.
          */
         public Builder(Context context, DialogInterface.OnDismissListener dismissListener) {
             this.context = context;
@@ -120,6 +120,7 @@ public class ShareMedalDialog extends Dialog implements DialogInterface {
             int measuredWidth = ScreenUtils.getScreenWidth();
             dialog.addContentView(layout, new ViewGroup.LayoutParams(measuredWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
             dialog.setCanceledOnTouchOutside(false);
+            dialog.setOnDismissListener(dismissListener);
             // Binding must run before any view field is used below, or they are still null.
             ButterKnife.bind(this, layout);
             if (medal != null) {
