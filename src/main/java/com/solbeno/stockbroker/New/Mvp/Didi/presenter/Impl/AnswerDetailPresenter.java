@@ -245,10 +245,11 @@ public class AnswerDetailPresenter extends AbstractAnswerDetailPresenter {
             @Override
             public void accept(HeadLinesCommResultModel result) throws Exception {
                 super.accept(result);
-                // Unlike the other handlers, there is no isViewAttached check, so a detached view
-                // is still called.
+                // As in the other handlers, the view is only called while it is attached.
                 if (null!=result) {
-                    getMvpView().showAddComment(result.getResult());
+                    if (isViewAttached()) {
+                        getMvpView().showAddComment(result.getResult());
+                    }
                 }
             }
 
