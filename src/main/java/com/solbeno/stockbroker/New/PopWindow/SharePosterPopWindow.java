@@ -251,7 +251,7 @@ public abstract class SharePosterPopWindow extends PopupWindow implements ShareV
         // rather than plain setText.
         posterProfit.setText(Html.fromHtml(prefit));
         // A type outside these three leaves link as "", so the QR code encodes an empty string.
-        switch (posterBean.getType()) {
+        switch (posterBean.getType() == null ? "" : posterBean.getType()) {
             case "value":
                 link = URLRoot.VALUE_SHARE + posterBean.getId();
                 break;
