@@ -99,9 +99,9 @@ public class FeedbackRecordAdapter extends BaseAdapter {
             holder.statusText.setText("已采纳");
             holder.commentLayout.setVisibility(View.VISIBLE);
             holder.scoreLayout.setVisibility(View.VISIBLE);
-            // Reply time must be a numeric string here; an empty or non-numeric value throws
+            // Reply time is parsed as a long after eitherOrInt, so a non-numeric value throws
             // NumberFormatException.
-            String replyTime = TimeUtils.formatTime(Long.parseLong(Common.eitherOr(records.get(position).getReply_time())), "yyyy-MM-dd");
+            String replyTime = TimeUtils.formatTime(Long.parseLong(Common.eitherOrInt(records.get(position).getReply_time())), "yyyy-MM-dd");
             holder.replyTimeText.setText(replyTime);
             holder.replyText.setText(Common.eitherOr(records.get(position).getReply()));
             holder.scoreText.setText("+" + Common.eitherOrInt(records.get(position).getScore()));
