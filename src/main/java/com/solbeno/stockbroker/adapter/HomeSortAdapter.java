@@ -83,9 +83,9 @@ public class HomeSortAdapter extends RecyclerView.Adapter<HomeSortAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        // Before setData, this reports one row even though there are no titles.
+        // Before setData, only the header row is reported, if a header view has been set.
         if (titles == null) {
-            return 1;
+            return headerView == null ? 0 : 1;
         }
         // With a header the count is one larger. For example, 8 titles give 9 rows.
         return headerView == null ? titles.length : titles.length + 1;
