@@ -1,6 +1,7 @@
 package com.solbeno.stockbroker.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,6 +85,10 @@ public abstract class MyNewsCollectAdapter extends RecyclerView.Adapter<MyNewsCo
                 holder.titleText.setTextColor(AppResources.getColor(R.color.color999));
 
             }
+            else
+            {
+                holder.titleText.setTextColor(holder.defaultTitleColors);
+            }
 
             //时间
             holder.timeText.setText(Common.eitherOr(TimeUtils.formatTime(Long.parseLong(Common.eitherOrInt(news.get(position).getCreate_time())))));
@@ -144,11 +149,13 @@ public abstract class MyNewsCollectAdapter extends RecyclerView.Adapter<MyNewsCo
         private final TextView titleText;
         private final TextView timeText;
         private final TextView cancelText;
+        private final ColorStateList defaultTitleColors;
 
         public MyNewsCollectViewHolder(View view)
         {
             super(view);
             titleText = view.findViewById(R.id.item_collect_title);
+            defaultTitleColors = titleText.getTextColors();
 
             timeText = view.findViewById(R.id.item_collect_time);
 
