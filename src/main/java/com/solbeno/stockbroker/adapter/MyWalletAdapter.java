@@ -152,9 +152,13 @@ public class MyWalletAdapter extends RecyclerView.Adapter<MyWalletAdapter.ViewHo
 
     public void setHeaderView(View headView) {
         this.headerView = headView;
-        // Signals one inserted row at the top. This is only consistent with getItemCount when the
-        // header is set once.
-        notifyItemInserted(0);
+        // When a list exists, signals one inserted row at the top. This is only consistent with
+        // getItemCount when the header is set once.
+        if (items == null) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemInserted(0);
+        }
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
