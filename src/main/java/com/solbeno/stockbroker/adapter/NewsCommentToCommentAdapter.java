@@ -161,14 +161,15 @@ public class NewsCommentToCommentAdapter extends RecyclerView.Adapter<NewsCommen
 
     @Override
     public int getItemCount() {
-        // Unlike the other adapters, an unset list reports zero rows.
+        // Unlike the other adapters, an unset list reports no comment rows.
+        int headerCount = headerView == null ? 0 : 1;
         if (comments == null) {
-            return 0;
+            return headerCount;
         }
         else if (comments.size() > 2){
-            return 2;
+            return 2 + headerCount;
         }
-        return comments.size();
+        return comments.size() + headerCount;
     }
 
     @Override
@@ -216,8 +217,7 @@ public class NewsCommentToCommentAdapter extends RecyclerView.Adapter<NewsCommen
 
     public void setHeaderView(View headView) {
         this.headerView = headView;
-        // This count never grows for a header, so adding one makes the notified insertion
-        // inconsistent with the reported size.
+        // The reported count includes the header row, so this insertion matches the size.
         notifyItemInserted(0);
     }
 
