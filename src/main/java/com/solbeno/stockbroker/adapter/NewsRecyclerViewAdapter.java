@@ -124,17 +124,16 @@ public class NewsRecyclerViewAdapter extends RecyclerView.Adapter<NewsRecyclerVi
 
 
         // At most three tags are shown; blank tags stay hidden
+        // Reset all three tag slots first so tags from a recycled row do not leak into this one.
+        for (int n = 0; n < 3; n++) {
+            holder.tagViews.get(n).setText("");
+            holder.tagViews.get(n).setVisibility(View.GONE);
+        }
         if (newsList.get(position).getTag() != null) {
-            // A null or empty tag list skips this block entirely, so a recycled row keeps the tag
-            // views and tighter margin from its previous item.
+            // A null or empty tag list skips this block entirely; the tag slots were already
+            // cleared above.
             if (newsList.get(position).getTag().size() != 0) {
 
-                // Reset all three tag slots first so tags from a recycled row do not leak into
-                // this one.
-                for (int n = 0; n < 3; n++) {
-                    holder.tagViews.get(n).setText("");
-                    holder.tagViews.get(n).setVisibility(View.GONE);
-                }
                 // Fewer than three tags fill slots 0..size-1; three or more show only the first
                 // three.
                 if(newsList.get(position).getTag().size() < 3){
@@ -194,9 +193,8 @@ public class NewsRecyclerViewAdapter extends RecyclerView.Adapter<NewsRecyclerVi
 
     @Override
     public int getItemCount() {
-        // With no data yet the count is 1 rather than 0; that row is bound as an item and
-        // newsList.get would run on null, so data should be added before the list is shown.
-        if (newsList == null) return 1;
+        // With no data yet only the header, if any, is counted.
+        if (newsList == null) return headerView != null ? 1 : 0;
 
         final int notesSize = newsList.size();
         final int headerSize = headerView != null ? 1 : 0;
