@@ -38,12 +38,16 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
     public static final int TYPE_ITEM = 1;
 
     /**
-     * Like the news adapter, this reports an insert at 0 on every call, so it should be called at
-     * most once.
+     * Like the news adapter, this reports an insert at 0 on every call once data has loaded, so it
+     * should be called at most once.
      */
     public void setmHeaderView(View headerView) {
         this.headerView = headerView;
-        notifyItemInserted(0);
+        if (orderList == null) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemInserted(0);
+        }
     }
 
 
