@@ -396,7 +396,7 @@ public class BaseActivity extends AppCompatActivity implements MvpView
 
     @Override
     public boolean isActive() {
-        return isDestroyed();
+        return !isDestroyed();
     }
 
     @Override
