@@ -99,7 +99,7 @@ public class BaseData extends BaseActivity
 	}
 
 	public int getTalkIndex() {
-		if (talkBeans == null){
+		if (talkBeans == null || talkBeans.isEmpty()){
 			return talkIndex;
 		}else {
 			return talkIndex % talkBeans.size();
