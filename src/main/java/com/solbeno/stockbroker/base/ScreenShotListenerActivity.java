@@ -108,6 +108,6 @@ public class ScreenShotListenerActivity extends BaseActivity {
             @Override
             public void onDenied(@NonNull @NotNull List<String> permissions, @NonNull @NotNull List<String> doNotAskAgainPermissions) {
             }
-        });
+        }).request();
     }
 }
