@@ -47,10 +47,10 @@ public abstract class ApiCallBackError<M> extends BaseModel implements Consumer<
             hashMap.put("未知错误",throwable.getMessage());
         }
 
-        // A null message throws NullPointerException here, which skips onException but still lets
-        // the report below run.
+        // A null message falls back to the throwable's description; a callback that throws still
+        // lets the report below run.
         try {
-            onFailure(throwable.getMessage().toString());
+            onFailure(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
             onException(throwable);
         } catch (Exception e) {
             e.printStackTrace();
