@@ -57,10 +57,10 @@ public class TraderHomeUserRanksBean implements Serializable {
     }
 
     /**
-     * Nested entry holding only picurl. Unlike the outer class it does not implement Serializable,
-     * so serializing a filled user list can throw NotSerializableException.
+     * Nested entry holding only picurl. Like the outer class it implements Serializable,
+     * so a filled user list can be serialized with it.
      */
-    public static class UserBean {
+    public static class UserBean implements Serializable {
         private String picurl;
 
         public String getPicurl() {
