@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Java serialization succeeds only while comment is null or empty, because CommentBean does not
- * implement Serializable. The default serialVersionUID also shifts when fields change.
+ * Java serialization also covers the entries in comment, because CommentBean implements
+ * Serializable. The default serialVersionUID also shifts when fields change.
  */
 public class TraderTransnctionRecordsBean implements Serializable{
 
@@ -121,9 +121,9 @@ public class TraderTransnctionRecordsBean implements Serializable{
     }
 
     /**
-     * Plain holder with no Serializable marker. Every field stays null until set.
+     * Plain Serializable holder. Every field stays null until set.
      */
-    public static class CommentBean {
+    public static class CommentBean implements Serializable {
 
         private String comment;
         private String create_time;
