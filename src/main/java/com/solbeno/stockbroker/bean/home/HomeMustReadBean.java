@@ -33,10 +33,9 @@ public class HomeMustReadBean implements Serializable {
     }
 
     /**
-     * This nested class is not Serializable, so serializing a parent whose list is non-empty fails
-     * at runtime.
+     * This nested class is Serializable, so a parent whose list is non-empty can be serialized.
      */
-    public static class InvestmentListBean {
+    public static class InvestmentListBean implements Serializable {
 
         private String title;
         private int create_time;
