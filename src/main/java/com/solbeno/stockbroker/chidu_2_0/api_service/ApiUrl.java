@@ -151,8 +151,11 @@ public final class ApiUrl {
     public static final String GET_SECOND_COMMENT_LIST_EXPRESSNEWS = "API/index.php/api/ExpressNews/getSecondCommentList";
     public static final String GET_SECOND_COMMENT_LIST_HEADLINES = "API/index.php/api/Headlines/getSecondCommentList";
     public static final String GET_SECOND_COMMENT_LIST_P = "API/index.php/api/Posting/getSecondCommentList";
+    public static final String GET_SECRETARY_COMMENT_DETAIL = "API/index.php/api/Secret/getCommentDetail";
     public static final String GET_SECRETARY_COMMENT_LIST = "API/index.php/api/Secret/getCommentList";
+    public static final String GET_SECRETARY_COMMENT_SHARE_INFO = "API/index.php/api/Secret/getCommentShareInfo";
     public static final String GET_SECRETARY_DETAIL = "API/index.php/api/Secret/getSecretQuestionDetail";
+    public static final String GET_SECRETARY_SECOND_COMMENT_LIST = "API/index.php/api/Secret/getSecondCommentList";
     public static final String GET_SECRETARY_SHARE_INFO = "API/index.php/api/Secret/getShareInfo";
     /*
      * 客服电话
@@ -585,7 +588,7 @@ public final class ApiUrl {
         // ExpressNews. Adding a new type means updating every helper that should accept it.
         switch (type) {
             case "secretaries":
-                return SET_SECRETARY_DELETE_COMMENT;
+                return GET_SECRETARY_COMMENT_DETAIL;
             case "notice":
             case "report":
             case "news":
@@ -646,7 +649,7 @@ public final class ApiUrl {
         }
         switch (type) {
             case "secretaries":
-                return SET_SECRETARY_DELETE_COMMENT;
+                return GET_SECRETARY_COMMENT_SHARE_INFO;
             case "notice":
             case "report":
             case "news":
@@ -732,7 +735,7 @@ public final class ApiUrl {
         }
         switch (type) {
             case "secretaries":
-                return SET_SECRETARY_DELETE_COMMENT;
+                return GET_SECRETARY_SECOND_COMMENT_LIST;
             case "notice":
             case "report":
             case "news":
