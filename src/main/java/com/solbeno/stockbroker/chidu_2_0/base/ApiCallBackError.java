@@ -32,12 +32,14 @@ public abstract class ApiCallBackError extends BaseModel implements Consumer<Thr
         Map<String, Object> map = new HashMap<>();
         if (throwable instanceof ApiException) {
             map.put("ExceptionApi", throwable.getMessage());
+            message(throwable.getMessage());
         } else if (throwable instanceof SocketTimeoutException) {
             map.put("SocketTimeoutException", throwable.getMessage());
+            message(throwable.getMessage());
 
         } else if (throwable instanceof UnknownHostException) {
             // Only unknown host, bad JSON and refused connection show a toast; timeouts and API
-            // errors stay silent.
+            // errors go to the message callback.
             ToastUtils.showShort("没有网络连接~~");
             map.put("UnknownHostException", throwable.getMessage());
         } else if (throwable instanceof JsonSyntaxException) {
