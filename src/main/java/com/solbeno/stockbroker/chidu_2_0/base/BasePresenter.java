@@ -13,6 +13,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -31,6 +32,7 @@ public class BasePresenter<T extends BaseContract.IView, M extends BaseContract.
 
     protected DataRepository mDataCenter;
     protected Map<String, Object> params;
+    private final Map<Object, Disposable> mSourceDisposables = new HashMap<>();
 
     @Inject
     @NonNull
@@ -69,6 +71,7 @@ public class BasePresenter<T extends BaseContract.IView, M extends BaseContract.
         if (mSubscriptions != null) {
             mSubscriptions.clear();
         }
+        mSourceDisposables.clear();
     }
 
     @Override
@@ -91,7 +94,7 @@ public class BasePresenter<T extends BaseContract.IView, M extends BaseContract.
             if (mSubscriptions == null) {
                 mSubscriptions = new DisposableList();
             }
-            mSubscriptions.add(flowable.subscribeOn(Schedulers.io())
+            mSubscriptions.add(track(flowable, flowable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscriber, new ApiCallBackError() {
 
@@ -121,7 +124,7 @@ public class BasePresenter<T extends BaseContract.IView, M extends BaseContract.
                                 ((GlobalPresenterImpl) BasePresenter.this).setAbnormal(customErrorBean);
                             }
                         }
-                    }));
+                    })));
         }
     }
 
@@ -131,7 +134,7 @@ public class BasePresenter<T extends BaseContract.IView, M extends BaseContract.
             if (mSubscriptions == null) {
                 mSubscriptions = new DisposableList();
             }
-            mSubscriptions.add(observable.subscribeOn(Schedulers.io())
+            mSubscriptions.add(track(observable, observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscriber, new ApiCallBackError() {
 
@@ -154,7 +157,7 @@ public class BasePresenter<T extends BaseContract.IView, M extends BaseContract.
                         public void accept(Throwable throwable) throws Exception {
                             super.accept(throwable);
                         }
-                    }));
+                    })));
         }
     }
 
@@ -165,12 +168,25 @@ public class BasePresenter<T extends BaseContract.IView, M extends BaseContract.
         params = new HashMap<>();
     }
 
+    private Disposable track(Object source, Disposable disposable) {
+        mSourceDisposables.put(source, disposable);
+        return disposable;
+    }
+
+    private void untrack(Object source) {
+        Disposable disposable = mSourceDisposables.remove(source);
+        if (disposable != null) {
+            mSubscriptions.remove(disposable);
+            disposable.dispose();
+        }
+    }
+
     public void removeSubscription(Flowable flowable) {
         if (flowable != null) {
             if (mSubscriptions == null) {
                 mSubscriptions = new DisposableList();
             }
-            mSubscriptions.remove(flowable.subscribe());
+            untrack(flowable);
         }
     }
 
@@ -179,9 +195,8 @@ public class BasePresenter<T extends BaseContract.IView, M extends BaseContract.
             if (mSubscriptions == null) {
                 mSubscriptions = new DisposableList();
             }
-            // This subscribes the observable again and removes that new disposable, not one that
-            // was added earlier.
-            mSubscriptions.remove(observable.subscribe());
+            // This removes and disposes the disposable that was added earlier for this observable.
+            untrack(observable);
         }
     }
 
