@@ -167,8 +167,7 @@ public abstract class BaseRecyclerAdapter<Data> extends RecyclerView.Adapter<Bas
         if (mHeaderView != null && position == 0) {
             return TYPE_HEADER;
         }
-        // getItemCount never adds a row for the footer, so this branch matches the last data row
-        // instead of an extra row.
+        // getItemCount adds a row for the footer, so this branch matches that extra last row.
         if (mFooterView != null && position == getItemCount() - 1) {
 
             return TYPE_FOOTER;
@@ -259,8 +258,8 @@ public abstract class BaseRecyclerAdapter<Data> extends RecyclerView.Adapter<Bas
 
     public void setFooterView(View view) {
         this.mFooterView = view;
-        // This reports one row inserted at the end, but getItemCount does not include the footer.
-        notifyItemInserted(getItemCount());
+        // This reports the footer row inserted at the end.
+        notifyItemInserted(getItemCount() - 1);
     }
 
     public void clearData() {
@@ -301,11 +300,11 @@ public abstract class BaseRecyclerAdapter<Data> extends RecyclerView.Adapter<Bas
     @Override
     public int getItemCount() {
         if (mList == null) {
-            // The count is the list size plus one when a header is set. An empty list with a
-            // header gives 1, and a null list with no header gives 0.
-            return mHeaderView == null ? 0 : 1;
+            // The count is the list size plus one for each of a header and a footer that is set.
+            // An empty list with only a header gives 1, and a null list with neither gives 0.
+            return (mHeaderView == null ? 0 : 1) + (mFooterView == null ? 0 : 1);
         } else {
-            return mHeaderView == null ? mList.size() : mList.size() + 1;
+            return (mHeaderView == null ? mList.size() : mList.size() + 1) + (mFooterView == null ? 0 : 1);
         }
     }
 
@@ -423,10 +422,11 @@ public abstract class BaseRecyclerAdapter<Data> extends RecyclerView.Adapter<Bas
      * @param datas 刷新的数据
      */
     public void refreshData(List<Data> datas) {
-        // refreshData clears the list before setData runs. But setData returns early on an empty
-        // list, so refreshing with an empty or null list empties the data without any notify.
+        // refreshData clears the list and notifies before setData runs, since setData returns
+        // early on an empty or null list.
         if (mList != null && mList.size() != 0) {
             mList.clear();
+            notifyDataSetChanged();
         }
         setData(datas);
     }
