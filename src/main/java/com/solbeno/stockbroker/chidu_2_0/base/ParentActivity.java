@@ -128,6 +128,7 @@ public abstract class ParentActivity<T extends BaseContract.IPresenter> extends 
                 } catch (Exception e) {
 
                 }
+                view = null;
             }
 
             return;
@@ -175,6 +176,8 @@ public abstract class ParentActivity<T extends BaseContract.IPresenter> extends 
                     case MotionEvent.ACTION_DOWN:
                         touchDownX = event.getX();// 获取触摸事件触摸位置的原始X坐标
                         touchDownY = event.getY();// 获取触摸事件触摸位置的原始Y坐标
+                        touchDownRawX = event.getRawX();
+                        touchDownRawY = event.getRawY();
                         isTouched = true;
                         break;
                     case MotionEvent.ACTION_MOVE:
@@ -202,7 +205,7 @@ public abstract class ParentActivity<T extends BaseContract.IPresenter> extends 
                         moveView(x);
 
                         //适应点击
-                        if (Math.abs(touchDownX - event.getX()) < 10) {
+                        if (event.getAction() == MotionEvent.ACTION_UP && Math.abs(touchDownRawX - event.getRawX()) < 10 && Math.abs(touchDownRawY - event.getRawY()) < 10) {
 
                             StartActivityUtils.startTextLive(Common.getTextLivingId());
                         }
@@ -282,6 +285,8 @@ public abstract class ParentActivity<T extends BaseContract.IPresenter> extends 
     boolean isTouched;
     float touchDownX;
     float touchDownY;
+    float touchDownRawX;
+    float touchDownRawY;
 
     public void showLiveTimeTips(SocketMessageBean in) {
 
