@@ -649,7 +649,7 @@ public class MainListItemBean extends JumpJsonBean implements Serializable {
     /**
      * Summary of a topic's comments: a count, a text and a list of users; the list may be null.
      */
-    public static class TopicNoticeBean {
+    public static class TopicNoticeBean implements Serializable {
         private int comment_num;
         private String content;
         private List<UserBean> list;
