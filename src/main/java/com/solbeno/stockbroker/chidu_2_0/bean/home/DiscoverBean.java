@@ -19,8 +19,8 @@ public class DiscoverBean implements Serializable {
     private String type;
     private String title;
     /**
-     * ListBean is a static nested class that does not implement Serializable, so serializing a
-     * DiscoverBean with a non-empty list fails with NotSerializableException.
+     * ListBean is a static nested class that implements Serializable, so a DiscoverBean with a
+     * non-empty list can be serialized.
      */
     private List<ListBean> list;
 
@@ -77,7 +77,7 @@ public class DiscoverBean implements Serializable {
      * given entry has only some of them set; unset ints read 0, unset floats 0.0 and unset Strings
      * null.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private int id;
         private String depict;
