@@ -11,8 +11,7 @@ public class FocusChoiceBean implements Serializable {
 
     private String type;
     /**
-     * ListBean does not implement Serializable, so serializing this object with a non-empty list
-     * fails.
+     * ListBean implements Serializable, so this object can be serialized with a non-empty list.
      */
     private List<ListBean> list;
 
@@ -32,7 +31,7 @@ public class FocusChoiceBean implements Serializable {
         this.type = type;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         /**
          * discuss_num is a String here, while HotTopicBean stores discuss_num as an int.
