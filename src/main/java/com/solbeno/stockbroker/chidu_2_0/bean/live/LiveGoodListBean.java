@@ -33,10 +33,10 @@ public class LiveGoodListBean implements Serializable {
     }
 
     /**
-     * This nested class does not implement Serializable, so serializing a LiveGoodListBean that
-     * has a non-empty goods_list fails with NotSerializableException.
+     * This nested class implements Serializable, as LiveGoodListBean does, so that its items
+     * travel with the enclosing bean.
      */
-    public static class GoodsListBean {
+    public static class GoodsListBean implements Serializable {
 
         private String from;
         private String goods_name;
