@@ -30,10 +30,10 @@ public class LiveRewardListBean implements Serializable {
     }
 
     /**
-     * Not Serializable, so serializing a LiveRewardListBean whose reward_list holds entries fails
-     * with NotSerializableException.
+     * Serializable, so a LiveRewardListBean whose reward_list holds entries can be serialized
+     * as a whole.
      */
-    public static class RewardListBean {
+    public static class RewardListBean implements Serializable {
 
         /**
          * uid and id are separate fields and both are ints, 0 when never set.
