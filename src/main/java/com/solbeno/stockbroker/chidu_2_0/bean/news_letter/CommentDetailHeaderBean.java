@@ -213,10 +213,10 @@ public class CommentDetailHeaderBean implements Serializable {
     }
 
     /**
-     * One linked post. Not Serializable, unlike its outer class, so serializing a header with a
-     * non-empty posting_list fails.
+     * One linked post. Serializable, like its outer class, so a header with a non-empty
+     * posting_list can be serialized.
      */
-    public static class PostingListBean {
+    public static class PostingListBean implements Serializable {
         /**
          * column_type : text
          * id : 568
