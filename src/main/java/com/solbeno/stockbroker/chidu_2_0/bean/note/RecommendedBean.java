@@ -2,10 +2,12 @@ package com.solbeno.stockbroker.chidu_2_0.bean.note;
 
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 
+import java.io.Serializable;
+
 /**
  * @类 描 述： 推荐的相关股票,相关公告信息
  */
-public class RecommendedBean {
+public class RecommendedBean implements Serializable {
     /**
      * "code": "000002",
      * "column_type": "",
