@@ -34,10 +34,10 @@ public class SecretaryDetailBean implements Serializable {
     }
 
     /**
-     * Does not implement Serializable, so serializing a SecretaryDetailBean with a non-null answer
-     * fails with NotSerializableException.
+     * Implements Serializable, so a SecretaryDetailBean with a non-null answer can be serialized
+     * along with it.
      */
-    public static class AnswerBean {
+    public static class AnswerBean implements Serializable {
 
         private String authentication;
         private String content;
@@ -185,10 +185,10 @@ public class SecretaryDetailBean implements Serializable {
     }
 
     /**
-     * Like AnswerBean, not Serializable, so a question attached to the outer bean blocks Java
-     * serialization of it.
+     * Like AnswerBean, Serializable, so a question attached to the outer bean is serialized
+     * along with it.
      */
-    public static class QuestionBean {
+    public static class QuestionBean implements Serializable {
 
         private String authentication;
         private int comment_num;
