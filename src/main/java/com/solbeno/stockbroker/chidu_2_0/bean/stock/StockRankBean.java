@@ -45,7 +45,7 @@ public class StockRankBean implements Serializable{
      * One ranking row, also reused by StockRankUseBean. Only group passes through Common.eitherOr
      * with an empty-string fallback, and uid is 0 when unset.
      */
-    public static class CumulatedListBean {
+    public static class CumulatedListBean implements Serializable {
         private String cumulated_profit;
         private String group;
         private String nickname;
