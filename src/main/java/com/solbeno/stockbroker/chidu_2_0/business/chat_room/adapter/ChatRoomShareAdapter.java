@@ -132,9 +132,9 @@ public class ChatRoomShareAdapter extends RecyclerView.Adapter<ChatRoomShareAdap
 
     @Override
     public int getItemCount() {
-        // A null list still reports one item.
+        // A null list reports only the header, if there is one.
         if (mList == null) {
-            return 1;
+            return mHeaderView == null ? 0 : 1;
         }
         return mHeaderView == null ? mList.size() : mList.size() + 1;
     }
