@@ -475,27 +475,29 @@ public class StockGroupChatFragment extends BaseFragment<DefaultPresenterImpl> {
                         break;
                     case R.id.message_img:
                     case R.id.container:
+                        final SocketMessageBean item = adapter.getItem(position);
                         MessageTipPopupWindow.build(getActivity(), new BasePopupWindow.OnBindView() {
                             @Override
                             public void onBind(BasePopupWindow window, View clickedView) {
+                                int pos = adapter.getList().indexOf(item);
                                 switch (clickedView.getId()) {
                                     case R.id.copy_tv:
-                                        copy(adapter.getItem(position));
+                                        copy(item);
                                         break;
                                     case R.id.forward_tv:
-                                        parentActivity.forward(adapter.getItem(position).getData());
+                                        parentActivity.forward(item.getData());
                                         break;
                                     case R.id.report_tv:
-                                        StartActivityUtils.startReport(adapter.getItem(position).getData().getId(), id, "chat");
+                                        StartActivityUtils.startReport(item.getData().getId(), id, "chat");
                                         break;
                                     case R.id.bad_tv:
-                                        mPresenter.setHammerComment(roomType, adapter.getItem(position).getData().getId(), id, position);
+                                        mPresenter.setHammerComment(roomType, item.getData().getId(), id, pos);
                                         break;
                                     case R.id.good_tv:
-                                        SocketMessageBean.DataBean dataBean = adapter.getItem(position).getData();
-                                        mPresenter.setSupportComment(roomType, dataBean.getId(), id, position);
+                                        SocketMessageBean.DataBean dataBean = item.getData();
+                                        mPresenter.setSupportComment(roomType, dataBean.getId(), id, pos);
                                         dataBean.setSupport_num(dataBean.getSupport_num() + 1);
-                                        adapter.notifyItem(position, 1);
+                                        adapter.notifyItem(pos, 1);
                                         mobEventLike(dataBean);
                                         break;
                                 }
