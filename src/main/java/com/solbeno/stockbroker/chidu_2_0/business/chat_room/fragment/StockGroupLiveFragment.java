@@ -180,8 +180,8 @@ public class StockGroupLiveFragment extends BaseFragment<ChatRoomLivePresenterIm
                     @Override
                     public void onBind(BasePopupWindow window, View view) {
                         // The popup passes its RadioGroup as the view; the checked id maps to
-                        // order and to the button label. The new order only takes effect on the
-                        // next load.
+                        // order and to the button label. The list is then reloaded from page 1
+                        // with the new order.
                         switch (((RadioGroup) view).getCheckedRadioButtonId()){
                             case R.id.all:
                                 order = 0;
@@ -196,6 +196,8 @@ public class StockGroupLiveFragment extends BaseFragment<ChatRoomLivePresenterIm
                                 repeatSelectFb.setText("视频直播");
                                 break;
                         }
+                        dataType = "back";
+                        loadData(page = 1);
                         window.doDismiss();
                     }
                 }).setTargetView(repeatSelectFb).setChecked(order).show();
