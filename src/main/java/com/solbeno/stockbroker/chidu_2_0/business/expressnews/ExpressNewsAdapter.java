@@ -155,12 +155,13 @@ public class ExpressNewsAdapter extends BaseRecyclerAdapter<NewsLetterBean> {
             }
 
             // This colour is set again in the read-count block below, which always runs; setRed is
-            // never reset to false here.
+            // set in both branches.
             if (bean.getRecommend() == 1) {
                 newsContent.setTextColor(AppResources.getColor(R.color.news_red));
                 newsContent.setRed(true);
             } else {
                 newsContent.setTextColor(AppResources.getColor(R.color.color333));
+                newsContent.setRed(false);
             }
             if (bean.getTop() == 1) {
                 newsToTop.setVisibility(View.VISIBLE);
@@ -192,9 +193,9 @@ public class ExpressNewsAdapter extends BaseRecyclerAdapter<NewsLetterBean> {
                 newsCommentParent.setVisibility(View.GONE);
             }
 
-            if (bean.getPosting_list() != null) {
+            if (bean.getPosting_list() != null && !bean.getPosting_list().isEmpty()) {
                 linkTv.setVisibility(View.VISIBLE);
-                // A non-null but empty posting list throws here; only the first entry is shown.
+                // Only the first entry is shown.
                 linkTv.setText(bean.getPosting_list().get(0).getTitle());
             } else {
                 linkTv.setVisibility(View.GONE);
@@ -202,9 +203,8 @@ public class ExpressNewsAdapter extends BaseRecyclerAdapter<NewsLetterBean> {
 
             //展开时显示图片和全文
             if (bean.isClick()) {
-                // getImg() is trimmed before the check, so a null image throws; a blank one hides
-                // the image.
-                if (!TextUtils.isEmpty(bean.getImg().trim())) {
+                // A null or blank image hides the image.
+                if (bean.getImg() != null && !TextUtils.isEmpty(bean.getImg().trim())) {
                     GlideUtils2.loadImageNoRound(Common.eitherOr(bean.getImg()), newsImg);
                     newsImg.setVisibility(View.VISIBLE);
                 } else {
