@@ -137,9 +137,9 @@ public class DynamicActivity extends ParentActivity<DynamicPresenterImpl> implem
             } else {
                 dynamicRefresh.finishLoadMoreWithNoMoreData();
             }
-            // The empty view is shown whenever a null list arrives, including a null returned for
-            // a later page.
-            showEmptyView(R.layout.game_empty,"无数据","动态");
+            // The empty view is shown only when a null list arrives for page 1; a null for a later
+            // page just ends load-more.
+            if (page == 1) showEmptyView(R.layout.game_empty,"无数据","动态");
         }
     }
 }
