@@ -545,10 +545,9 @@ public class GameHomeActivity extends ParentActivity<GameHomePresenterImpl> impl
                     showWaters();
 
                     GlideUtils.loadHeadImg(mActivityContent,BaseData.getInstance().getICON_PATH(),iconImg);
-                    if (result.getProductList()!=null&&result.getProductList().size()>0){
-                        // prizeAdapter and topListAdapter exist only in owner mode. Non-empty
-                        // product or rank lists in visitor mode would cause a NullPointerException
-                        // here.
+                    if (prizeAdapter!=null&&result.getProductList()!=null&&result.getProductList().size()>0){
+                        // prizeAdapter and topListAdapter exist only in owner mode, so product
+                        // and rank lists are skipped in visitor mode.
                         prizeAdapter.addDatas(result.getProductList());
                     }
                     if (result.getDynamicList()!=null&&result.getDynamicList().size()>0){
@@ -558,7 +557,7 @@ public class GameHomeActivity extends ParentActivity<GameHomePresenterImpl> impl
                         dynamicRv.setVisibility(View.GONE);
                         noDynamicTv.setVisibility(View.VISIBLE);
                     }
-                    if (result.getRankList()!=null&&result.getRankList().size()>0){
+                    if (topListAdapter!=null&&result.getRankList()!=null&&result.getRankList().size()>0){
                         topListAdapter.addDatas(result.getRankList());
                     }
                     if (result.isIs_attended()==1){
