@@ -525,10 +525,10 @@ public class GameOtherHomeActivity extends ParentActivity<GameHomePresenterImpl>
 
                                 GlideUtils.loadHeadImg(mActivityContent, mBean.getHeadimg(), iconImg);
 
-                                if (mBean.getProductList() != null && mBean.getProductList().size() > 0) {
+                                if (prizeAdapter != null && mBean.getProductList() != null && mBean.getProductList().size() > 0) {
                                     prizeAdapter.addDatas(mBean.getProductList());
                                 }
-                                if (mBean.getRankList() != null && mBean.getRankList().size() > 0) {
+                                if (topListAdapter != null && mBean.getRankList() != null && mBean.getRankList().size() > 0) {
                                     topListAdapter.addDatas(mBean.getRankList());
                                 }
                                 // The dialog appears only when the server sends a non-empty
