@@ -177,13 +177,19 @@ public abstract class SquareBubbleAdapter extends PagerAdapter {
 
         // After the removal this is the second entry of the original list, and its coin_num sets
         // the random range for every bubble.
-        int max = currentBeanList.get(0).getCoin_num();
-        currentBeanList.get(0).getCoin_num();
+        int max = 8;
+        if (!currentBeanList.isEmpty()) {
+            max = currentBeanList.get(0).getCoin_num();
+            currentBeanList.get(0).getCoin_num();
+        }
 
         // Capped at 8. With max 8, nextInt(7) yields 0..6, and rejecting 0 leaves bubble positions
         // 1..6.
         if (max >= 8) {
             max = 8;
+        } else if (max < 3) {
+            // nextInt(max - 1) must be able to return a non-zero position.
+            max = 3;
         }
         switch (index) {
             case 0:
