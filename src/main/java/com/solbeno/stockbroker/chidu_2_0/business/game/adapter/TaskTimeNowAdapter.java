@@ -162,11 +162,15 @@ public abstract class TaskTimeNowAdapter extends RecyclerView.Adapter<TaskTimeNo
         } else {
             holder.contentTv.setTextColor(AppResources.getColor(R.color.f99));
             holder.contentTv.getPaint().setUnderlineText(false);
+            holder.contentTv.setOnClickListener(null);
+            holder.contentTv.setClickable(false);
         }
 
-        // Type 9 sets only state text and style, not visibility, so it shows whatever visibility
-        // the recycled view last had.
+        // Type 9 sets state text and style, and resets visibility left by a recycled view.
         if (mList.get(pos).getType() == 9) {
+            holder.stateTv.setVisibility(View.VISIBLE);
+            holder.numTv.setVisibility(View.VISIBLE);
+            holder.signRecycler.setVisibility(View.GONE);
             switch (mList.get(pos).getStatus()) {
                 case 1:
                     holder.stateTv.setText("领取");
