@@ -65,6 +65,7 @@ public class NewUserGiftDialog extends Dialog implements DialogInterface {
             dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             // Touching outside never closes it. In this code only the OK button dismisses it.
             dialog.setCanceledOnTouchOutside(false);
+            dialog.setOnDismissListener(onDismissListener);
 
             // Must come after inflating and before any field use, since the text views are null
             // until bound.
