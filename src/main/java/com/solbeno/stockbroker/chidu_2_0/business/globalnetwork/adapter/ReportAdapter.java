@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -13,7 +14,9 @@ import com.solbeno.stockbroker.chidu_2_0.base.BaseRecyclerAdapter;
 import com.solbeno.stockbroker.chidu_2_0.bean.ReportCategoryBean;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists report categories with a checkbox each; getCheck returns the categories whose boxes are
@@ -23,19 +26,20 @@ public class ReportAdapter extends BaseRecyclerAdapter<ReportCategoryBean> {
 
     List<CheckBox> checkBoxes;
 
+    private final Set<ReportCategoryBean> checkedItems = new HashSet<>();
+
     public ReportAdapter(Context mContext) {
         super(mContext);
     }
 
     /**
-     * Relies on checkBoxes index i matching list position i, which holds only while each row is
-     * bound exactly once in order; throws if no row has been bound yet.
+     * Returns the items in the current list whose checkbox has been ticked, in list order.
      */
     public List<ReportCategoryBean> getCheck() {
         List<ReportCategoryBean> list = new ArrayList<>();
-        for (int i = 0; i < checkBoxes.size(); i++) {
-            if (checkBoxes.get(i).isChecked()) {
-                list.add(mList.get(i));
+        for (ReportCategoryBean bean : mList) {
+            if (checkedItems.contains(bean)) {
+                list.add(bean);
             }
         }
         return list;
@@ -62,9 +66,19 @@ public class ReportAdapter extends BaseRecyclerAdapter<ReportCategoryBean> {
             if (checkBoxes == null) {
                 checkBoxes = new ArrayList<>();
             }
-            // Appends on every bind, so a recycled or rebound row adds another entry and shifts
-            // the index-to-item pairing used by getCheck.
-            checkBoxes.add(check);
+            final ReportCategoryBean item = t;
+            check.setOnCheckedChangeListener(null);
+            check.setChecked(checkedItems.contains(item));
+            check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    if (isChecked) {
+                        checkedItems.add(item);
+                    } else {
+                        checkedItems.remove(item);
+                    }
+                }
+            });
         }
     }
 }
