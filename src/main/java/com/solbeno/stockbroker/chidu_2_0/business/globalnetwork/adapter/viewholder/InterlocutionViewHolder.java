@@ -82,8 +82,8 @@ public class InterlocutionViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
         commentFb.setText(Constant.getNum(bean.getComment_num(), "过万取千位"));
         goodFb.setText(Constant.getNum(bean.getSupport_num(), "过万取千位"));
 
-        // The listener is only set when a jump target exists and is never removed, so a recycled
-        // holder whose new bean has none keeps the previous item's listener.
+        // The listener is set when a jump target exists and cleared otherwise, so a recycled
+        // holder whose new bean has none does not keep the previous item's listener.
         if (bean.getJumpBean() != null) {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -91,6 +91,8 @@ public class InterlocutionViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
                     StartActivityUtils.start(bean.getJumpBean());
                 }
             });
+        } else {
+            itemView.setOnClickListener(null);
         }
     }
 }
