@@ -93,8 +93,8 @@ public class PeopleViewHolder extends BaseRecyclerAdapter.BaseViewHolder<MainLis
 
         tipTv.setText(bean.getContent());
 
-        // The listener is only set when a jump target exists and is never cleared, so a recycled
-        // holder may keep the previous person's listener.
+        // The listener is only set when a jump target exists and is cleared otherwise, so a recycled
+        // holder does not keep the previous person's listener.
         if (bean.getJumpBean() != null) {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -102,6 +102,8 @@ public class PeopleViewHolder extends BaseRecyclerAdapter.BaseViewHolder<MainLis
                     StartActivityUtils.start(bean.getJumpBean());
                 }
             });
+        } else {
+            itemView.setOnClickListener(null);
         }
     }
 }
