@@ -240,9 +240,9 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
         shareFb.setText(bean.getForward_num() > 0 ? Constant.getNum(bean.getForward_num(), "过万取千位") : "转发");
         commentFb.setText(bean.getComment_num() > 0 ? Constant.getNum(bean.getComment_num(), "过万取千位") : "评论");
         setGoodFb(bean);
-        // Row and comment clicks are only attached when a jump target exists. Otherwise this
-        // holder does not replace the listeners, so earlier ones may stay in place after
-        // recycling.
+        // Row and comment clicks are only attached when a jump target exists. Otherwise the row
+        // goes back to the adapter's item click and the comment listener is cleared, so a
+        // recycled row does not open an earlier post.
         if (bean.getJumpBean() != null) {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -258,6 +258,9 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
                     StartActivityUtils.startPostingDynamic(Integer.parseInt(bean.getJumpBean().getLink_url()), bean.getColumn_type(), 0, true);
                 }
             });
+        } else {
+            onClick(itemView, position);
+            commentFb.setOnClickListener(null);
         }
         // Hands the overflow icon to the base holder's click handling together with the row
         // position.
