@@ -194,8 +194,8 @@ public class StockItemHorizontalViewHolder extends BaseRecyclerAdapter.BaseViewH
             }
         });
 
-        // The item click is only set when a jump target exists; a recycled holder keeps its
-        // previous listener otherwise.
+        // The jump click is only set when a jump target exists; otherwise the row goes back to
+        // the item click so a recycled holder does not keep its previous listener.
         if (mainListItemBean.getJumpBean() != null)
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -203,6 +203,8 @@ public class StockItemHorizontalViewHolder extends BaseRecyclerAdapter.BaseViewH
                     StartActivityUtils.start(mainListItemBean.getJumpBean());
                 }
             });
+        else
+            onClick(itemView, position);
     }
 
 }
