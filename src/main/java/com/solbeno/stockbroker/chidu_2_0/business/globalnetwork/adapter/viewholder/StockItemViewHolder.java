@@ -157,8 +157,8 @@ public class StockItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Main
         // A new follow listener is made on each bind so the click uses this bean and not one from
         // an earlier bind of the recycled view.
         addFb.setOnClickListener(new FollowClickListener(this, bean));
-        // Without a jump bean no row listener is set. A recycled view then keeps whatever row
-        // listener an earlier bind gave it.
+        // Without a jump bean the row goes back to the item click, so a recycled view keeps no
+        // row listener from an earlier bind.
         if (bean.getJumpBean() != null)
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -168,6 +168,8 @@ public class StockItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Main
                         myOnClick.onItemClick(v, position);
                 }
             });
+        else
+            onClick(itemView, position);
     }
 
 
