@@ -71,8 +71,8 @@ public class TopicViewHolder extends BaseRecyclerAdapter.BaseViewHolder<MainList
         recycler.setLayoutManager(linearLayoutManager);
         recycler.setAdapter(targetAdapter);
         targetAdapter.setData(bean.getList());
-        // Without a jump bean no row listener is set here, so a recycled view keeps any earlier
-        // one.
+        // Without a jump bean the row listener is cleared, so a recycled view does not keep an
+        // earlier one.
         if (bean.getJumpBean() != null)
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -80,6 +80,8 @@ public class TopicViewHolder extends BaseRecyclerAdapter.BaseViewHolder<MainList
                     StartActivityUtils.start(bean.getJumpBean());
                 }
             });
+        else
+            itemView.setOnClickListener(null);
 
     }
 
