@@ -102,8 +102,12 @@ public class HomeNewsAdapter extends BaseRecyclerAdapter<HeadLinesBean> {
         @Override
         protected void onBind(HeadLinesBean data, int pos) {
             // A TYPE_NORMAL item may have a null or empty picture list, because getTypeByViewItem
-            // sends those here; get(0) is read without a size check.
-            GlideUtils2.loadImage(data.getPicurl().get(0), image);
+            // sends those here; get(0) is only read when the list has a picture.
+            if (data.getPicurl() != null && !data.getPicurl().isEmpty()) {
+                GlideUtils2.loadImage(data.getPicurl().get(0), image);
+            } else {
+                image.setImageDrawable(null);
+            }
             title.setText(Common.eitherOr(data.getTitle()));
             time.setText(data.getAuthor() + "  " + TimeUtils.formatTime(data.getCreate_time()) + "  阅" + Constant.getNum(data.getReadnum(), "阅读"));
         }
@@ -177,9 +181,13 @@ public class HomeNewsAdapter extends BaseRecyclerAdapter<HeadLinesBean> {
             layoutParams.height = layoutParams.width / 2;
             bigImage.setLayoutParams(layoutParams);
 
-            // Assumes at least one picture URL; video items reach this holder regardless of how
-            // many pictures they have.
-            GlideUtils2.loadImage(Constant.getBigImgUrl(data.getPicurl().get(0)), bigImage);
+            // Video items reach this holder regardless of how many pictures they have, so get(0)
+            // is only read when the list has a picture.
+            if (data.getPicurl() != null && !data.getPicurl().isEmpty()) {
+                GlideUtils2.loadImage(Constant.getBigImgUrl(data.getPicurl().get(0)), bigImage);
+            } else {
+                bigImage.setImageDrawable(null);
+            }
             bigTitle.setText(Common.eitherOr(data.getTitle()));
             timeTv.setText(TimeUtils.formatTime(data.getCreate_time()));
             numberTv.setText("阅读" + Constant.getNum(data.getReadnum(), "评论") + "  评论" + Constant.getNum(data.getCommentnum(), "评论"));
