@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.util.DensityUtil;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.math.NumberUtils;
 
 /**
  * Binds one article item: a title line, then either plain content, an image or image grid, or a
@@ -49,9 +50,8 @@ public class InformationArticleViewHolder extends InformationPostingBaseViewHold
             // Touch handling is attached to the grid even when it ends up hidden, so a recycled
             // holder keeps it when the next item shows images.
             Constant.setRecyclerOnTouchListener(itemMyDynamicRecycler);
-            if (mBean.getPic_src() != null) {
-                // A non-null but empty picture list reaches the single-image branch, where
-                // picList.get(0) throws.
+            if (mBean.getPic_src() != null && !mBean.getPic_src().isEmpty()) {
+                // An empty picture list is laid out like a missing one, with content only.
                 setImg(mBean.getPic_src(), mBean, position);
             } else {
                 oneImgLl.setVisibility(View.GONE);
@@ -171,7 +171,7 @@ public class InformationArticleViewHolder extends InformationPostingBaseViewHold
                 case 2:
                     // With an unparseable or empty profit rate for status 2 or 3 the prefix stays
                     // empty and the colour stays red.
-                    if(StringUtils.isNumeric(mBean.getProfit_rate())){
+                    if(NumberUtils.isNumber(mBean.getProfit_rate())){
                         if(Double.parseDouble(mBean.getProfit_rate())>=0){
                             zhieYi = "贴收益:" + Common.getPriceTxt(mBean.getProfit_rate()) + "% ";
                             color = AppResources.getColor(R.color.home_information_red);
@@ -182,7 +182,7 @@ public class InformationArticleViewHolder extends InformationPostingBaseViewHold
                     }
                     break;
                 case 3:
-                    if(StringUtils.isNumeric(mBean.getProfit_rate())){
+                    if(NumberUtils.isNumber(mBean.getProfit_rate())){
                         if(Double.parseDouble(mBean.getProfit_rate())>=0){
                             zhieYi = "贴收益:" + Common.getPriceTxt(mBean.getProfit_rate()) + "% ";
                             color = AppResources.getColor(R.color.home_information_red);
@@ -205,7 +205,7 @@ public class InformationArticleViewHolder extends InformationPostingBaseViewHold
                 case 2:
                     // For "remove_mines" the signs invert: a negative rate is shown as a
                     // percentage and a non-negative one as a status word.
-                    if(StringUtils.isNumeric(mBean.getProfit_rate())){
+                    if(NumberUtils.isNumber(mBean.getProfit_rate())){
                         if(Double.parseDouble(mBean.getProfit_rate())>=0){
                             color = AppResources.getColor(R.color.home_information_red);
                             zhieYi = "贴收益:上涨中 ";
@@ -216,7 +216,7 @@ public class InformationArticleViewHolder extends InformationPostingBaseViewHold
                     }
                     break;
                 case 3:
-                    if(StringUtils.isNumeric(mBean.getProfit_rate())){
+                    if(NumberUtils.isNumber(mBean.getProfit_rate())){
                         if(Double.parseDouble(mBean.getProfit_rate())>=0){
                             color = AppResources.getColor(R.color.home_information_red);
                             zhieYi = "贴收益:兑现未成功 ";
