@@ -23,6 +23,7 @@ import com.scwang.smartrefresh.layout.util.DensityUtil;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.math.NumberUtils;
 
 /**
  * Binds one dynamic item; unlike the article holder, title and content share one text view and the
@@ -114,7 +115,7 @@ public class InformationDynamicViewHolder extends InformationPostingBaseViewHold
                     color = AppResources.getColor(R.color.home_information_red);
                     break;
                 case 2:
-                    if (StringUtils.isNumeric(mBean.getProfit_rate())) {
+                    if (NumberUtils.isNumber(mBean.getProfit_rate())) {
                         if (Double.parseDouble(mBean.getProfit_rate()) >= 0) {
                             zhieYi = "贴收益:" + Common.getPriceTxt(mBean.getProfit_rate()) + "% ";
                             color = AppResources.getColor(R.color.home_information_red);
@@ -125,7 +126,7 @@ public class InformationDynamicViewHolder extends InformationPostingBaseViewHold
                     }
                     break;
                 case 3:
-                    if (StringUtils.isNumeric(mBean.getProfit_rate())) {
+                    if (NumberUtils.isNumber(mBean.getProfit_rate())) {
                         if (Double.parseDouble(mBean.getProfit_rate()) >= 0) {
                             zhieYi = "贴收益:" + Common.getPriceTxt(mBean.getProfit_rate()) + "% ";
                             color = AppResources.getColor(R.color.home_information_red);
@@ -141,7 +142,7 @@ public class InformationDynamicViewHolder extends InformationPostingBaseViewHold
             // For "remove_mines" status 1 adds no prefix here, unlike the article holder.
             switch (mBean.getStatus()) {
                 case 2:
-                    if (StringUtils.isNumeric(mBean.getProfit_rate())) {
+                    if (NumberUtils.isNumber(mBean.getProfit_rate())) {
                         if (Double.parseDouble(mBean.getProfit_rate()) >= 0) {
                             zhieYi = "贴收益:上涨中 ";
                             color = AppResources.getColor(R.color.home_information_red);
@@ -153,7 +154,7 @@ public class InformationDynamicViewHolder extends InformationPostingBaseViewHold
                     }
                     break;
                 case 3:
-                    if (StringUtils.isNumeric(mBean.getProfit_rate())) {
+                    if (NumberUtils.isNumber(mBean.getProfit_rate())) {
                         if (Double.parseDouble(mBean.getProfit_rate()) >= 0) {
                             zhieYi = "贴收益:兑现未成功 ";
                             color = AppResources.getColor(R.color.home_information_red);
