@@ -200,7 +200,9 @@ public class InformationPostingBaseViewHolder extends BaseRecyclerAdapter.BaseVi
                         ((HotInformationAdapter.OnHomeItemClickListener) myOnClick).toStockInfo(relationNameTv, position);
                     }
                 }
-                StartActivityUtils.startStockGroup(mBean.getGroup());
+                if (0 < mBean.getGroup()) {
+                    StartActivityUtils.startStockGroup(mBean.getGroup());
+                }
             }
         });
     }
