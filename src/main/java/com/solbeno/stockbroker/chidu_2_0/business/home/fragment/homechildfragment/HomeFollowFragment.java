@@ -267,8 +267,9 @@ public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenter
     }
 
     /**
-     * Runs on every resume so that logging in or out elsewhere is picked up. When logged in, only
-     * the followed users are reloaded, not the posts.
+     * Runs on every resume so that logging in or out elsewhere is picked up. When logged in, the
+     * followed users are reloaded, and page 1 of the posts while the list shows none (after
+     * noLoginStatus emptied it), so pages already loaded are kept.
      */
     @Override
     public void onResume() {
@@ -277,6 +278,11 @@ public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenter
             noLoginStatus();
         } else {
             mPresenter.getMyAttend();
+            // Only the header row is left when there are no posts.
+            if (adapter.getItemCount() <= 1) {
+                page = 1;
+                mPresenter.getPostingList(page, order);
+            }
         }
     }
 
