@@ -63,6 +63,7 @@ public class HotFragment extends GlobalFragment<HotFragmentPresenterImpl> implem
     private int cursor;
     private String nonceStr;
     boolean isLoadedMyChoice;
+    private RecyclerView.OnScrollListener scrollListener;
 
 
     @Override
@@ -356,8 +357,9 @@ public class HotFragment extends GlobalFragment<HotFragmentPresenterImpl> implem
             refresh.setEnableLoadMore(false);
         } else if (state == AppBarStateChangeListener.AppBarState.COLLAPSED) {
             refresh.setEnableLoadMore(true);
-            // A new scroll listener is added on every call with COLLAPSED.
-            recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // The scroll listener is replaced on every call with COLLAPSED.
+            recycler.removeOnScrollListener(scrollListener);
+            scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -374,7 +376,8 @@ public class HotFragment extends GlobalFragment<HotFragmentPresenterImpl> implem
                             break;
                     }
                 }
-            });
+            };
+            recycler.addOnScrollListener(scrollListener);
         } else {
             refresh.setEnableLoadMore(false);
         }
