@@ -113,7 +113,10 @@ public class HotPlateTopicFragment extends BaseFragment<HotPlatePresenterImpl> i
                 //友盟打点
                 LogUtils.a("UMEvent -->" + "1500");
                 // headerData is null until the first non-empty response, so a tap before that
-                // would throw.
+                // does nothing.
+                if (headerData == null) {
+                    return;
+                }
                 Common.toStockOrIndustry(headerData.getId(),headerData.getType(),headerData.getCode());
             }
         });
