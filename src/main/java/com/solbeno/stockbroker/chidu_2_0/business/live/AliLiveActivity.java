@@ -2480,6 +2480,9 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
         // in the background are never replayed.
         animationList.clear();
         giftAnimationAdapter.clearData();
+        if (aliPlayer != null) {
+            aliPlayer.pause();
+        }
         // The player, handlers, comment countdown and EventBus registration are only released when
         // finishing, so a plain background/foreground cycle keeps them alive.
         if (isFinishing()) {
