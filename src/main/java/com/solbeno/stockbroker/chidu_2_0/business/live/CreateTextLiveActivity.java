@@ -258,6 +258,7 @@ public class CreateTextLiveActivity extends ParentActivity<TextLivePresenterImpl
                 CommonService.get().repealChatLive(liveID, new CallBack<ResultBaseModel>() {
                     @Override
                     public void onError(String msg) {
+                        TipDialog.dismiss();
                         if(!TextUtils.isEmpty(msg)){
                             ToastUtils.showShort(msg);
                         }
@@ -265,11 +266,14 @@ public class CreateTextLiveActivity extends ParentActivity<TextLivePresenterImpl
 
                     @Override
                     public void onSuccess(ResultBaseModel bean) {
-                        // Any code other than 200 is ignored silently.
+                        // Any code other than 200 closes the waiting dialog and shows a failure toast.
                         if(bean.getStatus().getCode() == 200){
                             TipDialog.show(mActivity,"撤销成功", TipDialog.TYPE.SUCCESS);
                             liveID = 0;
                             reserveLiveFb.setText("重新发布");
+                        }else {
+                            TipDialog.dismiss();
+                            ToastUtils.showShort("撤销失败");
                         }
                     }
                 });
