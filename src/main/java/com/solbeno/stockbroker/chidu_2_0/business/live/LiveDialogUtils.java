@@ -265,7 +265,7 @@ public class LiveDialogUtils extends Handler {
                 shoppingRefresh.finishLoadMoreWithNoMoreData();
             }else{
                 shoppingAdapter.setData(mBean.getGoods_list());
-                shoppingRefresh.finishRefresh();
+                shoppingRefresh.finishLoadMore();
             }
             return;
         }
@@ -421,10 +421,16 @@ public class LiveDialogUtils extends Handler {
                             }else {//如果没选择选择它，更改之前选择的（相当于切换选择）
                                 item.setChecked(true);
                                 pageAdapter.getAdapter().notifyItem(position,1);
-                                // The previously selected item is cleared by position alone, read
-                                // from the current adapter.
-                                pageAdapter.getAdapter().getItem(lastPosition[1]).setChecked(false);
-                                pageAdapter.getAdapter().notifyItem(lastPosition[1],1);
+                                // The previously selected item is cleared by its page and position,
+                                // read from the list behind the visible tab.
+                                List<LiveDialogGiftBean.ListBean> source = hotPoint.getVisibility() == View.VISIBLE ? list : coinList;
+                                source.get(lastPosition[0] * 8 + lastPosition[1]).setChecked(false);
+                                if(lastPosition[0] == viewPager.getCurrentItem()){
+                                    pageAdapter.getAdapter().notifyItem(lastPosition[1],1);
+                                }else{
+                                    // The pages are rebuilt, so the old page draws its item unchecked.
+                                    pageAdapter.notifyDataSetChanged();
+                                }
                             }
                         }else{//代表之前没有打赏礼物
                             //是否选择 如果没选择才干
@@ -534,9 +540,8 @@ public class LiveDialogUtils extends Handler {
             return null;
         }
         List<List<LiveDialogGiftBean.ListBean>> lists = new ArrayList<>();
-        // This value is the remainder, not a page count. It only decides how many times the loop
-        // repeats.
-        int pageNum = list.size() % pageCount;
+        // This value is the page count, rounded up. It decides how many times the loop repeats.
+        int pageNum = (list.size() + pageCount - 1) / pageCount;
         int size = list.size() >= pageCount ? pageCount : list.size();
         int pageIndex = 0;
         do {
@@ -581,7 +586,7 @@ public class LiveDialogUtils extends Handler {
                 // This uses the same paging as getGiftList, with six prices per page, but it is
                 // written inline. Here an empty list is not guarded, so the list must hold at
                 // least one price.
-                int pageNum = list.size() % 6;
+                int pageNum = (list.size() + 6 - 1) / 6;
                 int size = list.size() >= 6 ? 6 : list.size();
                 int pageIndex = 0;
                 List<List<PayPriceBean>> lists = new ArrayList<>();
