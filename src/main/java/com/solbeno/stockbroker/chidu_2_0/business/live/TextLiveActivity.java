@@ -1043,11 +1043,11 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
                     // an icon, so this path returns early and skips the shared local echo below.
                     // The echo is posted from inside the task instead.
                     if (RegexUtils.isURL(content)) {
+                        WaitDialog.show(mActivity, "发送中");
                         Observable.create(new ObservableOnSubscribe<String>() {
                             @Override
                             public void subscribe(@NonNull ObservableEmitter<String> emitter) {
                                 try {
-                                    WaitDialog.show(mActivity, "发送中");
                                     // The page fetch uses an 8000 ms timeout. Any failure, whether
                                     // in the fetch or the URL parse, falls back to sending the
                                     // same content as plain text in the catch block.
@@ -1072,6 +1072,7 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            WaitDialog.dismiss();
                                             setFragmentData(1, 1, bean);
                                         }
                                     });
@@ -1082,6 +1083,7 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            WaitDialog.dismiss();
                                             setFragmentData(1, 1, bean);
                                         }
                                     });
