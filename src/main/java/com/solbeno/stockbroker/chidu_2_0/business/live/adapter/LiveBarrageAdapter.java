@@ -280,7 +280,7 @@ public class LiveBarrageAdapter extends BaseRecyclerAdapter<SocketMessageBean> {
     @Override
     public void removeData(int messageId) {
         for (int i = 0; i < mList.size(); i++) {
-            if (messageId == mList.get(i).getData().getId()) {
+            if (mList.get(i).getData() != null && messageId == mList.get(i).getData().getId()) {
                 mList.remove(i);
                 notifyItemRemoved(getChangeRealIndex(i));
                 notifyItemRangeChanged(getChangeRealIndex(i), mList.size());
