@@ -36,8 +36,7 @@ public class LiveDialogGiftPageAdapter extends PagerAdapter {
     @BindView(R.id.recycler)
     public RecyclerView recycler;
     /**
-     * One grid adapter is shared by all pages, so it always shows the list of the page most
-     * recently instantiated.
+     * Grid adapter of the page on screen; each page has its own.
      */
     private LiveDialogGiftAdapter adapter;
     private String type;
@@ -83,28 +82,33 @@ public class LiveDialogGiftPageAdapter extends PagerAdapter {
 
         recycler.setHasFixedSize(false);
         recycler.setLayoutManager(new GridLayoutManager(mContext, 4));
-        // The shared adapter is attached only when this page's recycler has none.
-        if (recycler.getAdapter() == null) {
-            recycler.setAdapter(adapter);
-        }
+        // Each page's recycler gets its own grid adapter.
+        final LiveDialogGiftAdapter pageAdapter = new LiveDialogGiftAdapter(mContext);
+        recycler.setAdapter(pageAdapter);
 
-        adapter.clearData();
-        adapter.setData(list);
+        pageAdapter.clearData();
+        pageAdapter.setData(list);
         // The type is copied on each page creation, so setType takes effect on pages made after
         // it.
-        adapter.setType(getType());
+        pageAdapter.setType(getType());
 
-        // The listener is replaced on each page creation; clicks report the item from the shared
-        // adapter's current data.
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        // The listener is set on each page creation; clicks report the item from this page's
+        // adapter.
+        pageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int itemPosition) {
                 if (onItemClick != null)
-                    onItemClick.onItemClick(adapter.getItem(itemPosition), itemPosition, view);
+                    onItemClick.onItemClick(pageAdapter.getItem(itemPosition), itemPosition, view);
             }
         });
 
         return view;
+    }
+
+    @Override
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        super.setPrimaryItem(container, position, object);
+        adapter = (LiveDialogGiftAdapter) ((RecyclerView) ((View) object).findViewById(R.id.recycler)).getAdapter();
     }
 
     @Override
