@@ -117,11 +117,11 @@ public class LiveDialogRechargePageAdapter extends PagerAdapter {
     }
 
     /**
-     * Adds one adapter per page without clearing, so calling this twice leaves stale adapters
-     * ahead and misaligns indexes with mList.
+     * Replaces the adapters with one new adapter per page, so indexes stay aligned with mList.
      */
     public void setList(List<List<PayPriceBean>> list) {
         mList = list;
+        adapters.clear();
         // 初始化mList.size()个adapters
         for (int i = 0; i < mList.size(); i++) {
             LiveDialogRechargeAdapter adapter = new LiveDialogRechargeAdapter(mContext);
