@@ -106,7 +106,7 @@ public class ALiPlayerPresenterImpl extends BasePresenter<ALiPlayerContract.View
         // Closing before reopening keeps the old socket from still delivering to listener
         // alongside the new one.
         close();
-        client.newWebSocket(request,listener);
+        ws = client.newWebSocket(request,listener);
         LogUtils.a("-->连接中");
     }
 
