@@ -219,6 +219,8 @@ public class DeminingUserListActivity extends NetWorkActivity implements Deminin
 
     @Override
     protected void onDestroy() {
+        mPresneter.unsubscribe();
+        mPresneter.detachView();
         super.onDestroy();
         unbinder.unbind();
     }
