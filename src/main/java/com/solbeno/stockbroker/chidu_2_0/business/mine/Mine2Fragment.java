@@ -513,13 +513,13 @@ public class Mine2Fragment extends BaseFragment<MinePresenterImpl> implements Mi
                 authenticationImg.setVisibility(View.GONE);
             }
 
-            // The results of these two calls are discarded and do not affect the saved data.
-            Common.eitherOrInt(userDataModel.getResult().getSex());
+            // The normalised sex is used for the saved data. The memclass result is discarded.
+            String sex = Common.eitherOrInt(userDataModel.getResult().getSex());
             Common.eitherOr(userDataModel.getResult().getMemclass());
             UserDataBean userDataBean = userDataModel.getResult();
-            // Sex arrives as a string here and is parsed to an int before saving, so it must hold
-            // a decimal number for this call to complete.
-            Common.saveUserInfo(true, userDataBean.getName(), BaseData.getInstance().getUSER_ID(), userDataBean.getPicurl(), Integer.parseInt(userDataBean.getSex()), BaseData.getInstance().getToken());
+            // Sex arrives as a string here and its normalised form is parsed to an int before
+            // saving.
+            Common.saveUserInfo(true, userDataBean.getName(), BaseData.getInstance().getUSER_ID(), userDataBean.getPicurl(), Integer.parseInt(sex), BaseData.getInstance().getToken());
         } else {
             isVip = false;
             vipTv.setText("");
