@@ -302,6 +302,7 @@ public class MineFragment extends BaseFragment<MinePresenterImpl> implements Min
                 // 意见反馈
                 toFeedBack();
                 break;
+            case R.id.name_tv:
             case R.id.mine_rl:
                 //跳转动态
                 toDynamic();
