@@ -718,6 +718,7 @@ public class MyHomeActivity extends ParentActivity<MyDynamicPresenterImpl> imple
                 LogUtils.a("UMEvent -->follow-others");
                 // Requests the opposite of the current follow state. The UI changes only when
                 // setAttention succeeds.
+                if (mData == null) break;
                 setAttentionAction(uid, !mData.isIs_attended());
                 break;
             case R.id.medal_img:
@@ -769,6 +770,7 @@ public class MyHomeActivity extends ParentActivity<MyDynamicPresenterImpl> imple
                     LogUtils.a("UMEvent -->chat_others");
                 }
 
+                if (mData == null) break;
                 StartActivityUtils.startStockGroup(mData.getGroup());
 
                 break;
@@ -791,6 +793,7 @@ public class MyHomeActivity extends ParentActivity<MyDynamicPresenterImpl> imple
                 // Order matters here: the text is redrawn from the current flag before the flag is
                 // flipped. So true shows "***" and switches the flag to false, and the reverse.
                 // The assignment inside the if is the flip itself.
+                if (mData == null) break;
                 setProfitTextView();
                 if (profitOpen = !profitOpen) {
                     UMEvent.MobEvent(mContext, "show_mine");
