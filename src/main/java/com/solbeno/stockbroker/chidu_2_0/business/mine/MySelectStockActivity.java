@@ -228,8 +228,9 @@ public class MySelectStockActivity extends ParentActivity<MySelectStockPresenter
             }
             return;
         }
-        // Uses the current page as it stands. Only onRefresh resets it to 1, so a text search does
-        // not reset the page itself.
+        // Starts again from page 1, as onRefresh does, so a text search always gets its first
+        // results.
+        page = 1;
         mPresenter.getSearchChoice(page, groupId, edit.getText().toString().trim());
     }
     private void setRefresh() {
@@ -253,11 +254,11 @@ public class MySelectStockActivity extends ParentActivity<MySelectStockPresenter
     }
     @Override
     public void getMyChoice(List<StockChatBean> mData) {
-        // An empty or null result leaves the current list in place, so unfollowing the last stock
-        // does not clear the shown list.
-        if (AppListUtils.isEmptyList(mData)) return;
+        // An empty or null result clears the current list, so unfollowing the last stock
+        // also clears the shown list.
         this.mData.clear();
         adapter.clearData();
+        if (AppListUtils.isEmptyList(mData)) return;
         this.mData.addAll(mData);
         adapter.setData(mData);
     }
