@@ -154,11 +154,16 @@ public class DeminingUserListAdapter extends RecyclerView.Adapter<DeminingUserLi
     }
 
     /**
-     * Reports one inserted row at 0, so it should be called once, while no header is set.
+     * Reports one inserted row at 0 once a list exists, so it should be called once, while no
+     * header is set.
      */
     public void setmHeaderView(View headerView) {
         mHeaderView = headerView;
-        notifyItemInserted(0);
+        if (mList == null) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemInserted(0);
+        }
     }
 
     @Override
