@@ -299,6 +299,7 @@ public class MyDynamicFragment extends BaseFragment<MyDynamicPresenterImpl> impl
             return;
         }
         this.order = order;
+        refresh.setNoMoreData(false);
         // A changed order restarts paging: cursor 0 and page 1, so the result replaces the list.
         mPresenter.getPostingList(uid, type, cursor = 0, page = 1, choices, order);
     }
@@ -326,6 +327,7 @@ public class MyDynamicFragment extends BaseFragment<MyDynamicPresenterImpl> impl
             // Page 1 replaces the adapter contents; later pages append.
             if (page == 1) {
                 adapter.clearData();
+                emptyLl.setVisibility(View.GONE);
             }
             adapter.setData(list);
             // The cursor for the next page is the update_time of the last item received.
@@ -334,6 +336,7 @@ public class MyDynamicFragment extends BaseFragment<MyDynamicPresenterImpl> impl
             // An empty first page shows the empty view; otherwise the state change depends on
             // whether the cursor has moved from 0.
             if (page == 1) {
+                adapter.clearData();
                 emptyLl.setVisibility(View.VISIBLE);
             }
             if (cursor != 0) {
