@@ -455,12 +455,12 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
             titleTv.setText(bean.getTitle());
             nameTv.setText(bean.getAuthor() + "  " + TimeUtils.formatTime(bean.getCreate_time()));
             // A content URL takes precedence over inline HTML. Inline HTML is loaded with the
-            // charset in the MIME type so non-ASCII text shows correctly.
+            // UTF-8 encoding given explicitly so non-ASCII text shows correctly.
             if (!TextUtils.isEmpty(bean.getContent_url())) {
                 contentWv.loadUrl(bean.getContent_url());
                 Common.setWebImageClickForUrl(contentWv, "chidu_img_click");
             } else {
-                contentWv.loadData(bean.getContent(), "text/html; charset=UTF-8", null);
+                contentWv.loadDataWithBaseURL(null, bean.getContent(), "text/html", "UTF-8", null);
                 Common.setClickWebViewImg(mActivity, contentWv, bean.getContent());
             }
             inputComm.setText(bean.getCommentnum() + "");
