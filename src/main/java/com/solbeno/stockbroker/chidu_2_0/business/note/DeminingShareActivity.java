@@ -223,6 +223,8 @@ public class DeminingShareActivity extends NetWorkActivity {
         String path = ViewImageSaver.saveViewImage(relativeLayout2, "/" + System.currentTimeMillis() + ".jpg");
         if (!TextUtils.isEmpty(path)) {
             ToastUtils.showShort("图片已保存到：" + "/" + path);
+        } else {
+            return;
         }
         //保存后，立即刷新相册
         final Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
