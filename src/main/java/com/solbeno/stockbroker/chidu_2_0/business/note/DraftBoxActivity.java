@@ -62,8 +62,8 @@ public class DraftBoxActivity extends ParentActivity<DraftBoxPresenterImpl> impl
     /*标识是否是长按点击删除了单个草稿*/
     private boolean isLongClick;
     /**
-     * System drafts read from the local cache; they are shown ahead of the server list only when
-     * page 1 loads with results.
+     * System drafts read from the local cache; they are shown ahead of the server list whenever
+     * page 1 loads.
      */
     private List<DraftBoxBean> localList;
 
@@ -155,9 +155,9 @@ public class DraftBoxActivity extends ParentActivity<DraftBoxPresenterImpl> impl
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads the current page on every resume, while initData rebuilds localList; the reply
+        // Reloads the first page on every resume, while initData rebuilds localList; the reply
         // uses whatever localList holds when it arrives.
-        mPresenter.getDraftList(page);
+        mPresenter.getDraftList(page = 1);
         initData();
     }
 
@@ -234,9 +234,8 @@ public class DraftBoxActivity extends ParentActivity<DraftBoxPresenterImpl> impl
     }
 
     private void deleteItem() {
-        // Removes each selected position in order; positions are not adjusted after earlier
-        // removals, so with several selections later indexes can point past the item that was
-        // meant.
+        // getSelect gives the selected positions from the highest down, so earlier removals do not
+        // shift the positions still to be removed.
         final List<Integer> select = adapter.getSelect();
         for (int i = 0; i < select.size(); i++) {
             if (adapter.getList().get(select.get(i)).getId() == DraftBoxConfig.SYSTEM_DYNAMIC) {
@@ -262,8 +261,10 @@ public class DraftBoxActivity extends ParentActivity<DraftBoxPresenterImpl> impl
 
     @Override
     public void getDraftList(DraftBoxModel model) {
-        // 200 carries data, 204 means no more data (empty screen on page 1), 205 always shows the
-        // empty screen.
+        // 200 carries data, 204 means no more data (empty screen on page 1 unless local drafts
+        // exist), 205 always shows the empty screen.
+        refresh.setEnableRefresh(true);
+        refresh.setEnableLoadMore(true);
         switch (model.getStatus().getCode()) {
             case 200:
                 showContentView();
@@ -280,6 +281,8 @@ public class DraftBoxActivity extends ParentActivity<DraftBoxPresenterImpl> impl
                     adapter.setData(model.getResult());
                 } else { // 空
                     if (page == 1) {
+                        adapter.clearData();
+                        adapter.setData(localList);
                         refresh.finishRefresh();
                     } else {
                         refresh.finishLoadMoreWithNoMoreData();
@@ -288,7 +291,14 @@ public class DraftBoxActivity extends ParentActivity<DraftBoxPresenterImpl> impl
                 break;
             case 204:
                 if (page == 1) {
-                    empty();
+                    if (AppListUtils.isEmptyList(localList)) {
+                        empty();
+                    } else {
+                        showContentView();
+                        adapter.clearData();
+                        adapter.setData(localList);
+                        refresh.finishRefresh();
+                    }
                 } else {
                     refresh.finishLoadMoreWithNoMoreData();
                 }
