@@ -354,12 +354,13 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                                 Color.WHITE, 15f, 13f, false, true)));
             }
             if (AppListUtils.isEmptyList(files)) {
+                pictureList.clear();
                 for (int i = 0; i < adapter.getList().size(); i++) {
                     if (adapter.getList().get(i).getPath().contains("http://")
                             || adapter.getList().get(i).getPath().contains("https://")) {
                         // This path skips setUploadPicture, so the remote URLs must be added to
-                        // pictureList here. The list is not cleared first, so a retry in the same
-                        // session appends the same URLs again.
+                        // pictureList here. The list is cleared first, so a retry in the same
+                        // session does not append the same URLs again.
                         pictureList.add("\"" + adapter.getList().get(i).getPath() + "\"");
                     }
                 }
@@ -473,7 +474,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
             return "";
         }
         if (SdkVersionUtils.checkedAndroid_Q()) {
-            return media.getAndroidQToPath();
+            return TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getPath() : media.getAndroidQToPath();
         } else {
             return media.isCompressed() ? media.getCompressPath() : media.getPath();
         }
@@ -675,6 +676,15 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        stopSystemSave();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Sends the publish or update request chosen by actionType. It reads pictureList, which must
      * already be filled by checkPicture or setUploadPicture. Only an add request sends the editCb
@@ -775,9 +785,9 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                         @Override
                         public void onClick(View v) {
                             dialog.doDismiss();
-                            // publishOrSaveNet is not set in this handler, so whatever value it
-                            // already holds (SAVE_NET if it has never been set) decides whether
-                            // this saves a draft or publishes.
+                            // publishOrSaveNet is set to SAVE_NET here, so this always saves a
+                            // draft.
+                            publishOrSaveNet = SAVE_NET;
                             checkPicture();
                         }
                     });
