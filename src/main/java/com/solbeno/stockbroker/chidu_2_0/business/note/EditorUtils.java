@@ -73,8 +73,6 @@ public class EditorUtils {
         paint.getTextBounds(text, 0, text.length(), bounds);
         // 文字水印位置
         // 根据isAlignLeft来判断文字是在图片的右方还是左方
-        canvas.drawText(text, src.getWidth() - xOffset - bounds.width() - bounds.left, src.getHeight() - bounds.height() - bounds.top - yOffset, paint);
-
         if (isAlignLeft) {
             // The baseline subtracts both bounds.height() and bounds.top, and top is negative, so
             // the text's bottom ends up about yOffset above the image's bottom edge.
