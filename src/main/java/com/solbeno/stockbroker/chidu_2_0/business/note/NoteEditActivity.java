@@ -107,7 +107,10 @@ public class NoteEditActivity extends ParentActivity<NoteEditorPresenterImpl> im
     private NoteTopicBean targetData;
     private OriginPostingBean originBean;
     private PostingTopicAdapter topicAdapter;
-    /** The HTML as last loaded or saved; leaving with other content asks whether to keep it. */
+    /**
+     * The HTML as last loaded or saved ("" for the local autosave, which has no other copy); leaving
+     * with other content asks whether to keep it.
+     */
     private String savedHtml = "";
     private boolean pageLoaded;
     private String pendingHtml;
@@ -219,7 +222,7 @@ public class NoteEditActivity extends ParentActivity<NoteEditorPresenterImpl> im
             originBean = object.getOrigin_posting();
         }
         String html = Common.eitherOr(object.getContent(), "");
-        savedHtml = html;
+        savedHtml = object.getId() == DraftBoxConfig.SYSTEM_ARTICLE ? "" : html;
         setEditorHtml(html);
     }
 
