@@ -21,7 +21,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.BaseFeed;
 import com.solbeno.stockbroker.base.Constant;
@@ -310,8 +309,9 @@ public class NoteSelectTopicActivity extends ParentActivity<NoteSelectTopicPrese
             adapter.addDatas(list);
         } else {
             // A null result on a later page goes through a separate branch. A null result on page
-            // 1 leaves the view unchanged.
+            // 1 only ends the refresh.
             if (page != 1) noteSearchSmartRefresh.finishLoadMoreWithNoMoreData();
+            else noteSearchSmartRefresh.finishRefresh();
         }
     }
 
@@ -326,8 +326,9 @@ public class NoteSelectTopicActivity extends ParentActivity<NoteSelectTopicPrese
                     @Override
                     public void clickOK() {
                         // This removes the cached history and hides the history row. mHistoryList
-                        // itself is left as it was.
-                        SPUtils.getInstance().remove("noteHistoryCache");
+                        // is cleared as well.
+                        LocalCacheUtils.getInstance().clearCache("noteHistoryCache");
+                        mHistoryList = null;
                         noteHistoryTv.setVisibility(View.GONE);
                         noteHistoryTagGroup.setVisibility(View.GONE);
                         noteDelHistory.setVisibility(View.GONE);
