@@ -2095,14 +2095,19 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
     protected void onStop() {
         if (isFinishing()) {
             readTime();
-            SoftKeyboardHelper.unregister(this);
-            iconImg.removeCallbacks(runnableTask);
-            actionPresenter.detachView();
-            actionPresenter.unsubscribe();
-            appbar.removeOnOffsetChangedListener(appBarStateChangeListener);
-            EventBus.getDefault().unregister(this);
         }
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        SoftKeyboardHelper.unregister(this);
+        iconImg.removeCallbacks(runnableTask);
+        actionPresenter.detachView();
+        actionPresenter.unsubscribe();
+        appbar.removeOnOffsetChangedListener(appBarStateChangeListener);
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     Runnable runnableTask;
