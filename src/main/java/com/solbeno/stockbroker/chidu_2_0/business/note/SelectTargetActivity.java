@@ -204,8 +204,8 @@ public class SelectTargetActivity extends ParentActivity<SelectTargetPresenterIm
                 com.blankj.utilcode.util.ActivityUtils.startActivity(SelectTopicActivity.class);
                 break;
             case R.id.delete_history_img:
-                // Clears only the stored cache and hides the section. caechBeans keeps the old
-                // items, so a later pick saves them again.
+                // Clears the stored cache and the in-memory list, then hides the section.
+                caechBeans.clear();
                 LocalCacheUtils.getInstance().clearCache("history_target");
                 historyLl.setVisibility(View.GONE);
                 break;
