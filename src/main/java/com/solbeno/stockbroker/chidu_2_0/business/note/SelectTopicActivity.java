@@ -6,6 +6,7 @@ import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
@@ -237,7 +238,9 @@ public class SelectTopicActivity extends ParentActivity<SelectTopicPresenterImpl
         	// The new page is appended to the cache while the adapter receives only this page; the
         	// adapter's setData decides whether earlier rows are kept.
         	dataMap.get(type).addAll(list);
-            itemAdapter.setData(list);
+            if (TextUtils.equals(type, typeAdapter.getItem(typeIndex).getType())) {
+                itemAdapter.setData(list);
+            }
         }
     }
 
