@@ -119,6 +119,9 @@ public class DraftBoxAdapter extends BaseRecyclerAdapter<DraftBoxBean> {
          */
         private SpannableString getClickSpannableString(Drawable drawable, String content) {
             SpannableString sp = new SpannableString(content);
+            if (drawable == null) {
+                return sp ;
+            }
             drawable.setBounds(0,0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             // Character range 0 to 2 is exclusive at the end, so it covers exactly the two label
             // characters.
@@ -128,8 +131,8 @@ public class DraftBoxAdapter extends BaseRecyclerAdapter<DraftBoxBean> {
 
         /**
          * Works out the icon and sets relationName as a side effect. An "article" with an unknown
-         * sub_type keeps the blue icon and keeps whatever relationName the last bind left, which
-         * is "" on a new holder. Any non-article type becomes the orange "动态" label.
+         * sub_type gets no icon (null) and an empty relationName. Any non-article type becomes the
+         * orange "动态" label.
          */
         private Drawable getDrawable(String type , String sub_type){
             Drawable drawable = AppResources.getDrawable(R.drawable.home_blue_icon) ;
@@ -150,6 +153,8 @@ public class DraftBoxAdapter extends BaseRecyclerAdapter<DraftBoxBean> {
                         relationName = "排雷" ;
                         break;
                     default:
+                        drawable = null ;
+                        relationName = "" ;
                         break;
                 }
             } else {
