@@ -43,6 +43,13 @@ public abstract class EditorFontSizePopup extends PopupWindow {
     RadioButton editorSize7Rb;
     private Activity mContext;
     private PopupWindow popupWindow;
+    private RichEditor.Type lastChecked;
+
+    private RichEditor.Type swapChecked(RichEditor.Type newType) {
+        RichEditor.Type old = lastChecked;
+        lastChecked = newType;
+        return old;
+    }
 
 
     /**
@@ -103,36 +110,42 @@ public abstract class EditorFontSizePopup extends PopupWindow {
     public RichEditor.Type setS2Checked() {
         RichEditor.Type t = getChecked();
         editorSize2Rb.setChecked(true);
+        lastChecked = RichEditor.Type.S2;
         return t;
     }
 
     public RichEditor.Type setS3Checked() {
         RichEditor.Type t = getChecked();
         editorSize3Rb.setChecked(true);
+        lastChecked = RichEditor.Type.S3;
         return t;
     }
 
     public RichEditor.Type setS4Checked() {
         RichEditor.Type t = getChecked();
         editorSize4Rb.setChecked(true);
+        lastChecked = RichEditor.Type.S4;
         return t;
     }
 
     public RichEditor.Type setS5Checked() {
         RichEditor.Type t = getChecked();
         editorSize5Rb.setChecked(true);
+        lastChecked = RichEditor.Type.S5;
         return t;
     }
 
     public RichEditor.Type setS6Checked() {
         RichEditor.Type t = getChecked();
         editorSize6Rb.setChecked(true);
+        lastChecked = RichEditor.Type.S6;
         return t;
     }
 
     public RichEditor.Type setS7Checked() {
         RichEditor.Type t = getChecked();
         editorSize7Rb.setChecked(true);
+        lastChecked = RichEditor.Type.S7;
         return t;
     }
 
@@ -146,6 +159,7 @@ public abstract class EditorFontSizePopup extends PopupWindow {
         // Must follow the bind so the buttons exist, and precede any getChecked call so the list
         // is not null.
         setRdList();
+        lastChecked = getChecked();
         //内容，宽度，高度
         popupWindow = new PopupWindow(popupWindowView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
@@ -192,52 +206,51 @@ public abstract class EditorFontSizePopup extends PopupWindow {
         editorSize2Rb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // getChecked runs during the click; its result, either the old type or the new
-                // one, depends on when the button's checked state changes relative to this
-                // listener.
-                setFontSize(2, getChecked(), RichEditor.Type.S2);
+                // The button's checked state has already changed here, so the previous type
+                // comes from the tracked selection.
+                setFontSize(2, swapChecked(RichEditor.Type.S2), RichEditor.Type.S2);
             }
         });
 
         editorSize3Rb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setFontSize(3, getChecked(), RichEditor.Type.S3);
+                setFontSize(3, swapChecked(RichEditor.Type.S3), RichEditor.Type.S3);
             }
         });
 
         editorSize4Rb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setFontSize(4, getChecked(), RichEditor.Type.S4);
+                setFontSize(4, swapChecked(RichEditor.Type.S4), RichEditor.Type.S4);
             }
         });
 
         editorSize5Rb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setFontSize(5, getChecked(), RichEditor.Type.S5);
+                setFontSize(5, swapChecked(RichEditor.Type.S5), RichEditor.Type.S5);
             }
         });
 
         editorSize6Rb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setFontSize(6, getChecked(), RichEditor.Type.S6);
+                setFontSize(6, swapChecked(RichEditor.Type.S6), RichEditor.Type.S6);
             }
         });
 
         editorSize7Rb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setFontSize(7, getChecked(), RichEditor.Type.S7);
+                setFontSize(7, swapChecked(RichEditor.Type.S7), RichEditor.Type.S7);
             }
         });
 
     }
 
     /**
-     * size is the number 2 to 7; oldType is whatever getChecked returned at click time and may be
+     * size is the number 2 to 7; oldType is the type checked before the click and may be
      * null.
      */
     public abstract void setFontSize(int size, RichEditor.Type oldType, RichEditor.Type newType);
