@@ -80,10 +80,18 @@ public abstract class EditorFontStylePopup extends PopupWindow {
             list.add(editorSize5Rb);
             list.add(editorSize6Rb);
             list.add(editorSize7Rb);
+            checkedSize = getChecked();
         }
     }
 
     private List<RadioButton> list;
+    private Type checkedSize;
+
+    private Type swapChecked(Type type) {
+        Type old = checkedSize;
+        checkedSize = type;
+        return old;
+    }
     /**
      * 获取当前字体大小
      */
@@ -142,7 +150,7 @@ public abstract class EditorFontStylePopup extends PopupWindow {
      *
      */
     public Type setS4Checked() {
-        Type checkType = getChecked();
+        Type checkType = swapChecked(Type.S4);
         editorSize4Rb.setChecked(true);
         return checkType;
     }
@@ -152,7 +160,7 @@ public abstract class EditorFontStylePopup extends PopupWindow {
      *
      */
     public Type setS5Checked() {
-        Type checkType = getChecked();
+        Type checkType = swapChecked(Type.S5);
         editorSize5Rb.setChecked(true);
         return checkType;
     }
@@ -162,7 +170,7 @@ public abstract class EditorFontStylePopup extends PopupWindow {
      *
      */
     public Type setS6Checked() {
-        Type checkType = getChecked();
+        Type checkType = swapChecked(Type.S6);
         editorSize6Rb.setChecked(true);
         return checkType;
     }
@@ -172,7 +180,7 @@ public abstract class EditorFontStylePopup extends PopupWindow {
      *
      */
     public Type setS7Checked() {
-        Type checkType = getChecked();
+        Type checkType = swapChecked(Type.S7);
         editorSize7Rb.setChecked(true);
         return checkType;
     }
@@ -303,27 +311,27 @@ public abstract class EditorFontStylePopup extends PopupWindow {
         editorSize4Rb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // getChecked runs after the click has already checked this button, so checkType is
-                // normally S4 here, not the earlier size; the same holds for the other sizes.
-                setFontSize(4,getChecked(),Type.S4);
+                // The click has already checked this button, so checkType is taken from the size
+                // recorded before it; the same holds for the other sizes.
+                setFontSize(4,swapChecked(Type.S4),Type.S4);
             }
         });
         editorSize5Rb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setFontSize(5,getChecked(),Type.S5);
+                setFontSize(5,swapChecked(Type.S5),Type.S5);
             }
         });
         editorSize6Rb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setFontSize(6,getChecked(),Type.S6);
+                setFontSize(6,swapChecked(Type.S6),Type.S6);
             }
         });
         editorSize7Rb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setFontSize(7,getChecked(),Type.S7);
+                setFontSize(7,swapChecked(Type.S7),Type.S7);
             }
         });
     }
