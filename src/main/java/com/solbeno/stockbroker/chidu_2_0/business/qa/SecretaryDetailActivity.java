@@ -357,8 +357,8 @@ public class SecretaryDetailActivity extends ParentActivity<SecretaryPresenterIm
             // The bean is kept so the share, like, relay and getter methods can read from it
             // later. Those methods depend on a successful load having happened.
             this.mData = mData;
-           String text =  "   来源："+mData.getQuestion().getFrom();
-            String text2 =  "   来源："+mData.getAnswer().getFrom();
+           String text =  mData.getQuestion() != null ? "   来源："+mData.getQuestion().getFrom() : "";
+            String text2 =  mData.getAnswer() != null ? "   来源："+mData.getAnswer().getFrom() : "";
             if (mData.getQuestion() != null) {
                 SecretaryDetailBean.QuestionBean mQuestion = mData.getQuestion();
                 questionTv.setText(mQuestion.getContent());
