@@ -215,12 +215,12 @@ public class SecretaryPresenterImpl extends BasePresenter<SecretaryContract.View
 
                     @Override
                     public void code(int code) {
-
+                        getView().showCode(code);
                     }
 
                     @Override
                     public void onFailed(String msg) {
-
+                        getView().showFailed(msg);
                     }
                 });
     }
