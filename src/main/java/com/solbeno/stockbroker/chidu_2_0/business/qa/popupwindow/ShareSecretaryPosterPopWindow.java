@@ -156,18 +156,23 @@ public abstract class ShareSecretaryPosterPopWindow extends PopupWindow implemen
                 switch (position){
                     case 0:
                         share(ShareType.WEIXIN,cacheImg());
+                        setShareAction();
                         break;
                     case 1:
                         share(ShareType.WEIXIN_MOMENTS,cacheImg());
+                        setShareAction();
                         break;
                     case 2:
                         share(ShareType.QQ,cacheImg());
+                        setShareAction();
                         break;
                     case 3:
                         share(ShareType.QZONE,cacheImg());
+                        setShareAction();
                         break;
                     case 4:
                         share(ShareType.SINA,cacheImg());
+                        setShareAction();
                         break;
                 }
                 // Dismisses after every tap, including taps on positions outside 0 to 4.
