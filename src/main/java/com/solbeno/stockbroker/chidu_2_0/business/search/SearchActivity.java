@@ -418,8 +418,9 @@ public class SearchActivity extends ParentActivity<SearchPresenterImpl> implemen
         MessageDialog.show(mActivity, "提示", "是否要删除历史记录", "是", "在想想").setOnOkButtonClickListener(new com.kongzue.dialog.interfaces.OnDialogButtonClickListener() {
             @Override
             public boolean onClick(BaseDialog baseDialog, View v) {
-                // This removes the stored history key. The in-memory cacheList is left as it was.
+                // This removes the stored history key. The in-memory cacheList is emptied too.
                 Common.mmkv.removeValueForKey("history_search_key");
+                cacheList.clear();
                 // The history block height is animated from half its measured height down to 0
                 // over 400 ms. Returning true lets the dialog handle the click as done after it is
                 // dismissed.
@@ -562,7 +563,7 @@ public class SearchActivity extends ParentActivity<SearchPresenterImpl> implemen
 
     @Override
     public void getHotTopicTen(List<EastStockBean> list) {
-        if (list != null) {
+        if (list != null && hotAdapter != null) {
             // The hot-word adapter is attached only if the recycler has none yet. Names are
             // appended, not replaced.
             if (allSearchHotRecycler.getAdapter() == null) {
