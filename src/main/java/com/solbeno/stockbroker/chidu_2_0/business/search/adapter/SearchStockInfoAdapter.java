@@ -98,8 +98,7 @@ public class SearchStockInfoAdapter extends BaseRecyclerAdapter<SearchStockInfoB
             } else {
                 stockCodeTv.setText(bean.getBoard_code());
             }
-            // When no data list is sent the three fields keep whatever text the recycled view last
-            // had.
+            // When no data list is sent the three fields are cleared.
             if (bean.getStock_data_list() != null) {
                 final SearchStockInfoBean.StockDataListBean.LastcloseBean lastclose = bean.getStock_data_list().getLastclose();
                 lastCloseTv.setText(getColorTxt(getColor(lastclose.getColor()), lastclose.getName() + mark + lastclose.getValue()));
@@ -107,6 +106,10 @@ public class SearchStockInfoAdapter extends BaseRecyclerAdapter<SearchStockInfoB
                 openTv.setText(getColorTxt(getColor(open.getColor()), open.getName() + mark + open.getValue()));
                 final SearchStockInfoBean.StockDataListBean.AverageBean average = bean.getStock_data_list().getAverage();
                 averageTv.setText(getColorTxt(getColor(average.getColor()), average.getName() + mark + average.getValue()));
+            } else {
+                lastCloseTv.setText("");
+                openTv.setText("");
+                averageTv.setText("");
             }
 
 
