@@ -10,6 +10,7 @@ import android.text.Html;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
@@ -196,7 +197,7 @@ public class SearchPostingBaseViewHolder extends BaseRecyclerAdapter.BaseViewHol
         // in front of the title.
         if (mBean.getIs_essence() == 1) {
             //标题前留一个空格放精华标签图片
-            sp = new SpannableString(" " + Common.eitherOr(mBean.getTitle().trim(), mBean.getContent().trim()));
+            sp = new SpannableString(TextUtils.concat(" ", getText(Common.eitherOr(mBean.getTitle().trim(), mBean.getContent().trim()))));
             Drawable drawable = AppResources.getDrawable(R.drawable.boutique_tag);
             float baseSize = titleTv.getTextSize();
             // Scales the tag to the title text height. For example, a 48px text size and a 24px
@@ -212,11 +213,10 @@ public class SearchPostingBaseViewHolder extends BaseRecyclerAdapter.BaseViewHol
             }
             sp.setSpan(new BackImageSpan(drawable), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
-            sp = new SpannableString(Common.eitherOr(mBean.getTitle().trim(), mBean.getContent().trim()));
+            sp = getText(Common.eitherOr(mBean.getTitle().trim(), mBean.getContent().trim()));
         }
-        // Only sp.toString() is passed on, so the image span set above does not reach titleTv; the
-        // leading space is all that remains.
-        titleTv.setText(getText(sp.toString()));
+        // sp itself is passed on, so the image span set above reaches titleTv.
+        titleTv.setText(sp);
         Constant.setDrawable(titleTv, Common.getTag(mBean.getType()), 9002);
 
         //正文部分
