@@ -56,6 +56,7 @@ import java.util.Map;
 
 import org.apache.commons.lang.ArrayUtils;
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.math.NumberUtils;
 
 /**
  * 搜索动态列表
@@ -142,7 +143,7 @@ public class SearchPostingViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
                 case 2:
                     // With no usable profit rate, target stays empty and no prefix or color span
                     // is added for this status.
-                    if (StringUtils.isNumeric(bean.getProfit_rate())) {
+                    if (NumberUtils.isNumber(bean.getProfit_rate())) {
                         // parseDouble throws NumberFormatException on text that is not a number,
                         // so this relies on the check above rejecting such values.
                         if (Double.parseDouble(bean.getProfit_rate()) >= 0) {
@@ -155,7 +156,7 @@ public class SearchPostingViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
                     }
                     break;
                 case 3:
-                    if (StringUtils.isNumeric(bean.getProfit_rate())) {
+                    if (NumberUtils.isNumber(bean.getProfit_rate())) {
                         if (Double.parseDouble(bean.getProfit_rate()) >= 0) {
                             color = AppResources.getColor(R.color.home_information_red);
                             target = "贴收益:" + Common.getPriceTxt(bean.getProfit_rate()) + "% ";
@@ -178,7 +179,7 @@ public class SearchPostingViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
                     target = "贴收益:判定中 ";
                     break;
                 case 2:
-                    if (StringUtils.isNumeric(bean.getProfit_rate())) {
+                    if (NumberUtils.isNumber(bean.getProfit_rate())) {
                         if (Double.parseDouble(bean.getProfit_rate()) >= 0) {
                             color = AppResources.getColor(R.color.home_information_red);
                             target = "贴收益:上涨中 ";
@@ -189,7 +190,7 @@ public class SearchPostingViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
                     }
                     break;
                 case 3:
-                    if (StringUtils.isNumeric(bean.getProfit_rate())) {
+                    if (NumberUtils.isNumber(bean.getProfit_rate())) {
                         if (Double.parseDouble(bean.getProfit_rate()) >= 0) {
                             color = AppResources.getColor(R.color.home_information_red);
                             target = "贴收益:兑现未成功 ";
