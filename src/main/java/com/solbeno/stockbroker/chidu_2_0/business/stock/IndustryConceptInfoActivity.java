@@ -64,6 +64,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
+import org.apache.commons.lang.math.NumberUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -185,8 +186,8 @@ public class IndustryConceptInfoActivity extends PublishBtnActivity<StockInfoPre
 
     @Override
     protected void initView() {
-        // Registered here and unregistered in onStop only when finishing, so these two calls stay
-        // paired.
+        // Registered here and unregistered in onStop when finishing, or in onDestroy otherwise, so
+        // these calls stay paired.
         EventBus.getDefault().register(this);
         MobclickAgent.onEvent(mContext, "plate_gather");
         LogUtils.a("UMEvent -->" + "plate_gather");
@@ -419,13 +420,14 @@ public class IndustryConceptInfoActivity extends PublishBtnActivity<StockInfoPre
         followTv.setText(Constant.getNum(data.getFocus_num(), "评论") + "人已关注");
         attention = data.isIs_attended();
         // Colour follows the sign of drop_range: above 0 is red, below 0 is green, and exactly 0
-        // leaves the current colour. The raw string is parsed, so a null or non-numeric value
-        // throws here even though the labels above fall back to "——".
-        if (Double.parseDouble(data.getDrop_range()) > 0) {
+        // leaves the current colour. A null or non-numeric value is treated as 0, matching the
+        // "——" fallback of the labels above.
+        double dropRange = NumberUtils.toDouble(data.getDrop_range());
+        if (dropRange > 0) {
             setTextColor("red", dropPercentTv);
             setTextColor("red", dropPriceTv);
             setTextColor("red", priceTv);
-        } else if (Double.parseDouble(data.getDrop_range()) < 0) {
+        } else if (dropRange < 0) {
             setTextColor("green", dropPercentTv);
             setTextColor("green", dropPriceTv);
             setTextColor("green", priceTv);
@@ -504,12 +506,20 @@ public class IndustryConceptInfoActivity extends PublishBtnActivity<StockInfoPre
     @Override
     protected void onStop() {
         // The subscriber stays registered across ordinary stops so sticky follow-state events are
-        // still delivered; it is removed only when the activity is really finishing, since
-        // initView registers it once.
+        // still delivered; it is removed here when the activity is really finishing, and otherwise
+        // in onDestroy, since initView registers it once.
         if (isFinishing()) {
             EventBus.getDefault().unregister(this);
         }
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     @Override
