@@ -148,7 +148,7 @@ public class StockDetailActivity extends PublishBtnActivity<StockInfoPresenterIm
         CandleDataSet set1 = new CandleDataSet(yVals1, "nu");
 
         set1.setDrawValues(false);
-        set1.setHighlightEnabled(false);
+        set1.setHighlightEnabled(true);
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
         set1.setBarSpace(0.1f);
 
