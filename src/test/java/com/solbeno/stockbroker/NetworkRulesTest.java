@@ -29,10 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.HashMap;
 
 import app.network.ApiClient;
 import backendstub.BackendStub;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -83,6 +86,15 @@ public class NetworkRulesTest {
         assertNotEquals(user.getUserToken(), fresh);
         assertFalse(TextUtils.isEmpty(fresh));
         assertEquals(fresh, Common.mmkv.decodeString(CacheConstant.USER_TOKEN, ""));
+    }
+
+    @Test
+    public void twoCallsThatMeetAnExpiredTokenTogetherAreBothRetriedForTheSignedInUser() {
+        UserBean user = StartTest.signIn("13900000005");
+        BackendStub.expireToken(user.getUserToken());
+        Observable<String> call = new MineModelImpl().getMyInfo(ApiUrl.GET_MY_INFO, new HashMap<>())
+                .map(feed -> feed.getResult().getName()).subscribeOn(Schedulers.io());
+        assertEquals(Arrays.asList(user.getNickname(), user.getNickname()), Observable.merge(call, call).toList().blockingGet());
     }
 
     @Test
