@@ -97,7 +97,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
      */
     public void markRead(int position) {
         items.get(position).setIs_new(0);
-        notifyItemChanged(position);
+        notifyItemChanged(headerView == null ? position : position + 1);
     }
 
     /**
@@ -121,7 +121,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
                 // The cast to int selects List.remove(int index) rather than remove(Object).
                 // Without it, the call would look for an equal Integer value.
                 items.remove((int) checkedPositions.get(i));
-                notifyItemRemoved(checkedPositions.get(i));
+                notifyItemRemoved(headerView == null ? checkedPositions.get(i) : checkedPositions.get(i) + 1);
             }
         }
         // Cleared after removal because the stored indices no longer match the items.
@@ -135,8 +135,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
     public void removeItem(int position) {
         if (items == null) return;
         items.remove(position);
-        notifyItemRemoved(position);
-        notifyItemRangeChanged(position, items.size());
+        int adapterPosition = headerView == null ? position : position + 1;
+        notifyItemRemoved(adapterPosition);
+        notifyItemRangeChanged(adapterPosition, items.size());
     }
 
     public String getAttach2(int position) {
@@ -403,8 +404,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
      */
     public void removeAt(int position) {
         items.remove(position);
-        notifyItemRemoved(position);
-        notifyItemRangeChanged(position, items.size());
+        int adapterPosition = headerView == null ? position : position + 1;
+        notifyItemRemoved(adapterPosition);
+        notifyItemRangeChanged(adapterPosition, items.size());
     }
 
     /**
@@ -428,7 +430,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
             items.get(position).setChecked(true);
             checkedPositions.add(position);
         }
-        notifyItemChanged(position);
+        notifyItemChanged(headerView == null ? position : position + 1);
     }
 
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {
