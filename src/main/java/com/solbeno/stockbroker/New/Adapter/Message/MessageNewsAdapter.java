@@ -247,7 +247,7 @@ public class MessageNewsAdapter extends RecyclerView.Adapter<MessageNewsAdapter.
             beans.get(position).setChecked(true);
             checkedPositions.add(position);
         }
-        notifyItemChanged(position);//刷新当前项
+        notifyItemChanged(headerView == null ? position : position + 1);//刷新当前项
     }
 
     @Override
@@ -315,7 +315,7 @@ public class MessageNewsAdapter extends RecyclerView.Adapter<MessageNewsAdapter.
 
     public void markRead(int position) {
         beans.get(position).setIs_new(0);
-        notifyItemChanged(position);
+        notifyItemChanged(headerView == null ? position : position + 1);
     }
 
     /**
@@ -378,9 +378,10 @@ public class MessageNewsAdapter extends RecyclerView.Adapter<MessageNewsAdapter.
     public void removeItem(int position) {
         if (beans == null) return;
         beans.remove(position);
-        notifyItemRemoved(position);
+        int adapterPosition = headerView == null ? position : position + 1;
+        notifyItemRemoved(adapterPosition);
         // Rebinds rows after the removed one so their stored tag positions shift down too.
-        notifyItemRangeChanged(position, beans.size());
+        notifyItemRangeChanged(adapterPosition, beans.size());
     }
 
     public int getId(int position) {
