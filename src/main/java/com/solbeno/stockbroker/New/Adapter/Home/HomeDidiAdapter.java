@@ -100,13 +100,13 @@ public class HomeDidiAdapter extends RecyclerView.Adapter<HomeDidiAdapter.ViewHo
     }
 
     /**
-     * The position is a data index. The notify calls use it unchanged, which lines up with adapter
-     * positions only when there is no header.
+     * The position is a data index. The notify calls shift it by one when a header is set.
      */
     public void removeItem(int position) {
         interlocutions.remove(position);
-        notifyItemRemoved(position);//刷新被删除的地方
-        notifyItemRangeChanged(position, interlocutions.size()); //刷新被删除数据，以及其后面的数据
+        int adapterPosition = headerView == null ? position : position + 1;
+        notifyItemRemoved(adapterPosition);//刷新被删除的地方
+        notifyItemRangeChanged(adapterPosition, interlocutions.size()); //刷新被删除数据，以及其后面的数据
     }
 
     public View getHeaderView() {
