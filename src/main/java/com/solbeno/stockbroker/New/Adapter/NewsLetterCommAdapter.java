@@ -241,10 +241,11 @@ public class NewsLetterCommAdapter extends RecyclerView.Adapter<NewsLetterCommAd
 
     public void removeItem(int position) {
         dataList.remove(position);
+        int adapterPosition = headerView == null ? position : position + 1;
         //刷新被删除的地方
-        notifyItemRemoved(position);
+        notifyItemRemoved(adapterPosition);
         //刷新被删除数据，以及其后面的数据
-        notifyItemRangeChanged(position, dataList.size());
+        notifyItemRangeChanged(adapterPosition, dataList.size());
     }
 
     /**
