@@ -69,6 +69,7 @@ public class ServiceDialog extends Dialog implements DialogInterface {
             dialog.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             // Touches outside do not close it. Only the cancel button or the back key does.
             dialog.setCanceledOnTouchOutside(false);
+            dialog.setOnDismissListener(dismissListener);
             okView = view.findViewById(R.id.service_ok);
             cancelView = view.findViewById(R.id.service_cancel);
             contentView = view.findViewById(R.id.service_content);
