@@ -94,6 +94,7 @@ public class DeminingRangeDialog extends Dialog implements DialogInterface {
                     new ViewGroup.LayoutParams(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()));
             // Unlike the score dialog, tapping outside closes this one as well.
             dialog.setCanceledOnTouchOutside(true);
+            dialog.setOnDismissListener(dismissListener);
             ButterKnife.bind(this, dialogLoginView);
 
             // The listener sits on the root view, so a tap anywhere inside dismisses, after
