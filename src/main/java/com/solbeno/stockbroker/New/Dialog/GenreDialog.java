@@ -62,6 +62,7 @@ public class GenreDialog extends Dialog implements DialogInterface {
             dialog.addContentView(layout, new ViewGroup.LayoutParams(
                     w, w));
             dialog.setCanceledOnTouchOutside(false);
+            dialog.setOnDismissListener(dismissListener);
             ButterKnife.bind(this, layout);
 
             // A tap anywhere on the content, outside the OK and close views, also dismisses the
