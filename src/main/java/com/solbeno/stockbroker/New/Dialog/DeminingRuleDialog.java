@@ -87,6 +87,7 @@ public class DeminingRuleDialog extends Dialog implements DialogInterface {
                     new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             // When agreement is required, tapping outside cannot close the dialog.
             dialog.setCanceledOnTouchOutside(!needAgree);
+            dialog.setOnDismissListener(dismissListener);
 
             // Sets UTF-8 both as the default encoding and as the data encoding so non-ASCII rule
             // text is read correctly.
