@@ -455,7 +455,7 @@ public class HeadLinesDetailActivity extends AllActionActivity implements HeadLi
 
             String htmlContent = headLinesDetailBean.getContent().replace("<img", "<img style='max-width:100%;height:auto;'");
             if (htmlContent.contains("http://") || htmlContent.contains("https://")) {
-                contentWebView.loadData(htmlContent, "text/html; charset=UTF-8", null);
+                contentWebView.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null);
             } else {
                 contentWebView.loadDataWithBaseURL(URLRoot.PIC_PATH, htmlContent, "text/html", "UTF-8", null);
             }
