@@ -78,6 +78,7 @@ public class CommentListFragment extends BaseFragment<PostingBasePresenterImpl> 
     private String type;
     // 得到分享海报需要的栏目参数
     private String columnType, relationName, title, relationType;
+    private RecyclerView.OnScrollListener scrollListener;
     @BindView(R.id.empty_ll)
     LinearLayout emptyLl;
 
@@ -508,9 +509,9 @@ public class CommentListFragment extends BaseFragment<PostingBasePresenterImpl> 
             refresh.setEnableLoadMore(false);
         } else if (state == AppBarStateChangeListener.AppBarState.COLLAPSED) {
             refresh.setEnableLoadMore(true);
-            // A new scroll listener is added on every COLLAPSED notification and none is removed,
-            // so repeated collapses stack listeners that all make the same animation calls.
-            recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // The scroll listener is replaced on every COLLAPSED notification.
+            recycler.removeOnScrollListener(scrollListener);
+            scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recycler, int newState) {
                     super.onScrollStateChanged(recycler, newState);
@@ -526,7 +527,8 @@ public class CommentListFragment extends BaseFragment<PostingBasePresenterImpl> 
                             break;
                     }
                 }
-            });
+            };
+            recycler.addOnScrollListener(scrollListener);
         } else {
             refresh.setEnableLoadMore(false);
         }
