@@ -53,6 +53,7 @@ public class ForwardListFragment extends BaseFragment<ForwarPresenterImpl> imple
 
     private String code;
     private AppCompatActivity parentActivity;
+    private RecyclerView.OnScrollListener scrollListener;
 
     @Override
     public void showCode(int code) {
@@ -143,9 +144,9 @@ public class ForwardListFragment extends BaseFragment<ForwarPresenterImpl> imple
             refresh.setEnableLoadMore(false);
         } else if (state == AppBarStateChangeListener.AppBarState.COLLAPSED) {//折叠
             refresh.setEnableLoadMore(true);
-            // A new scroll listener is added on every collapse, so repeated collapses stack
-            // listeners that all fire.
-            recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // The scroll listener is replaced on every collapse.
+            recycler.removeOnScrollListener(scrollListener);
+            scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -162,7 +163,8 @@ public class ForwardListFragment extends BaseFragment<ForwarPresenterImpl> imple
                     }
                 }
 
-            });
+            };
+            recycler.addOnScrollListener(scrollListener);
         } else {//滚动中
             refresh.setEnableLoadMore(false);
         }
