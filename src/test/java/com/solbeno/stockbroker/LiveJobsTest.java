@@ -49,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -224,6 +225,19 @@ public class LiveJobsTest {
         }
     }
 
+    /** The state of the video live screen's player stand-in (3 playing, 4 paused). */
+    private static int playerState(AliLiveActivity screen) {
+        try {
+            Field player = AliLiveActivity.class.getDeclaredField("aliPlayer");
+            player.setAccessible(true);
+            Field state = AliPlayer.class.getDeclaredField("state");
+            state.setAccessible(true);
+            return state.getInt(player.get(screen));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Opens a video live as startPlayLive does, and waits until it has joined the live's room. */
     private AliLiveActivity watch(int id, LiveStatusType type) throws InterruptedException {
         AliLiveActivity screen = open(AliLiveActivity.class, new Intent(app(), AliLiveActivity.class).putExtra("id", id).putExtra("statusType", type));
@@ -303,6 +317,19 @@ public class LiveJobsTest {
         tap(screen.findViewById(R.id.input_send));
         assertTrue(dialogShows("请输入内容～"));
         assertEquals(2, messages(4).size());
+    }
+
+    @Test
+    public void j56TheLivePausesWhileItsScreenIsAwayAndPlaysOnItsReturn() throws Exception {
+        StartTest.signIn("13800000001");
+        ActivityController<AliLiveActivity> live = screens.open(AliLiveActivity.class, new Intent(app(), AliLiveActivity.class).putExtra("id", 9).putExtra("statusType", LiveStatusType.LIVE));
+        until(() -> playerState(live.get()) == 3);
+        live.pause().stop();
+        assertEquals(4, playerState(live.get()));
+        live.restart().start().resume();
+        assertEquals(3, playerState(live.get()));
+        live.pause().stop().destroy();
+        until(() -> RoomServer.clientsIn("live", 9) == 0);
     }
 
     /** Holds a finger on the view for longer than a long press. */
