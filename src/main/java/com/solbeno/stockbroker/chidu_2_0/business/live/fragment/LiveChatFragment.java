@@ -372,7 +372,7 @@ public class LiveChatFragment extends BaseFragment<DefaultPresenterImpl> {
         // Only the first item with a matching id is removed; the loop keeps going but isDelete
         // stops further removals.
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (!isDelete && adapter.getItem(i).getData().getId() == id) {
+            if (!isDelete && adapter.getItem(i).getData() != null && adapter.getItem(i).getData().getId() == id) {
                 adapter.removeData(i);
                 isDelete = true;
             }
