@@ -1050,7 +1050,7 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
     @Override
     public void getPostingContent(PostingContentBean mBean) {
         if (mBean != null) {
-            contentWv.loadData(mBean.getContent(), "text/html; charset=UTF-8", null);
+            contentWv.loadDataWithBaseURL(null, mBean.getContent(), "text/html", "UTF-8", null);
             Common.setClickWebViewImg(mActivity, contentWv, mBean.getContent());
         }
     }
