@@ -1707,7 +1707,7 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
         new ShareRecordPosterPopWindow(mActivity, mBean1) {
             @Override
             public void share(ShareType type, String path) {
-
+                if (TextUtils.isEmpty(path)) return;
                 ShareInfo mInfo = new ShareInfo();
                 mInfo.setImgResources(new File(path));
                 mInfo.setPlatform(type);
