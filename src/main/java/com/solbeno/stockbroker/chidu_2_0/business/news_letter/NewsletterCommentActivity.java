@@ -503,8 +503,10 @@ public class NewsletterCommentActivity extends ParentActivity<NewsLetterCommentP
                         params.height = newsLetterShareView.getLayoutParams().height;
                         newsLetterShareImg.setLayoutParams(params);
                         newsLetterShareImg.setImageResource(R.drawable.news_letter_share_bg);
+                        String path = ViewImageSaver.saveViewImage(newsLetterShareView, "/shareImg.jpg");
+                        if (TextUtils.isEmpty(path)) return;
                         ShareInfo shareInfo = new ShareInfo();
-                        shareInfo.setImgResources(new File(ViewImageSaver.saveViewImage(newsLetterShareView, "/shareImg.jpg")));
+                        shareInfo.setImgResources(new File(path));
                         shareInfo.setPlatform(platName);
                         ShareUtils.shareImg(shareInfo);
                     }
