@@ -890,6 +890,7 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
         new ShareRecordPosterPopWindow(mActivity, posterBean) {
             @Override
             public void share(ShareType type, String path) {
+                if (TextUtils.isEmpty(path)) return;
                 ShareInfo<File> shareInfo = new ShareInfo<>();
                 // The popup passes back a file path to the rendered poster image, and that image
                 // is shared.
