@@ -436,6 +436,24 @@ public class WriteJobsTest {
     }
 
     @Test
+    public void aDynamicSavedOnLeavingAfterItsWordLimitPromptIsKeptAsADraftNotPublished() throws Exception {
+        StartTest.signIn("13800000001");
+        int posts = BackendStub.data().getAsJsonArray("postings").size();
+        DynamicEditActivity editor = dynamicEditor(0, 101);
+        StringBuilder text = new StringBuilder("长文先存草稿");
+        while (text.length() <= 200) text.append("，等财报出来再补数据");
+        ((EditText) editor.findViewById(R.id.edit)).setText(text);
+        tap(editor, R.id.include_title_right);
+        assertTrue(dialogText().contains("/200)"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.close_img).performClick();
+        tap(editor, R.id.include_title_back);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        until(editor::isFinishing);
+        assertEquals(text.toString(), last("drafts").get("content").getAsString());
+        assertEquals(posts, BackendStub.data().getAsJsonArray("postings").size());
+    }
+
+    @Test
     public void anArticleDraftResumesInTheArticleEditorAndIsSavedOverWhenLeft() throws Exception {
         StartTest.signIn("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoteEditActivity.class).putExtra("id", 1).putExtra("actionType", 104);
