@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -469,6 +470,28 @@ public class WriteJobsTest {
         until(editor::isFinishing);
         assertEquals("<p>渗透率过半之后，比拼的是成本和出海。</p>", item("drafts", 1).get("content").getAsString());
         assertEquals(3, BackendStub.data().getAsJsonArray("drafts").size());
+    }
+
+    @Test
+    public void anArticleKeptOnTheDeviceIsOfferedToBeSavedWhenLeftUnchanged() throws Exception {
+        StartTest.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoteEditActivity.class).putExtra("actionType", 101);
+        String html = "<div>半导体的周期拐点</div><div>库存见底，价格企稳。</div>";
+        ActivityController<NoteEditActivity> first = Robolectric.buildActivity(NoteEditActivity.class, intent).setup();
+        RichEditor page = first.get().findViewById(R.id.editor);
+        shadowOf(page).getWebViewClient().onPageFinished(page, "file:///android_asset/");
+        type(page, html);
+        first.pause().stop().destroy();
+
+        NoteEditActivity editor = Robolectric.buildActivity(NoteEditActivity.class, intent).setup().get();
+        RichEditor again = editor.findViewById(R.id.editor);
+        shadowOf(again).getWebViewClient().onPageFinished(again, "file:///android_asset/");
+        assertTrue(script(again).contains(html));
+        type(again, html);
+        tap(editor, R.id.include_title_back);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        until(editor::isFinishing);
+        assertEquals(html, last("drafts").get("content").getAsString());
     }
 
     @Test
