@@ -293,6 +293,21 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void j51AMessageThatArrivesWhileTheMenuIsOpenLeavesTheMenuOnThePressedOne() throws Exception {
+        StartTest.signIn("13800000001");
+        StockGroupActivity group = openRoom(1);
+        View chat = tab(group, StockGroupChatFragment.class);
+        runUntil(() -> shows(chat, "茅台今天放量了"));
+        longPress(row(chat, "茅台今天放量了").findViewById(R.id.container));
+        BackendStub.sayInChat(2, 1, "我也看多");
+        runUntil(() -> shows(chat, "我也看多"));
+        popup(R.id.report_tv).performClick();
+        Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(1, report.getIntExtra("id", 0));
+    }
+
+    @Test
     public void j51AMembersMedals() throws Exception {
         StartTest.signIn("13800000001");
         StockGroupActivity group = openRoom(1);
