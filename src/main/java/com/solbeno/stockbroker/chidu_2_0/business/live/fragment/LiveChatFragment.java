@@ -184,6 +184,7 @@ public class LiveChatFragment extends BaseFragment<DefaultPresenterImpl> {
             @Override
             public void onItemLongClick(View view, int position) {
                 if (view.getId() == R.id.message_tv) {
+                    final SocketMessageBean item = adapter.getItem(position);
                     // 复制
                     switch (identity) {
                         case AUDIENCE:
@@ -192,9 +193,9 @@ public class LiveChatFragment extends BaseFragment<DefaultPresenterImpl> {
                                         public void onBind(BasePopupWindow popup, View v) {
                                             int id = v.getId();
                                             if (id == R.id.copy_tv) {
-                                                Common.copyStr(mContext, adapter.getItem(position).getData().getContent(), "已复制到剪切板");
+                                                Common.copyStr(mContext, item.getData().getContent(), "已复制到剪切板");
                                             } else if (id == R.id.report_tv) {
-                                                StartActivityUtils.startReport(adapter.getItem(position).getData().getId(), "", "live");
+                                                StartActivityUtils.startReport(item.getData().getId(), "", "live");
                                             }
                                             popup.doDismiss();
                                         }
@@ -216,12 +217,12 @@ public class LiveChatFragment extends BaseFragment<DefaultPresenterImpl> {
                                     // above.
                                     switch (text) {
                                         case "复制":
-                                            Common.copyStr(mContext, adapter.getItem(position).getData().getContent(), "已复制到剪切板");
+                                            Common.copyStr(mContext, item.getData().getContent(), "已复制到剪切板");
                                             break;
                                         case "推荐精选":
                                             AppCompatActivity activity = (AppCompatActivity) getActivity();
                                             if (activity instanceof AliLiveActivity) {
-                                                ((AliLiveActivity) activity).setFeatured(adapter.getItem(position).getData().getId());
+                                                ((AliLiveActivity) activity).setFeatured(item.getData().getId());
                                             }
                                             break;
                                         default:
