@@ -225,6 +225,7 @@ public class SecretaryDetailActivity extends ParentActivity<SecretaryPresenterIm
                 new ShareSecretaryPosterPopWindow(mActivity, id, mData.getQuestion().getCreate_time(), mData.getQuestion().getContent(), mData.getAnswer().getContent(), mData.getQuestion().getRelation_name()) {
                     @Override
                     public void share(ShareType shareType, String path) {
+                        if (TextUtils.isEmpty(path)) return;
                         ShareInfo<File> mInfo = new ShareInfo<>();
                         mInfo.setImgResources(new File(path));
                         mInfo.setPlatform(shareType);
@@ -257,6 +258,7 @@ public class SecretaryDetailActivity extends ParentActivity<SecretaryPresenterIm
                 new ShareSecretaryPosterPopWindow(mActivity, id, mData.getQuestion().getCreate_time(), mData.getQuestion().getContent(), mData.getAnswer().getContent(), mData.getQuestion().getRelation_name()) {
                     @Override
                     public void share(ShareType shareType, String path) {
+                        if (TextUtils.isEmpty(path)) return;
                         ShareInfo<File> mInfo = new ShareInfo<>();
                         mInfo.setImgResources(new File(path));
                         mInfo.setPlatform(shareType);
