@@ -435,6 +435,23 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void j20AClearedSearchHistoryIsNotWrittenBackByTheNextSearch() throws Exception {
+        StartTest.signIn("13800000001");
+        SearchActivity search = search();
+        ((EditText) search.findViewById(R.id.search_et)).setText("白酒");
+        search.findViewById(R.id.search_tv).performClick();
+        SearchActivity again = search();
+        again.findViewById(R.id.search_clear_history_img).performClick();
+        WriteJobsTest.tapInDialog("是");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        ((EditText) again.findViewById(R.id.search_et)).setText("银行");
+        again.findViewById(R.id.search_tv).performClick();
+        View history = search().findViewById(R.id.history_tg);
+        assertTrue(shows(history, "银行"));
+        assertTrue(!shows(history, "白酒"));
+    }
+
+    @Test
     public void searchSuggestsStocksAndUsersAndAnEmptyKeywordGetsTheAppsNotice() throws Exception {
         StartTest.signIn("13800000001");
         SearchActivity search = search();

@@ -333,7 +333,7 @@ public class WriteJobsTest {
         return null;
     }
 
-    private static void tapInDialog(String label) {
+    static void tapInDialog(String label) {
         labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
