@@ -24,8 +24,6 @@ import java.util.Set;
  */
 public class ReportAdapter extends BaseRecyclerAdapter<ReportCategoryBean> {
 
-    List<CheckBox> checkBoxes;
-
     private final Set<ReportCategoryBean> checkedItems = new HashSet<>();
 
     public ReportAdapter(Context mContext) {
@@ -63,9 +61,6 @@ public class ReportAdapter extends BaseRecyclerAdapter<ReportCategoryBean> {
         @Override
         protected void onBind(ReportCategoryBean t, int pos) {
             textTv.setText(t.getTitle());
-            if (checkBoxes == null) {
-                checkBoxes = new ArrayList<>();
-            }
             final ReportCategoryBean item = t;
             check.setOnCheckedChangeListener(null);
             check.setChecked(checkedItems.contains(item));
