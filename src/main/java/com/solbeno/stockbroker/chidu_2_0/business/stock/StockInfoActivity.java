@@ -297,12 +297,21 @@ public class StockInfoActivity extends PublishBtnActivity<StockInfoPresenterImpl
     @Override
     protected void onStop() {
         chatRoomCommentFv.stopFlipping();
-        // The bus is unregistered only when the activity is finishing, so a screen that is merely
-        // stopped still receives follow changes. Registration happens once, in initView.
+        // The bus is unregistered here when the activity is finishing, so a screen that is merely
+        // stopped still receives follow changes. Any other teardown unregisters in onDestroy.
+        // Registration happens once, in initView.
         if (isFinishing()) {
             EventBus.getDefault().unregister(this);
         }
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     private void setRefresh() {
@@ -510,7 +519,10 @@ public class StockInfoActivity extends PublishBtnActivity<StockInfoPresenterImpl
                     public void setOnShareClick(ShareType type) {
                         super.setOnShareClick(type);
                         // The share request uses the loaded mData, so tapping share before the
-                        // first load finishes calls a method on null.
+                        // first load finishes does nothing.
+                        if (mData == null) {
+                            return;
+                        }
                         mPresenter.getStockPlateShareInfo(mData.getRelation_type(), mData.getRelation_code(), type);
                     }
                 });
