@@ -82,13 +82,17 @@ public class AddressListActivity extends AddressParentActivity {
     protected void initData() {
         adapter.setOnItemClickListener((view, position) -> {
             // Only when a different row is tapped are the other rows reset and the position
-            // remembered; tapping the same row again just toggles its checkbox.
+            // remembered; tapping the same row again toggles its checkbox, and unchecking it
+            // clears the remembered position.
             if (adapter.getOldPosition() != position) {
                 adapter.resetItem();
                 adapter.setOldPosition(position);
             }
             CheckBox checkBox = view.findViewById(R.id.check_cb);
             checkBox.setChecked(!checkBox.isChecked());
+            if (!checkBox.isChecked()) {
+                adapter.setOldPosition(-1);
+            }
         });
     }
 
