@@ -130,7 +130,7 @@ public abstract  class AddressAdapter extends RecyclerView.Adapter<AddressAdapte
      * Rebinds the previously checked row, which resets its box to unchecked.
      */
     public void resetItem() {
-        notifyItemChanged(getOldPosition());
+        notifyItemChanged(mHeaderView == null ? getOldPosition() : getOldPosition() + 1);
     }
 
     public void setHeaderView(View headerView) {
