@@ -386,7 +386,7 @@ public abstract class JSWebViewActivity<T extends BaseContract.IPresenter> exten
             int fileLength = ((HttpURLConnection) connection).getContentLength();
             connection.connect();
             InputStream is = connection.getInputStream();
-            BufferedInputStream bis = new BufferedInputStream(is, fileLength);
+            BufferedInputStream bis = fileLength > 0 ? new BufferedInputStream(is, fileLength) : new BufferedInputStream(is);
             bitmap = BitmapFactory.decodeStream(bis);
             bis.close();
             is.close();
@@ -438,7 +438,13 @@ public abstract class JSWebViewActivity<T extends BaseContract.IPresenter> exten
         LogUtils.a("webShareClick", "webShareClick");
         webShareBean = GsonUtils2.fromJson(WebShareBean.class, url);
         if (webShareBean != null) {
-            saveImg(webShareBean.getImg_link());
+            final String imgLink = webShareBean.getImg_link();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    saveImg(imgLink);
+                }
+            });
         } else {
             ToastUtils.showShort("请稍后再试~~");
         }
