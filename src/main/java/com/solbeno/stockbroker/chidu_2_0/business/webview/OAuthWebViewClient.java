@@ -50,7 +50,7 @@ public class OAuthWebViewClient extends WebViewClient {
         cookieManager = CookieManager.getInstance();
         if (cookieManager != null) {
             try {
-                if (cookieManager.hasCookies()) {
+                if (cookieManager.hasCookies() && cookieManager.getCookie(cookieBase) != null && cookieManager.getCookie(cookieBase).contains("userToken")) {
                     if (cookieManager.getCookie(cookieBase).contains("userToken")) {
                         String cookie = cookieManager.getCookie(cookieBase);
                         String[] split = cookie.split(";");
