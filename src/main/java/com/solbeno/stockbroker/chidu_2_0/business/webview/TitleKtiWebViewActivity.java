@@ -46,7 +46,7 @@ public class TitleKtiWebViewActivity extends ParentActivity<DefaultPresenterImpl
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 super.shouldOverrideUrlLoading(view, url);
-                return true;
+                return false;
             }
         });
     }
