@@ -132,6 +132,10 @@ public class PostingRightDialog {
         popShareAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
+                if (listener == null) {
+                    dialog.doDismiss();
+                    return;
+                }
                 TextView itemShareTxt = view.findViewById(R.id.item_share_txt);
                 // Stays null for non-share actions, so setOnShareClick only fires for the five
                 // platforms.
