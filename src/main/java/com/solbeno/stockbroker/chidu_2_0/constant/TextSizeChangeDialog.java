@@ -81,8 +81,10 @@ public class TextSizeChangeDialog {
                     @Override
                     public void onClick(View v) {
                         // Without any seek event in this session this saves the previous size, or
-                        // -1 on first use, which getTargetProgress then reads as 0.
-                        Common.mmkv.encode(CacheConstant.GLOBAL_TEXT_SIZE, TextSizeChangeDialog.size);
+                        // nothing on first use, keeping the stored level.
+                        if (TextSizeChangeDialog.size != -1) {
+                            Common.mmkv.encode(CacheConstant.GLOBAL_TEXT_SIZE, TextSizeChangeDialog.size);
+                        }
                         dialog.doDismiss();
                     }
                 });
