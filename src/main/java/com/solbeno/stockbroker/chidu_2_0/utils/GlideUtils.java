@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.solbeno.stockbroker.R;
@@ -310,7 +311,8 @@ public final class GlideUtils {
             Glide.with(context)
                     .load(endUrl)
                     .apply(getHeadImgOptions(borderWidth, color))
-                    .into(new SimpleTarget<Drawable>(80,80) {
+                    .override(80, 80)
+                    .into(new DrawableImageViewTarget(imageView) {
                         @Override
                         public void onLoadFailed(@NonNull Drawable errorDrawable) {
                             super.onLoadFailed(errorDrawable);
