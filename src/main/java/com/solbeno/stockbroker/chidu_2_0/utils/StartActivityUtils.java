@@ -921,7 +921,6 @@ public final class StartActivityUtils {
      */
     public static void startRorResult(Activity context, int requestCode, Class aClass) {
         mIntent = new Intent(mContext, aClass);
-        mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivityForResult(mIntent, requestCode);
     }
 
