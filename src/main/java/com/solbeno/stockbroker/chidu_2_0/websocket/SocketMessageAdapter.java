@@ -462,6 +462,8 @@ public class SocketMessageAdapter extends BaseRecyclerAdapter<SocketMessageBean>
         @BindView(R.id.time_tv)
         TextView timeTv;
 
+        private RecyclerItemTouchListener medalTouchListener;
+
         public MessageItemViewHolder(View itemView, OnItemClickListener onItemClickListener, OnItemLongClickListener onItemLongClickListener) {
             super(itemView, onItemClickListener, onItemLongClickListener);
         }
@@ -523,10 +525,14 @@ public class SocketMessageAdapter extends BaseRecyclerAdapter<SocketMessageBean>
                 contentTv.setMaxLines(7);
             }
             contentTv.setText(data.getPost_title() + data.getPost_content());
-            // getLineCount may still be 0 before the view has been laid out, which would leave the
-            // button hidden on first bind.
-            LogUtils.a(contentTv.getLineCount() + "---lines");
-            longTv.setVisibility(contentTv.getLineCount() > 7 ? VISIBLE : INVISIBLE);
+            // getLineCount is read after layout, since it is still 0 before the view has been laid out.
+            contentTv.post(new Runnable() {
+                @Override
+                public void run() {
+                    LogUtils.a(contentTv.getLineCount() + "---lines");
+                    longTv.setVisibility(contentTv.getLineCount() > 7 ? VISIBLE : INVISIBLE);
+                }
+            });
             contentTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -663,8 +669,8 @@ public class SocketMessageAdapter extends BaseRecyclerAdapter<SocketMessageBean>
             TextView moreTv = view.findViewById(R.id.more_tv);
             titleTv.setText(dataBean.getPost_title());
             textTv.setText(isVideo ? "视频直播" : "图文直播");
-            // "DD" in this pattern is the day of the year, not the day of the month.
-            timeTv.setText(TimeUtils.formatDate(dataBean.getPost_start_time(), "yyyy.MM.DD"));
+            // "dd" in this pattern is the day of the month.
+            timeTv.setText(TimeUtils.formatDate(dataBean.getPost_start_time(), "yyyy.MM.dd"));
             int status = dataBean.getPost_status();
             // Status 1, 2 and 3 pick the booking, watch-live and replay labels; any other value
             // gets a generic label.
@@ -686,9 +692,8 @@ public class SocketMessageAdapter extends BaseRecyclerAdapter<SocketMessageBean>
         }
 
         /**
-         * A new adapter and layout manager are created on each bind. Each bind also adds another
-         * touch listener without removing the old ones, so repeated binds of a recycled holder
-         * stack click callbacks.
+         * A new adapter and layout manager are created on each bind. Each bind replaces the
+         * previous touch listener, so a recycled holder keeps only one click callback.
          */
         private void setMedal(SocketMessageBean.DataBean dataBean, int viewType, int position) {//勋章
             if (AppListUtils.isEmptyList(dataBean.getMedal_list())) {
@@ -706,7 +711,10 @@ public class SocketMessageAdapter extends BaseRecyclerAdapter<SocketMessageBean>
                 medalRecycler.setAdapter(mainMedalAdapter);
                 mainMedalAdapter.addDatas(dataBean.getMedal_list());
 
-                medalRecycler.addOnItemTouchListener(new RecyclerItemTouchListener(mContext, medalRecycler, new RecyclerItemTouchListener.ItemClickCallback() {
+                if (medalTouchListener != null) {
+                    medalRecycler.removeOnItemTouchListener(medalTouchListener);
+                }
+                medalTouchListener = new RecyclerItemTouchListener(mContext, medalRecycler, new RecyclerItemTouchListener.ItemClickCallback() {
                     @Override
                     public void onItemClick(View view, int medalPosition) {
                         if (myOnClick != null) {
@@ -717,7 +725,8 @@ public class SocketMessageAdapter extends BaseRecyclerAdapter<SocketMessageBean>
                     @Override
                     public void onLongItemClick(View view, int position) {
                     }
-                }));
+                });
+                medalRecycler.addOnItemTouchListener(medalTouchListener);
 
             }
         }
