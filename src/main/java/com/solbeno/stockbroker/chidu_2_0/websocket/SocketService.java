@@ -141,7 +141,7 @@ public class SocketService extends BasePresenter<WebSocketContract.View, WebSock
                 LogUtils.a("t = " + t);
                 LogUtils.a("response = " + response);
                 notifySubscriberStatusChange();
-                if (ws != null && !isConnection()) {
+                if (!isConnection()) {
                     reconnection();
                 }
             }
