@@ -116,10 +116,9 @@ public class LongClickLinearLayout extends LinearLayout {
 
             case MotionEvent.ACTION_MOVE:
 
-                // The press is only cancelled when both X and Y have moved at least mTouchSlop;
-                // movement along one axis alone keeps the countdown running.
-                if (Math.abs(event.getX() - downX) < mTouchSlop
-                        || Math.abs(event.getY() - downY) < mTouchSlop
+                // The press is cancelled once either X or Y has moved at least mTouchSlop.
+                if ((Math.abs(event.getX() - downX) < mTouchSlop
+                        && Math.abs(event.getY() - downY) < mTouchSlop)
                         || isRelease) {
                 }else {
                     isRelease = true;
