@@ -97,9 +97,9 @@ public class MarqueeListenerTextView extends TextView {
                     public void run() {
                         // If no frame has been drawn within defaultTime (2000 ms), mTime is still
                         // -1 and the marquee is treated as finished.
-                        if (mTime == -1 && marqueeCompleteListener != null) {
+                        if (mTime == -1 && MarqueeListenerTextView.this.marqueeCompleteListener != null) {
                             LogUtils.iTag("AutoText", "MarqueeCompleteListener onMarqueeComplete");
-                            marqueeCompleteListener.onMarqueeComplete();
+                            MarqueeListenerTextView.this.marqueeCompleteListener.onMarqueeComplete();
                         }
                     }
                 }, defaultTime);
