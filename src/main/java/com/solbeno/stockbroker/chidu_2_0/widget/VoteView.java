@@ -22,10 +22,9 @@ import android.support.annotation.RequiresApi;
  */
 public class VoteView extends View {
     /**
-     * Holds a fraction of width once setProgress runs; the default 50 is not divided and would
-     * place the split far past the view width.
+     * Holds the split as a fraction of width; the default matches the initial leftNum of 15.
      */
-    private float progress = 50;
+    private float progress = 0.15f;
     /**
      * Horizontal slant offset of the diagonal gap between the two halves.
      */
