@@ -104,7 +104,7 @@ public class WaterView extends FrameLayout {
             public void run() {
                 drop.setX(SLOTS[index][0] * Math.max(0, getWidth() - mDropSize));
                 drop.setY(SLOTS[index][1] * Math.max(0, getHeight() - mDropSize));
-                ObjectAnimator bob = ObjectAnimator.ofFloat(drop, "translationY", 0, mDropSize / 8f);
+                ObjectAnimator bob = ObjectAnimator.ofFloat(drop, "translationY", drop.getTranslationY(), drop.getTranslationY() + mDropSize / 8f);
                 bob.setDuration(1500 + index * 150L);
                 bob.setRepeatMode(ValueAnimator.REVERSE);
                 bob.setRepeatCount(ValueAnimator.INFINITE);
