@@ -13,6 +13,32 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
     private RecyclerView.ViewHolder mHeaderHolder;
     private int mHeaderPosition = RecyclerView.NO_POSITION;
     private RecyclerView.Adapter mAdapter;
+    private final RecyclerView.AdapterDataObserver mObserver = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            mHeaderPosition = RecyclerView.NO_POSITION;
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            mHeaderPosition = RecyclerView.NO_POSITION;
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            mHeaderPosition = RecyclerView.NO_POSITION;
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            mHeaderPosition = RecyclerView.NO_POSITION;
+        }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            mHeaderPosition = RecyclerView.NO_POSITION;
+        }
+    };
 
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
@@ -59,6 +85,12 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
         int type = adapter.getItemViewType(position);
         if (mHeaderHolder == null || mAdapter != adapter || mHeaderHolder.getItemViewType() != type) {
             mHeaderHolder = adapter.createViewHolder(parent, type);
+            if (mAdapter != adapter) {
+                if (mAdapter != null) {
+                    mAdapter.unregisterAdapterDataObserver(mObserver);
+                }
+                adapter.registerAdapterDataObserver(mObserver);
+            }
             mAdapter = adapter;
             mHeaderPosition = RecyclerView.NO_POSITION;
         }
