@@ -42,6 +42,9 @@ public class IMActivity extends NetWorkActivity implements IMView {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (text12 != null) {
+                    showMessage(message);
+                }
             }
         });
     }
@@ -94,6 +97,10 @@ public class IMActivity extends NetWorkActivity implements IMView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (webSocketClient != null) {
+            webSocketClient.setStringCallback(null);
+            webSocketClient.close();
+        }
         // Unbinding clears the view fields, so nothing here may touch views after this line.
         unbinder.unbind();
         presenter.detachView();
@@ -111,7 +118,9 @@ public class IMActivity extends NetWorkActivity implements IMView {
             case R.id.im_send:
                 // The text is read twice before the field is cleared: once for the socket and once
                 // for the HTTP post, which is sent with id 8.
-                webSocketClient.send(imEdit.getText().toString());
+                if (webSocketClient != null) {
+                    webSocketClient.send(imEdit.getText().toString());
+                }
                 presenter.sendMessage(8, imEdit.getText().toString());
                 imEdit.setText("");
                 break;
@@ -128,7 +137,7 @@ public class IMActivity extends NetWorkActivity implements IMView {
         webSocketClient.setStringCallback(new WebSocket.StringCallback() {
             @Override
             public void onStringAvailable(String s) {
-                showMessage(s);
+                postToUi(s);
             }
         });
         webSocketClient.ping("chidu");
