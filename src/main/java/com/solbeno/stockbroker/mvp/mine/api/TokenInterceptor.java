@@ -36,7 +36,10 @@ public class TokenInterceptor implements Interceptor {
             //利用client自动同步请求，刷新Token
             //刷新完毕后，更新本地保存的Token,然后再继续请求之前的请求
             String newToken = fetchToken();
-            // A 401 leads to exactly one retry with the refreshed userToken header. The retry's
+            if (newToken == null) {
+                return response;
+            }
+            // A 401 leads to at most one retry with the refreshed userToken header. The retry's
             // response is returned without being checked again, so a second 401 cannot loop.
             Request request1 = chain.request()
                     .newBuilder()
