@@ -18,9 +18,11 @@ public class UpdatePasswordPresenter extends BasePresenter<IUpdatePasswordView> 
         HttpUtils.getData(MineApiProvider.getApi().revisePassword(userId, updatePasswordJson, token, userPassword,passWord), new BaseObserver<BaseFeed>(context) {
             @Override
             public void onSuccess(BaseFeed baseFeed) {
-                    // Unlike the other presenters, there is no null check on the view here, so a
-                    // reply after detach would throw.
-                    getView().onsuccess(baseFeed);
+                    // As in the other presenters, the view is checked for null here, so a
+                    // reply after detach is ignored.
+                    if (getView() != null) {
+                        getView().onsuccess(baseFeed);
+                    }
             }
         });
 
