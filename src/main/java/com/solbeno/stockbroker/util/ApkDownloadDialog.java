@@ -222,16 +222,26 @@ public class ApkDownloadDialog {
                     }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    return "下载失败";
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return "链接错误";
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return "下载失败";
                 }
                 return null;
             }
             @Override
             protected void onPostExecute(String result) {
                 super.onPostExecute(result);
+                if (result != null) {
+                    if (getWakeLock().isHeld()) {
+                        getWakeLock().release();
+                    }
+                    progressDialog.dismiss();
+                    Toast.makeText(context, result, Toast.LENGTH_SHORT).show();
+                }
             }
             
             @Override
