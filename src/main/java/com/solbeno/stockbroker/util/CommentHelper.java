@@ -30,7 +30,7 @@ public final class CommentHelper {
     private static BusinessModule businessModule;
     /**
      * resolveActionUrl returns this field. An action with no mapping for the current module
-     * therefore returns whatever URL was resolved last, or null.
+     * therefore returns null.
      */
     private static String apiUrl;
 
@@ -257,8 +257,8 @@ public final class CommentHelper {
 
     private static String resolveActionUrl(String action) {
         checkBusinessModule();
-        // EXPRESSNEWS has no share entry, so asking for its share URL returns the previously held
-        // apiUrl.
+        // EXPRESSNEWS has no share entry, so asking for its share URL returns null.
+        apiUrl = null;
         switch (businessModule) {
             case NEWS:
                 switch (action) {
