@@ -132,7 +132,7 @@ public class AlignTextView extends AppCompatTextView {
                                 if (j > 0) {
                                     // Each character after the first is placed at its natural
                                     // offset plus the accumulated gaps before it.
-                                    x = layout.getParagraphLeft(i) + (paint.measureText(line, 0, j)) + getPaddingLeft() + gap * (j - 1);
+                                    x = layout.getParagraphLeft(i) + (paint.measureText(line, 0, j)) + getPaddingLeft() + gap * j;
                                 }
                                 canvas.drawText(line, j, j + 1, x, y - 5, paint);
                             }
