@@ -6,6 +6,7 @@ import android.support.v4.widget.NestedScrollView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.animation.TranslateAnimation;
 
 /**
@@ -41,6 +42,7 @@ public class BounceScrollView extends NestedScrollView {
 
     public BounceScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     /**
@@ -177,7 +179,7 @@ public class BounceScrollView extends NestedScrollView {
             case MotionEvent.ACTION_MOVE:
                 int moveY = (int) ev.getRawY();
                 // Moves beyond touchSlop from the press point are intercepted from children;
-                // touchSlop is never assigned here, so it stays 0.
+                // touchSlop is the system's scaled touch slop, set in the constructor.
                 if (Math.abs(moveY - downY) > touchSlop) {
                     return true;
                 }
