@@ -18,11 +18,12 @@ public class InformationRecyclerView extends RecyclerView {
 
     public InformationRecyclerView(Context context, @NonNull final AttributeSet attrs) {
         super(context, attrs);
+        adapter = new HotInformationAdapter(context,new Fragment() );
     }
     private HotInformationAdapter adapter;
     public InformationRecyclerView(Context context, @NonNull AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Only this constructor creates the adapter; in the others it stays null.
+        // This and the two-argument constructor create the adapter; in the single-argument one it stays null.
         adapter = new HotInformationAdapter(context,new Fragment() );
     }
 
