@@ -137,6 +137,7 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
     //修改了昵称时为1，否则为0
     @Deprecated
     private int changeFlag = 0;
+    private boolean backSubmitted;
     // 微信登录授权回调接口
     public UMAuthListener wechatAuthListener = new UMAuthListener() {
         @Override
@@ -656,10 +657,10 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
         // padding, and initView() before initData(). Each step uses fields set by the one before.
         setContentView(R.layout.activity_myself);
         context = this;
+        initView();
         // Registered before data loads, so sticky city, name, introduction and genre events are
         // delivered once the views exist.
         EventBus.getDefault().register(this);
-        initView();
         scrollView.setPadding(0, getStatusBarHeight(), 0, 0);
         initData();
     }
@@ -679,11 +680,13 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The submit starts here, then the default back handling still runs.
-        if (keyCode == event.KEYCODE_BACK) {
+        // The first press submits; submitEdit or the server reply closes the screen. A second
+        // press closes it at once, as when the submit fails.
+        if (keyCode == event.KEYCODE_BACK && !backSubmitted) {
+            backSubmitted = true;
             //提交数据
             submitEdit();
-
+            return true;
         }
         return super.onKeyDown(keyCode, event);
 
@@ -833,7 +836,7 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
             genresText.setText(Common.eitherOr(editBean.getResult().getGenre(), "选择流派"));
             // The red dot is shown only when the server genre text itself is the "选择流派"
             // placeholder.
-            if (editBean.getResult().getGenre().equals("选择流派")) {
+            if ("选择流派".equals(editBean.getResult().getGenre())) {
                 pointView.setVisibility(View.VISIBLE);
             } else {
                 pointView.setVisibility(View.GONE);
