@@ -208,7 +208,10 @@ public class TestActivity extends NetWorkActivity implements TokenPaymentView {
                 JumpActivity.toWebView("https://www.stockapp.example/H5/shop/valueRank/test");
                 break;
             case R.id.open_wechat_button:
-                TestActivity.this.startActivity(getPackageManager().getLaunchIntentForPackage("com.tencent.mm"));
+                Intent launchIntent = getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
+                if (launchIntent != null) {
+                    TestActivity.this.startActivity(launchIntent);
+                }
                 break;
             case R.id.um_verify_button:
                 TestActivity.this.startActivity(new Intent(TestActivity.this, UMengVerifyActivity.class));
