@@ -157,6 +157,10 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
                 long time = System.currentTimeMillis();
                 Uri uri = Uri.parse(url);
                 if (uri.getScheme().startsWith("http") || uri.getScheme().startsWith("https")) {
+                    if (!isOwnHost(url) && !Uri.parse(URLRoot.BASE_API).getHost().equalsIgnoreCase(uri.getHost())) {
+                        openAppByUrlScheme(url);
+                        return true;
+                    }
                     webShareBean = null;
                     if (url.contains("code=401")){
                         if (BaseData.getInstance().IS_LOGIN()) {
@@ -211,7 +215,7 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
                     LogUtils.i(TAG, "permission: " + permission);
                     if (permission != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(mActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, PREMISSION_WRITE);
-                        return false;
+                        return true;
                     } else {
                         getImage();
                     }
@@ -333,8 +337,8 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
             settings.setUseWideViewPort(true);
             settings.setCacheMode(android.webkit.WebSettings.LOAD_NO_CACHE);
             LogUtils.a(settings.getUserAgentString());
-            // 允许加载HTTP与HTTPS混合的页面
-            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // HTTP与HTTPS混合的页面使用兼容模式
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             // 设置webview和js之间可以交互（js调用java）
             webview.addJavascriptInterface(this, "chidu");
 
@@ -539,6 +543,19 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
                 ShareUtils.shareImg(shareInfo);
             }
         });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == PREMISSION_WRITE && mUploadCallbackAboveL != null) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                getImage();
+            } else {
+                mUploadCallbackAboveL.onReceiveValue(null);
+                mUploadCallbackAboveL = null;
+            }
+        }
     }
 
     @Override
@@ -900,7 +917,7 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
         cookieManager = CookieManager.getInstance();
         if (cookieManager != null) {
             try {
-                if (cookieManager.hasCookies()) {
+                if (cookieManager.hasCookies() && cookieManager.getCookie(cookieBase) != null) {
                     String cookiStr = cookieManager.getCookie(cookieBase);
                     if (cookiStr.contains("userToken")) {
                         String[] split = cookiStr.split(";");
