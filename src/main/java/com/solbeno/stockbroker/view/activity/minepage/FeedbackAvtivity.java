@@ -223,6 +223,9 @@ public class FeedbackAvtivity extends BaseActivity implements IMyFeedBackView {
             // The decoded bitmap is limited to about 500x500. Both the preview and the Base64 copy
             // use this reduced bitmap, not the full-size image.
             Bitmap bitmap = BitmapUtils.decodeSampledBitmap(imagePath, 500, 500);
+            if (bitmap == null) {
+                return;
+            }
             if (imageIndex == 1) {
                 feedbackImage1.setImageBitmap(bitmap);
                 // Filling a slot makes the next slot visible, so the slots are shown one at a
