@@ -25,6 +25,14 @@ public class FeedBackContributionListPresenter extends BasePresenter<IFeedbackCo
                     getView().onsuccess(listBean);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (getView()!=null) {
+                    getView().onError(e);
+                }
+            }
         });
     }
 }

@@ -200,6 +200,9 @@ public class FeedbackContributionListActivity extends BaseActivity implements IF
 
     @Override
     public void onError(Object object) {
-
+        if (!isRefresh) {
+            page--;
+            isRefresh = true;
+        }
     }
 }
