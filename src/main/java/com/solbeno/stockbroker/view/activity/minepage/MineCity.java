@@ -80,7 +80,7 @@ public class MineCity extends BaseActivity implements IMineCityView<MineCityBean
                     province = item;
                     presenter.getMineChildCityData(context, BaseData.getInstance().getAPP_ID(),
                             BaseData.getInstance().getToken(), item.getId());
-                } else {
+                } else if (cities.contains(item)) {
                     MyEventBus bus = new MyEventBus();
                     bus.setMessagetype("city");
                     bus.setMessage(province.getName() + "-" + item.getName());
