@@ -23,6 +23,14 @@ public class MyCommentPresenter extends BasePresenter<IMyCommentView> {
                     getView().onsuccess(commentBean);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (getView()!=null) {
+                    getView().onError(e);
+                }
+            }
         });
     }
     /**

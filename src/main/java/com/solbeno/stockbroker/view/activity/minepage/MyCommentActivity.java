@@ -129,6 +129,7 @@ public class MyCommentActivity extends BaseActivity implements IMyCommentView<Ba
 
     @Override
     public void onError(Object obj) {
+        if (page > 1) page--;
         mycommentSwip.finishRefresh();
         mycommentSwip.finishLoadMore();
     }
