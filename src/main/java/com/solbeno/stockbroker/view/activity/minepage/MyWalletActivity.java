@@ -118,13 +118,12 @@ public class MyWalletActivity extends NetWorkActivity implements IMyEarningsView
         unbinder = ButterKnife.bind(this);
         MobclickAgent.onEvent(mContext, Constant.MY_WALLET);
         LogUtils.a("UMEvent -->" + Constant.MY_WALLET); //添加自定义统计事件
-        // Registers with EventBus before initView() creates loginPresenter. A sticky WeChat code
-        // could therefore be delivered while loginPresenter is still null or belongs to an earlier
-        // instance.
-        EventBus.getDefault().register(this);
+        // Registers with EventBus after initView() creates loginPresenter, so a sticky WeChat code
+        // is delivered to this instance's presenter.
 
         initView();
         initData();
+        EventBus.getDefault().register(this);
 
 
     }
@@ -188,10 +187,14 @@ public class MyWalletActivity extends NetWorkActivity implements IMyEarningsView
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(MyMoneyEventBus myMoneyEventBus) {
 
-        // The parse happens before the text is set. A null or non-numeric money value throws here,
-        // so the eitherOr fallback to "0" on the next line never gets used for money.
+        // The parse happens before the text is set. A null or non-numeric money value leaves
+        // money at 0.
         if (myMoneyEventBus.getMessagetype().equals("income_money")) {
-            money = Float.parseFloat(myMoneyEventBus.getMoney());
+            try {
+                money = Float.parseFloat(myMoneyEventBus.getMoney());
+            } catch (NumberFormatException | NullPointerException e) {
+                money = 0F;
+            }
             myWalletCash.setText(Common.eitherOr(myMoneyEventBus.getMoney(), "0"));
             myWalletAll.setText("可提现 " + Common.eitherOr(myMoneyEventBus.getMoney(), "0") + "丨" + " 累计收益 " + Common.eitherOr(myMoneyEventBus.getAllmoney(), "0"));
         }
