@@ -239,14 +239,15 @@ public class UpdatePhoneNumberActivity extends BaseActivity implements LoginView
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Uses the same branching as the back control; the event is still passed on to super
-        // afterwards.
+        // Uses the same branching as the back control; a back event is consumed here and other
+        // keys are passed on to super.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (from.equals("new")) {
                 showExitDialog();
             } else {
                 finish();
             }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
