@@ -57,10 +57,12 @@ public class NewsPageFragment extends Fragment implements NewsPagerView,IMineFra
         if(banners!=null){
             List<String> urlList=new ArrayList<>();
             List<String> titlelist=new ArrayList<>();
+            final List<NewsBannerBean> shownBanners=new ArrayList<>();
             for(int i=0;i<banners.size();i++){
                 // Entries with an empty picture URL or an empty title are skipped independently,
                 // so urlList and titlelist can differ in length and stop matching item by item.
                 if(!StringUtils.isEmpty(banners.get(i).getPicurl())){
+                    shownBanners.add(banners.get(i));
                     // A picture URL that already contains "http" is used as is; any other value is
                     // treated as relative and completed through Constant.getCompleteLink.
                     if(banners.get(i).getPicurl().contains("http")){
@@ -81,10 +83,9 @@ public class NewsPageFragment extends Fragment implements NewsPagerView,IMineFra
             banner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
                 @Override
                 public void OnBannerClick(int position) {
-                    // The click position indexes the original banners list, while urlList drops
-                    // entries with an empty picture URL; if any are dropped, a click can open the
-                    // wrong item or run past the end of the list.
-                    JumpActivity.toHeadLinesDetail(banners.get(position).getId());
+                    // The click position indexes shownBanners, which holds the same entries as
+                    // urlList, so it matches the image that was clicked.
+                    JumpActivity.toHeadLinesDetail(shownBanners.get(position).getId());
                 }
             });
             banner.setBannerStyle(3)
