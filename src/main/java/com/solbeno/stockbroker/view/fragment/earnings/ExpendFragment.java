@@ -194,8 +194,9 @@ public class ExpendFragment extends BaseFragment<MyExpandPresenter> implements I
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume reloads the current page, which may be more than 1 after load-more, and
-        // replaces the list with just that page.
+        // Each resume reloads from page 1 and replaces the list with that page.
+        page = 1;
+        replaceData = true;
         mPresenter.getMyExpend(mActivity, page);
     }
 
@@ -246,6 +247,8 @@ public class ExpendFragment extends BaseFragment<MyExpandPresenter> implements I
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 }
