@@ -164,15 +164,18 @@ public class InComeFragment extends BaseFragment<MineEarningsPresenter> implemen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
 
     @Override
     public void onResume() {
         super.onResume();
-        // This requests whatever page pageIndex currently holds, not necessarily page 1. The same
-        // call runs on every return to this fragment.
+        // This goes back to page 1, so onsuccess replaces the rows. The same call runs on every
+        // return to this fragment.
+        pageIndex = 1;
         mPresenter.getMyEarnings(mActivity, pageIndex);
     }
 
@@ -183,6 +186,7 @@ public class InComeFragment extends BaseFragment<MineEarningsPresenter> implemen
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MyEventBus myEventBus) {
         if (myEventBus.getMessagetype().equals("update_money")) {
+            pageIndex = 1;
             mPresenter.getMyEarnings(mActivity, pageIndex);
         }
     }
