@@ -174,6 +174,8 @@ public class MyNewsCollectFragment extends Fragment implements IMyNewsCollectVie
      * Loads page 1 as soon as the view is created.
      */
     private void initData() {
+        page = 1;
+        newsList.clear();
         presenter.getMyNewsCollectData(getActivity(), page);
     }
 
@@ -184,8 +186,8 @@ public class MyNewsCollectFragment extends Fragment implements IMyNewsCollectVie
         adapter = new MyNewsCollectAdapter(getActivity()) {
             @Override
             public void cancelCollect(int nid, int position) {
-                // Recorded so onCancelResult knows which row to remove; cancelCollect does not
-                // touch newsList, so it can drift from the adapter after this removal.
+                // Recorded so onCancelResult knows which row to remove from both newsList and
+                // the adapter.
                 pendingPosition = position;
                 newsPresenter.collectNews(nid);
             }
@@ -213,11 +215,15 @@ public class MyNewsCollectFragment extends Fragment implements IMyNewsCollectVie
             if (result == null || result.size() == 0) {
                 // An empty first page switches to the empty background; an empty later page just
                 // leaves the list as it is.
-                if (page == 1) {
+                if (page == 1 && mynewsCollectRecycle != null) {
                     mynewsCollectRecycle.setVisibility(View.GONE);
                     mytopicCollectBackgroud.setVisibility(View.VISIBLE);
                 }
             } else {
+                if (mynewsCollectRecycle != null) {
+                    mynewsCollectRecycle.setVisibility(View.VISIBLE);
+                    mytopicCollectBackgroud.setVisibility(View.GONE);
+                }
                 // Appended to both newsList and the adapter to keep positions in line.
                 newsList.addAll(result);
                 adapter.addNews(result);
@@ -285,6 +291,7 @@ public class MyNewsCollectFragment extends Fragment implements IMyNewsCollectVie
         // toast.
         if (result == 200) {
             if (pendingPosition != -1) {
+                newsList.remove(pendingPosition);
                 adapter.removeItem(pendingPosition);
                 pendingPosition = -1;
                 ToastUtils.showShort("取消收藏成功");
