@@ -279,15 +279,13 @@ public class CompanyActivity extends NetWorkActivity implements CompanyView {
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // Teardown runs only when the activity is finishing, so a screen that is just stopped
+    protected void onDestroy() {
+        // Teardown runs when the activity is destroyed, so a screen that is just stopped
         // keeps its bindings, presenter and event subscription.
-        if (isFinishing()) {
-            bind.unbind();
-            presenter.detachView();
-            EventBus.getDefault().unregister(this);//解除订阅
-        }
+        bind.unbind();
+        presenter.detachView();
+        EventBus.getDefault().unregister(this);//解除订阅
+        super.onDestroy();
     }
 
     /**
