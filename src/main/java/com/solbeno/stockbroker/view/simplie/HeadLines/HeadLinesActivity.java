@@ -110,6 +110,16 @@ public class HeadLinesActivity extends NetWorkActivity implements NewsCategoryVi
     }
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A finishing activity was already detached in onStop.
+        if (!isFinishing()) {
+            presenter.detachView();
+        }
+    }
+
+
     /**
      * The literal id is handled only as a fast-click check; only the back button acts.
      */
