@@ -181,8 +181,10 @@ public class HeadLinesFragment extends Fragment implements NewsPagerView {
         if (banners != null) {
             List<String> images = new ArrayList<>();
             List<String> title = new ArrayList<>();
+            final List<NewsBannerBean> shown = new ArrayList<>();
             for (int i = 0; i < banners.size(); i++) {
                 if (!StringUtils.isEmpty(banners.get(i).getPicurl())) {
+                    shown.add(banners.get(i));
                     if (banners.get(i).getPicurl().contains("http")) {
                         images.add(banners.get(i).getPicurl());
                     } else {
@@ -197,12 +199,12 @@ public class HeadLinesFragment extends Fragment implements NewsPagerView {
             headlinesBanner.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(int position) {
-                    // The position is an index into banners, not into images.
-                    JumpActivity.toHeadLinesDetail(banners.get(position).getId());
+                    // The position is an index into images, so it is looked up in shown.
+                    JumpActivity.toHeadLinesDetail(shown.get(position).getId());
                 }
             });
             headlinesBanner.setBannerStyle(3);
-            headlinesBanner.setDelayTime(6);
+            headlinesBanner.setDelayTime(6 * 1000);
             headlinesBanner.setImageLoader(new GlideRoundImageLoader());
             headlinesBanner.setImages(images);
             headlinesBanner.setBannerTitles(title);
