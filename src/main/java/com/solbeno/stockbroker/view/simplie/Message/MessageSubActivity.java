@@ -344,6 +344,11 @@ public class MessageSubActivity extends NetWorkActivity implements MessageView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+            presenter.detachView();
+        }
     }
 
     @Override
@@ -356,6 +361,7 @@ public class MessageSubActivity extends NetWorkActivity implements MessageView {
             if (!refreshRequested && !type.equals("notice"))
                 presenter.updateReadState(selectedMessageId, type);
             unbinder.unbind();
+            unbinder = null;
             presenter.detachView();
         }
     }
@@ -443,24 +449,22 @@ public class MessageSubActivity extends NetWorkActivity implements MessageView {
                 if (includeTitleRight.getText().toString().equals("编辑")) {
                     MobclickAgent.onEvent(mContext, Constant.MESSAGE_DELETE_ICON);
                     includeTitleRight.setText("取消");
-                    // The adapter is chosen here by the "excellent_class" type, not by adapterType
-                    // as in showSubList, so the two selections must be kept consistent by
-                    // hand.
-                    if (type.equals("excellent_class")) {
+                    // The adapter is chosen here by adapterType, as in showSubList.
+                    if (adapterType == 2) {
                         messageNewsAdapter.visible();
                     } else {
                         messageAdapter.visible();
                     }
                 } else if (includeTitleRight.getText().toString().equals("取消")) {
                     includeTitleRight.setText("编辑");
-                    if (type.equals("excellent_class")) {
+                    if (adapterType == 2) {
                         messageNewsAdapter.visible();
                     } else {
                         messageAdapter.visible();
                     }
                 } else if (includeTitleRight.getText().toString().equals("删除")) {
                     includeTitleRight.setText("编辑");
-                    if (type.equals("excellent_class")) {
+                    if (adapterType == 2) {
                         // The delete request is sent only when at least one id is checked. An
                         // empty id string skips both the request and the local removal.
                         if (!TextUtils.isEmpty(messageNewsAdapter.getCheckedIds())) {
