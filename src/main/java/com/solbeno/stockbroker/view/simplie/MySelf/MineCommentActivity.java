@@ -182,6 +182,8 @@ public class MineCommentActivity extends BaseActivity implements CommentNumView,
                 mycommentBackgroud.setVisibility(View.VISIBLE);
             }
         } else {
+            mycommentRecycle.setVisibility(View.VISIBLE);
+            mycommentBackgroud.setVisibility(View.GONE);
             // Appended to both lists so openDetail can look up a tapped row by its adapter
             // position.
             this.comments.addAll(comments);
