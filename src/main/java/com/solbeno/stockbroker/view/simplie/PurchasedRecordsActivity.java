@@ -128,6 +128,9 @@ public class PurchasedRecordsActivity extends BaseActivity implements PurchasedR
 
     @Override
     protected void onDestroy() {
+        if (presenter != null) {
+            presenter.detachView();
+        }
         super.onDestroy();
         if (unbinder != null) {
             unbinder.unbind();
