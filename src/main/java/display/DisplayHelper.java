@@ -14,7 +14,8 @@ import java.util.WeakHashMap;
 
 public final class DisplayHelper {
     /**
-     * Kept for the helper's lifetime and used for every system service lookup below.
+     * The application context, kept for the helper's lifetime and used for every system service
+     * lookup below.
      */
     private final Context context;
 
@@ -27,7 +28,8 @@ public final class DisplayHelper {
     public static final String CATEGORY_PRESENTATION = "android.hardware.display.category.PRESENTATION";
 
     private DisplayHelper(Context context){
-        this.context = context;
+        Context appContext = context.getApplicationContext();
+        this.context = appContext != null ? appContext : context;
     }
 
     //获取实例
