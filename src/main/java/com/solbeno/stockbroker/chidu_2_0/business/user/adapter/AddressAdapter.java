@@ -170,11 +170,14 @@ public abstract  class AddressAdapter extends RecyclerView.Adapter<AddressAdapte
         viewHolder.checkCb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only a different row clears the old one; tapping the same row again leaves the
-                // stored position unchanged.
+                // Only a different row clears the old one; unchecking the box clears the stored
+                // position.
                 if (getOldPosition() != pos) {
                     resetItem();
                     setOldPosition(pos);
+                }
+                if (!((CheckBox) v).isChecked()) {
+                    setOldPosition(-1);
                 }
             }
         });
