@@ -597,4 +597,22 @@ public class CoinJobsTest {
         waitForToast("请选择或添加地址");
         assertFalse(addresses.isFinishing());
     }
+
+    @Test
+    public void anAddressTappedAgainIsNoLongerChosen() throws Exception {
+        StartTest.signIn("13800000001");
+        AddressListActivity addresses = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        RecyclerView rows = addresses.findViewById(R.id.address_list_rv);
+        runUntil(() -> rows.getChildCount() == 2);
+        rows.getChildAt(1).performClick();
+        rows.getChildAt(1).performClick();
+        addresses.findViewById(R.id.include_title_right).performClick();
+        waitForToast("请选择或添加地址");
+        assertFalse(addresses.isFinishing());
+        // the same by the row's checkbox
+        rows.getChildAt(1).performClick();
+        rows.getChildAt(1).findViewById(R.id.check_cb).performClick();
+        addresses.findViewById(R.id.include_title_right).performClick();
+        assertFalse(addresses.isFinishing());
+    }
 }

@@ -2,6 +2,7 @@ package com.solbeno.stockbroker;
 
 import static com.solbeno.stockbroker.StartTest.sent;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -269,6 +270,16 @@ public class StockJobsTest {
         tap(row(share, 0));
         runUntil(() -> "正在启动分享".equals(toast()));
         assertEquals("正在启动分享", toast());
+    }
+
+    @Test
+    public void j44SharingAPageWhoseQuoteHasNotComeDoesNothing() throws Exception {
+        // the stand-in has no quote for this code, so the page's info never arrives
+        StockInfoActivity page = open(StockInfoActivity.class, new Intent(app(), StockInfoActivity.class).putExtra("code", "000000").putExtra("type", "stock"));
+        assertEquals("", text(page, R.id.price_tv));
+        tap(page.findViewById(R.id.share_img));
+        tap(row(ShadowDialog.getLatestDialog().findViewById(R.id.share_pop_recycler), 0));
+        assertFalse(page.isFinishing());
     }
 
     @Test
