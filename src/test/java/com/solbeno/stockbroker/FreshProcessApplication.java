@@ -19,7 +19,8 @@ import v2.ClickUtils;
  * the default EventBus, whose subscribers would still be the last test's screens, and the tap
  * guards' memory of the last tap (ButterKnife's flag, v2.ClickUtils' view and time, XClickUtil's
  * view): the last test's final tap, a moment ago on the wall clock, would swallow this test's
- * first tap on the same view or on any view without an id (-1, ClickUtils' start value). Nothing
+ * first tap on the same view or on any view without an id (-1, ClickUtils' start value); and the
+ * reading size last chosen in TextSizeChangeDialog, which a new process has not chosen yet. Nothing
  * is granted yet, as on a first run: a test that needs storage grants it, as the user would.
  */
 public class FreshProcessApplication extends MainApplication {
@@ -60,6 +61,9 @@ public class FreshProcessApplication extends MainApplication {
             Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            Field textSize = com.solbeno.stockbroker.chidu_2_0.constant.TextSizeChangeDialog.class.getDeclaredField("size");
+            textSize.setAccessible(true);
+            textSize.set(null, -1);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -346,6 +346,19 @@ public class NewsJobsTest {
     }
 
     @Test
+    public void j26TheReadingSizeStaysWhenOkIsPressedUnmoved() throws Exception {
+        Common.mmkv.encode(CacheConstant.GLOBAL_TEXT_SIZE, 3); // chosen in an earlier run
+        NewsActivity notice = openArticle(1, "notice");
+        until(() -> notice.findViewById(R.id.watch_tv).getVisibility() == View.VISIBLE);
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(notice, R.id.include_title_right_img);
+        before = nextDialog(before);
+        tapShareItem("调节字号");
+        nextDialog(before).findViewById(R.id.ok_fb).performClick();
+        assertEquals(3, Common.mmkv.decodeInt(CacheConstant.GLOBAL_TEXT_SIZE));
+    }
+
+    @Test
     public void j27AHeadlineIsReadVotedCollectedAndCommentedAndItsThreadOpens() throws Exception {
         StartTest.signIn("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeadLinesDetailActivity.class).putExtra("id", 2).putExtra("poss", 0);
