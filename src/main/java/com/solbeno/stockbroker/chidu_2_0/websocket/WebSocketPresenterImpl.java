@@ -161,7 +161,7 @@ public class WebSocketPresenterImpl extends BasePresenter<WebSocketContract.View
                 System.out.println("client onFailure");
                 System.out.println("client throwable:" + t);
                 System.out.println("client response:" + response);
-                if (ws != null && !isConnection()) reconnect();
+                if (!isConnection()) reconnect();
             }
         };
     }
