@@ -4,6 +4,7 @@ import static com.solbeno.stockbroker.StartTest.runUntil;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -305,6 +306,21 @@ public class ChatJobsTest {
         Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(1, report.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void j51ASidewaysSwipeOnAMessageOpensNoMenu() throws Exception {
+        StartTest.signIn("13800000001");
+        StockGroupActivity group = openRoom(1);
+        View chat = tab(group, StockGroupChatFragment.class);
+        runUntil(() -> shows(chat, "茅台今天放量了"));
+        View bubble = row(chat, "茅台今天放量了").findViewById(R.id.container);
+        bubble.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        bubble.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 101, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        bubble.dispatchTouchEvent(MotionEvent.obtain(0, 700, MotionEvent.ACTION_UP, 101, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
     @Test
