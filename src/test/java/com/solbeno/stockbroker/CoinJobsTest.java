@@ -270,6 +270,17 @@ public class CoinJobsTest {
     }
 
     @Test
+    public void j62MyDropsFloatInTheirOwnPlaces() throws Exception {
+        StartTest.signIn("13800000001");
+        GameHomeActivity home = myHome(1);
+        View drop = drop(home, "发帖");
+        WaterView water = home.findViewById(R.id.wv_water);
+        idle(300);
+        // the first drop's place is 18% down the garden; it bobs from there
+        assertTrue(drop.getY() >= 0.18f * (water.getHeight() - drop.getHeight()));
+    }
+
+    @Test
     public void j63TasksShowTheirStateADoneOneIsClaimedAnOpenOneRoutesToItsTarget() throws Exception {
         StartTest.signIn("13800000001");
         GameHomeActivity home = myHome(1);
