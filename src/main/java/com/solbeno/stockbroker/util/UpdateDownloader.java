@@ -61,6 +61,13 @@ public class UpdateDownloader {
         
         @Override
         public void handleMessage(Message msg) {
+            if (msg.what == 1) {
+                // 下载失败：关闭进度框并提示
+                getWakeLock().release();
+                progressDialog.dismiss();
+                Toast.makeText(appContext, "下载失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             float size = msg.getData().getFloat("size");
             float progress = msg.getData().getFloat("progress");
@@ -304,6 +311,7 @@ public class UpdateDownloader {
                 int length = connection.getContentLength();
                 if (length <= 0) {
                     System.out.println("读取文件失败");
+                    downloadHandler.sendEmptyMessage(1);
                     return;
                 }
 
@@ -345,11 +353,15 @@ public class UpdateDownloader {
                     UpdateDownloader.downloadHandler.sendMessage(message);
                     Thread.sleep(1000);
                 }
+                if (downloaded < length) {
+                    downloadHandler.sendEmptyMessage(1);
+                }
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                downloadHandler.sendEmptyMessage(1);
             } catch (InterruptedException e) {
                 e.printStackTrace();
 
