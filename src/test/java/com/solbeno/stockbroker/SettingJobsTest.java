@@ -48,6 +48,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.setting.PushSettingActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.webview.TitleWebViewActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.com.google.zxing.activity.CaptureActivity;
+import com.solbeno.stockbroker.util.UpdateDownloader;
 import com.solbeno.stockbroker.view.activity.QRCodeActivity;
 import com.solbeno.stockbroker.view.activity.SettingActivity;
 import com.solbeno.stockbroker.view.activity.WebViewActivity;
@@ -68,6 +69,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -79,6 +81,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Collections;
 
 import backendstub.BackendStub;
 
@@ -131,6 +134,21 @@ public class SettingJobsTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backendstub/files/stockbroker-1.0.apk")),
                 Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "chidu.apk").toPath()));
+    }
+
+    @Test
+    public void j87AReleaseTheServerLacksEndsTheDownloadWithAMessage() throws Exception {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the offer the settings screen makes, for a release whose file the server does not have
+        UpdateDownloader.showDownloadDialog(setting, URLRoot.API_PATH + "files/stockbroker-9.9.apk",
+                Collections.singletonList("1.0"), false, false);
+        ShadowDialog.getLatestDialog().findViewById(R.id.download_message_ok).performClick();
+        assertTrue(UpdateDownloader.isDialogShowing());
+        StartTest.runUntil(() -> !UpdateDownloader.isDialogShowing());
+        assertFalse(UpdateDownloader.isDialogShowing());
+        assertEquals("下载失败", toast());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
     @Test
