@@ -917,7 +917,7 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
         cookieManager = CookieManager.getInstance();
         if (cookieManager != null) {
             try {
-                if (cookieManager.hasCookies() && cookieManager.getCookie(cookieBase) != null) {
+                if (cookieManager.hasCookies() && cookieManager.getCookie(cookieBase) != null && cookieManager.getCookie(cookieBase).contains("userToken")) {
                     String cookiStr = cookieManager.getCookie(cookieBase);
                     if (cookiStr.contains("userToken")) {
                         String[] split = cookiStr.split(";");
