@@ -37,6 +37,7 @@ import android.widget.Toast;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.kyleduo.switchbutton.SwitchButton;
+import com.luck.picture.lib.config.PictureConfig;
 import com.solbeno.stockbroker.base.BaseData;
 import com.solbeno.stockbroker.base.URLRoot;
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
@@ -67,6 +68,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPowerManager;
@@ -258,6 +260,19 @@ public class SettingJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void j90APictureWithoutAFilePathLeavesTheFormOpen() throws Exception {
+        StartTest.signIn("13800000001");
+        FeedbackAvtivity form = Robolectric.buildActivity(FeedbackAvtivity.class).setup().get();
+        form.findViewById(R.id.feedback_image1).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.android.providers.media.documents/document/image%3A12")));
+        assertFalse(form.isFinishing());
+        assertEquals(View.GONE, form.findViewById(R.id.feedback_image2).getVisibility());
+    }
+
+    @Test
     public void j90FeedbackRecordsShowTheRepliesAndTheContributorsRank() throws Exception {
         StartTest.signIn("13800000001");
         FeedbackAvtivity form = Robolectric.buildActivity(FeedbackAvtivity.class).setup().get();
@@ -391,6 +406,16 @@ public class SettingJobsTest {
         page.getWebViewClient().shouldOverrideUrlLoading(platform(web), "weixin://dl/business/?t=abc");
         StartTest.runUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         assertEquals(Uri.parse("weixin://dl/business/?t=abc"), next().getData());
+    }
+
+    @Test
+    public void j92APagesFileInputOpensTheGalleryOnceStorageIsAllowed() throws Exception {
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(app(), WebViewActivity.class).putExtra("url", "https://www.stockapp.example/H5/shop/vip")).setup().get();
+        assertTrue(page(web).getWebChromeClient().onShowFileChooser(platform(web), picked -> { }, null));
+        assertEquals(10002, shadowOf(web).getNextStartedActivityForResult().requestCode);
+        web.onRequestPermissionsResult(10002, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(PictureConfig.CHOOSE_REQUEST, shadowOf(web).getNextStartedActivityForResult().requestCode);
     }
 
     @Test
