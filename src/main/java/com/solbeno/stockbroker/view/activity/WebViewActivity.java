@@ -720,7 +720,13 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
         LogUtils.a("webShareClick", "webShareClick");
         webSaveImg = GsonUtils2.fromJson(WebShareBean.class, bean);
         if (webSaveImg != null) {
-            saveImg(webSaveImg.getImg_link());
+            final String imgLink = webSaveImg.getImg_link();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    saveImg(imgLink);
+                }
+            });
         } else {
             ToastUtils.showShort("请稍后再试~~");
         }
