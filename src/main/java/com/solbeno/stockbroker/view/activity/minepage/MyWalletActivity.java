@@ -55,6 +55,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;
 
+import org.apache.commons.lang.math.NumberUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -190,11 +191,7 @@ public class MyWalletActivity extends NetWorkActivity implements IMyEarningsView
         // The parse happens before the text is set. A null or non-numeric money value leaves
         // money at 0.
         if (myMoneyEventBus.getMessagetype().equals("income_money")) {
-            try {
-                money = Float.parseFloat(myMoneyEventBus.getMoney());
-            } catch (NumberFormatException | NullPointerException e) {
-                money = 0F;
-            }
+            money = NumberUtils.toFloat(myMoneyEventBus.getMoney());
             myWalletCash.setText(Common.eitherOr(myMoneyEventBus.getMoney(), "0"));
             myWalletAll.setText("可提现 " + Common.eitherOr(myMoneyEventBus.getMoney(), "0") + "丨" + " 累计收益 " + Common.eitherOr(myMoneyEventBus.getAllmoney(), "0"));
         }
