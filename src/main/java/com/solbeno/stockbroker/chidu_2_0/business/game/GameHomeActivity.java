@@ -343,8 +343,9 @@ public class GameHomeActivity extends ParentActivity<GameHomePresenterImpl> impl
      * These ids are raw resource values. They must stay in step with the R.id cases in the switch,
      * or clicks reach the default branch and do nothing.
      */
-    @OnClick({2131297142, 2131297146, 2131296803, 2131298275, 2131298229, 2131296476, 2131296732, 2131298356,
-            2131297895, 2131297182, 2131297804, 2131298182, 2131297785})
+    @OnClick({R.id.include_title_back, R.id.include_title_right, R.id.exchange_tv, R.id.task_img,
+            R.id.strategy_img, R.id.cash_img, R.id.dynamic_more_tv, R.id.top_list_tv, R.id.prize_tv,
+            R.id.invitation_tv, R.id.phone_tv, R.id.square_img, R.id.park_img})
     public void onViewClicked(View view) {
         // Drops repeated taps on the same view within the interval ClickUtils uses.
         if (ClickUtils.isFastClick(view.getId())) return;

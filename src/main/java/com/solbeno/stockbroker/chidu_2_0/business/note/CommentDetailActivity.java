@@ -305,7 +305,7 @@ public class CommentDetailActivity extends ParentActivity<PostingBasePresenterIm
         }).setShowCancelButton(true);
     }
 
-    @OnClick({2131297142, 2131297147, 2131297174, 2131297172})
+    @OnClick({R.id.include_title_back, R.id.include_title_right_img, R.id.input_send, R.id.input_relay_dynamic_cb})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.include_title_back:

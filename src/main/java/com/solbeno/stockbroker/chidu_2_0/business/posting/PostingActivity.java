@@ -412,7 +412,7 @@ public class PostingActivity extends PublishBtnActivity<HomeChildPostingFragment
      * The click handler must cover publish_dynamic_tv and publish_posting_tv, because both route
      * into publish.
      */
-    @OnClick({R.id.include_title_back, 2131297149, R.id.topic_list_tv, R.id.publish_dynamic_tv, R.id.publish_posting_tv, R.id.search,R.id.title_tv})
+    @OnClick({R.id.include_title_back, R.id.include_title_title, R.id.topic_list_tv, R.id.publish_dynamic_tv, R.id.publish_posting_tv, R.id.search,R.id.title_tv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.include_title_back:

@@ -205,8 +205,9 @@ public class SecretaryDetailActivity extends ParentActivity<SecretaryPresenterIm
      * Every id handled in the switch below must also appear in this click list, or its view never
      * reaches this method.
      */
-    @OnClick({2131297142, 2131297149, 2131297165, 2131297169, 2131297175, 2131297164, 2131298125, 2131298123,
-            2131298129, 2131297174, 2131297168, 2131297971})
+    @OnClick({R.id.include_title_back, R.id.include_title_title, R.id.input_comm, R.id.input_good,
+            R.id.input_share, R.id.input_bottom_ll, R.id.share_qq_img, R.id.share_pyq_img, R.id.share_wx_img,
+            R.id.input_send, R.id.input_follow, R.id.relation_name_tv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.include_title_back:

@@ -758,7 +758,7 @@ public class SearchActivity extends ParentActivity<SearchPresenterImpl> implemen
         }
     }
 
-    @OnClick({2131298057, 2131298061, 2131298075, 2131298062, 2131298494, 2131297528})
+    @OnClick({R.id.search_back, R.id.search_cancel_icon, R.id.search_tv, R.id.search_clear_history_img, R.id.search_unnamed_click, R.id.more_hot_topic_tv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.search_back:

@@ -123,7 +123,7 @@ public class HeadLinesActivity extends NetWorkActivity implements NewsCategoryVi
     /**
      * The literal id is handled only as a fast-click check; only the back button acts.
      */
-    @OnClick({R.id.include_title_back, 2131297149})
+    @OnClick({R.id.include_title_back, R.id.include_title_title})
     public void onViewClicked(View view) {
         if (ClickUtils.isFastClick(view.getId())) return;
 
