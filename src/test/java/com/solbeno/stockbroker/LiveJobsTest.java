@@ -611,7 +611,8 @@ public class LiveJobsTest {
         RecyclerView all = home.findViewById(R.id.recycler);
         RecyclerView homeColumns = home.findViewById(R.id.column_recycler);
         until(() -> count(all) == 6 && count(homeColumns) == 2);
-        assertEquals(2, home.<android.support.v4.view.ViewPager>findViewById(R.id.on_live_pager).getAdapter().getCount());
+        android.support.v4.view.ViewPager onLive = home.findViewById(R.id.on_live_pager);
+        until(() -> onLive.getAdapter() != null && onLive.getAdapter().getCount() == 2);
         assertEquals(View.VISIBLE, home.findViewById(R.id.banner).getVisibility());
 
         row(homeColumns, "名家讲堂").performClick();
