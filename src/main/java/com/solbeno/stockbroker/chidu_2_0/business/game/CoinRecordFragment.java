@@ -105,9 +105,9 @@ public class CoinRecordFragment extends BaseFragment<CoinRecordFragmentPresenter
     public void setSmartRefresh(Enum state) {
         //特殊情况处理
         if (refresh == null) return;
-        // Only the collapsed state enables the first refresh flag (K) on this page's layout.
-        // Expanded and intermediate states disable it, and every state clears the second flag
-        // (d0).
+        // Only the collapsed state enables load-more (setEnableLoadMore) on this page's layout.
+        // Expanded and intermediate states disable it, and every state disables pull-to-refresh
+        // (setEnableRefresh).
         if (state == AppBarStateChangeListener.AppBarState.EXPANDED) {
             refresh.setEnableLoadMore(false);
             refresh.setEnableRefresh(false);

@@ -118,7 +118,7 @@ public class DynamicActivity extends ParentActivity<DynamicPresenterImpl> implem
     public void getDynamic(List<DynamicBean> bean) {
         showContentView();
         // A null list is taken to mean no more data. On page 1 the refresh is just finished; on
-        // later pages load-more is ended with no more data (Z).
+        // later pages load-more is ended with no more data (finishLoadMoreWithNoMoreData).
         if (bean != null) {
             if (page == 1) {
                 dynamicRefresh.finishRefresh();

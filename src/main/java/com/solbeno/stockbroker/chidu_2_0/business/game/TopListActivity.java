@@ -82,7 +82,7 @@ public class TopListActivity extends ParentActivity<TopListPresenterImpl> implem
 
     private void initHeader() {
         View header = LayoutInflater.from(this).inflate(R.layout.item_game_home_top_list, null);
-        // The header is 65 units tall with a 10-unit bottom gap, both converted through DensityUtil.d.
+        // The header is 65 units tall with a 10-unit bottom gap, both converted through DensityUtil.dp2px.
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(65.0F));
         params.bottomMargin = DensityUtil.dp2px(10.0F);
         header.setLayoutParams(params);

@@ -20,7 +20,7 @@ public class LiveBannerIndicatorView extends BaseIndicatorView {
 
 
     /**
-     * Default radius is 2, converted by DensityUtil.d.
+     * Default radius is 2, converted by DensityUtil.dp2px.
      */
     private int radius = DensityUtil.dp2px(2.0F);
     private int backgroundColor = AppResources.getColor(R.color.theme);

@@ -171,7 +171,7 @@ public abstract class PrizeDetailListAdapter extends RecyclerView.Adapter<PrizeD
         viewHolder.progressSb.setProgress((int) (progress * 100));
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) viewHolder.bgImg.getLayoutParams();
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        // Background height follows the content block's height plus 10 from DensityUtil.d.
+        // Background height follows the content block's height plus 10 from DensityUtil.dp2px.
         lp.height = Constant.getViewHight(viewHolder.contentLl) + DensityUtil.dp2px(10.0F);
         viewHolder.bgImg.setLayoutParams(lp);
         // start_time is compared in seconds, so milliseconds are divided by 1000.

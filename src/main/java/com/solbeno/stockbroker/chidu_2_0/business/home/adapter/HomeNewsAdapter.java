@@ -175,7 +175,7 @@ public class HomeNewsAdapter extends BaseRecyclerAdapter<HeadLinesBean> {
         @Override
         protected void onBind(HeadLinesBean data, int pos) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) bigImage.getLayoutParams();
-            // The image spans the screen width less 30 (converted by DensityUtil.d), with a 2:1 aspect
+            // The image spans the screen width less 30 (converted by DensityUtil.dp2px), with a 2:1 aspect
             // ratio; for example, a 1080 px screen with a 90 px margin gives 990 x 495.
             layoutParams.width = ScreenUtils.getScreenWidth(mContext) - DensityUtil.dp2px(30.0F);
             layoutParams.height = layoutParams.width / 2;

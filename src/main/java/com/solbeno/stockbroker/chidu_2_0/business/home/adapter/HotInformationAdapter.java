@@ -198,8 +198,8 @@ public class HotInformationAdapter extends BaseRecyclerAdapter<HomeInformationBe
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_ad, viewGroup, false);
             view.setOnClickListener(this);
             ViewGroup.LayoutParams params = view.getLayoutParams();
-            // Integer arithmetic truncates at /10 before the ×2. For example, if i() gives 1080,
-            // d(30) gives 90 and d(60) gives 180, then 990/10*2+180 = 378.
+            // Integer arithmetic truncates at /10 before the ×2. For example, if getScreenWidth() gives 1080,
+            // dp2px(30) gives 90 and dp2px(60) gives 180, then 990/10*2+180 = 378.
             params.height = ((ScreenUtils.getScreenWidth() - DensityUtil.dp2px(30.0F)) / 10 * 2) + DensityUtil.dp2px(60.0F);
             view.setLayoutParams(params);
             return new ADViewHolder(view);

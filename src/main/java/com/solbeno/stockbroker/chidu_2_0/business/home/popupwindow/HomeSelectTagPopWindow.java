@@ -99,7 +99,7 @@ public abstract class HomeSelectTagPopWindow extends PopupWindow {
     private boolean isUpdate() {
         boolean isUpdate = false;
         // A change in size counts as an update; otherwise the lists are compared position by
-        // position with != on the value of a().
+        // position with != on the value of getTitle().
         if (lastTabs.size() != myTabs.size()) return true;
         for (int i = 0; i < lastTabs.size(); i++) {
             if (lastTabs.get(i).getTitle() != myTabs.get(i).getTitle()) {

@@ -79,7 +79,7 @@ public class ALiPlayerPresenterImpl extends BasePresenter<ALiPlayerContract.View
     private boolean isFirst = true;
 
     /**
-     * Only runs once isFirst is false. It then calls the client's j().a() and g().e() before
+     * Only runs once isFirst is false. It then calls the client's dispatcher().cancelAll() and connectionPool().evictAll() before
      * closing ws with the normal-closure code 1000.
      */
     public void close(){

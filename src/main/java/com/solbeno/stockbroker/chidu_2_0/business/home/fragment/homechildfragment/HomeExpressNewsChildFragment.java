@@ -392,7 +392,7 @@ public class HomeExpressNewsChildFragment extends GlobalFragment<HomeExpressNews
     }
 
     /**
-     * Pull-to-refresh state follows the app bar: only the COLLAPSED state passes true to K,
+     * Pull-to-refresh state follows the app bar: only the COLLAPSED state passes true to setEnableLoadMore,
      * expanded and in-between states pass false. Before binding, messageRefresh is null and the
      * call is ignored.
      */
