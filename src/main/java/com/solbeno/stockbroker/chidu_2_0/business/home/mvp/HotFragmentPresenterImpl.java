@@ -41,7 +41,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
         getNewParams();
         // The banner path is given as a literal string. Most other requests take their path from
         // ApiUrl.
-        addSubscription(((MainModelImpl) this.mModel).loadBanner("API/index.php/api/index/getIndexBannerNew", this.params), new ApiCallBack<HomeBannerNewBeanModel>() {
+        addSubscription(this.mModel.loadBanner("API/index.php/api/index/getIndexBannerNew", this.params), new ApiCallBack<HomeBannerNewBeanModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void code(int i) {
@@ -52,7 +52,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void onSuccess(HomeBannerNewBeanModel homeBannerNewBeanModel) {
-                ((HotFragmentContract.View) HotFragmentPresenterImpl.this.getView()).getBanner(homeBannerNewBeanModel.getResult());
+                HotFragmentPresenterImpl.this.getView().getBanner(homeBannerNewBeanModel.getResult());
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -64,7 +64,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
     @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
     public void getExpressNews() {
         getNewParams();
-        addSubscription(((MainModelImpl) this.mModel).getExpressNews(ApiUrl.GET_EXPRESS_NEWS, this.params), new ApiCallBack<HomeHotExpressNewsModel>() {
+        addSubscription(this.mModel.getExpressNews(ApiUrl.GET_EXPRESS_NEWS, this.params), new ApiCallBack<HomeHotExpressNewsModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void code(int i) {
@@ -85,7 +85,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
     @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
     public void getHomeColumn() {
         getNewParams();
-        addSubscription(((MainModelImpl) this.mModel).getHomeColumn(ApiUrl.GET_HOME_COLUMN, this.params), new ApiCallBack<HomeItemModel>() {
+        addSubscription(this.mModel.getHomeColumn(ApiUrl.GET_HOME_COLUMN, this.params), new ApiCallBack<HomeItemModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void code(int i) {
@@ -94,7 +94,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void onSuccess(HomeItemModel homeItemModel) {
-                ((HotFragmentContract.View) HotFragmentPresenterImpl.this.getView()).getHomeColumn(homeItemModel.getResult());
+                HotFragmentPresenterImpl.this.getView().getHomeColumn(homeItemModel.getResult());
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -107,7 +107,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
     public void getHotRank() {
         getNewParams();
         // The hot rank path is a literal string, and the response is read as HomeHotPostingModel.
-        addSubscription(((MainModelImpl) this.mModel).getHotRank("API/index.php/api/Home/getHotRank", this.params), new ApiCallBack<HomeHotPostingModel>() {
+        addSubscription(this.mModel.getHotRank("API/index.php/api/Home/getHotRank", this.params), new ApiCallBack<HomeHotPostingModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void code(int i) {
@@ -116,7 +116,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void onSuccess(HomeHotPostingModel homeHotPostingModel) {
-                ((HotFragmentContract.View) HotFragmentPresenterImpl.this.getView()).getHotRank(homeHotPostingModel.getResult());
+                HotFragmentPresenterImpl.this.getView().getHotRank(homeHotPostingModel.getResult());
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -130,7 +130,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
         getNewParams();
         // Uses the same model call and StockChatModel as getMyChoice, so both view methods receive
         // the same result type. Only the path differs.
-        addSubscription(((MainModelImpl) this.mModel).getStockChat("API/index.php/api/Home/getHotStock", this.params), new ApiCallBack<StockChatModel>() {
+        addSubscription(this.mModel.getStockChat("API/index.php/api/Home/getHotStock", this.params), new ApiCallBack<StockChatModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void code(int i) {
@@ -139,7 +139,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void onSuccess(StockChatModel stockChatModel) {
-                ((HotFragmentContract.View) HotFragmentPresenterImpl.this.getView()).getHotStock(stockChatModel.getResult());
+                HotFragmentPresenterImpl.this.getView().getHotStock(stockChatModel.getResult());
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -152,7 +152,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
     public void getHotTopic() {
         getNewParams();
         // Calls getHottopic on the getHotPlate path, and the response is read as NoteTopicModel.
-        addSubscription(((MainModelImpl) this.mModel).getHottopic("API/index.php/api/Home/getHotPlate", this.params), new ApiCallBack<NoteTopicModel>() {
+        addSubscription(this.mModel.getHottopic("API/index.php/api/Home/getHotPlate", this.params), new ApiCallBack<NoteTopicModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void code(int i) {
@@ -161,7 +161,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void onSuccess(NoteTopicModel noteTopicModel) {
-                ((HotFragmentContract.View) HotFragmentPresenterImpl.this.getView()).getHotTopic(noteTopicModel.getResult());
+                HotFragmentPresenterImpl.this.getView().getHotTopic(noteTopicModel.getResult());
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -180,7 +180,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
         this.params.put("cursor", i3);
         this.params.put("nonce_str", str);
         this.params.put("order", str2);
-        addSubscription(((MainModelImpl) this.mModel).getMainItemList("API/index.php/api/Home/getHomeInformation", this.params), new ApiCallBack<MainItemListModel>() {
+        addSubscription(this.mModel.getMainItemList("API/index.php/api/Home/getHomeInformation", this.params), new ApiCallBack<MainItemListModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void code(int i) {
@@ -189,7 +189,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void onSuccess(MainItemListModel mainItemListModel) {
-                ((HotFragmentContract.View) HotFragmentPresenterImpl.this.getView()).getInformation(mainItemListModel.getResult());
+                HotFragmentPresenterImpl.this.getView().getInformation(mainItemListModel.getResult());
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -202,7 +202,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
     public void getInvestmentList(int i) {
         getNewParams();
         this.params.put("page", 1);
-        addSubscription(((MainModelImpl) this.mModel).getInvestmentList(ApiUrl.GET_INVESTMENT_LIST, this.params), new ApiCallBack<HomeMustReadModel>() {
+        addSubscription(this.mModel.getInvestmentList(ApiUrl.GET_INVESTMENT_LIST, this.params), new ApiCallBack<HomeMustReadModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void code(int i) {
@@ -235,7 +235,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
     private void getMyChoice_aroundBody0() {
         getNewParams();
         // Same model call and response type as getHotStock, but on the getMyChoice path.
-        addSubscription(((MainModelImpl) this.mModel).getStockChat("API/index.php/api/Home/getMyChoice", this.params), new ApiCallBack<StockChatModel>() {
+        addSubscription(this.mModel.getStockChat("API/index.php/api/Home/getMyChoice", this.params), new ApiCallBack<StockChatModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void code(int i) {
@@ -244,7 +244,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void onSuccess(StockChatModel stockChatModel) {
-                ((HotFragmentContract.View) HotFragmentPresenterImpl.this.getView()).getMyChoice(stockChatModel.getResult());
+                HotFragmentPresenterImpl.this.getView().getMyChoice(stockChatModel.getResult());
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -256,7 +256,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
     @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
     public void getOnLive() {
         getNewParams();
-        addSubscription(((MainModelImpl) this.mModel).getOnLive(ApiUrl.GET_ON_LIVE, this.params), new ApiCallBack<HomeLiveInfoModel>() {
+        addSubscription(this.mModel.getOnLive(ApiUrl.GET_ON_LIVE, this.params), new ApiCallBack<HomeLiveInfoModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void code(int i) {
@@ -281,7 +281,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
     public void getSteerPeople(int i) {
         getNewParams();
         this.params.put("page", i);
-        addSubscription(((MainModelImpl) this.mModel).getSteerPeople(ApiUrl.GET_STEER_PEOPLE, this.params), new ApiCallBack<HomeNicePersonModel>() {
+        addSubscription(this.mModel.getSteerPeople(ApiUrl.GET_STEER_PEOPLE, this.params), new ApiCallBack<HomeNicePersonModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void code(int i) {

@@ -20,7 +20,7 @@ public class HotPlatePresenterImpl extends BasePresenter<HotPlateContract.View, 
         getNewParams();
         // The type string is sent exactly as given. Its allowed values are set by the server.
         this.params.put("type", str);
-        addSubscription(((MainModelImpl) this.mModel).getHotPlateList("API/index.php/api/Home/getHotPlateList", this.params), new ApiCallBack<HotPlateModel>() {
+        addSubscription(this.mModel.getHotPlateList("API/index.php/api/Home/getHotPlateList", this.params), new ApiCallBack<HotPlateModel>() {
 
             // Unlike the hot fragment presenter, code() does nothing here, so response codes never
             // reach the view's showCode.
@@ -30,7 +30,7 @@ public class HotPlatePresenterImpl extends BasePresenter<HotPlateContract.View, 
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void onSuccess(HotPlateModel hotPlateModel) {
-                ((HotPlateContract.View) HotPlatePresenterImpl.this.getView()).getHotPlateList(hotPlateModel.getResult());
+                HotPlatePresenterImpl.this.getView().getHotPlateList(hotPlateModel.getResult());
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack

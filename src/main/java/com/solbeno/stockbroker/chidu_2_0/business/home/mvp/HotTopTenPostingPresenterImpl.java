@@ -19,7 +19,7 @@ public class HotTopTenPostingPresenterImpl extends BasePresenter<HotTopTenPostin
         // the request.
         this.params.put("type", str);
         this.params.put("rank_type", str2);
-        addSubscription(((MainModelImpl) this.mModel).getHotRankList("API/index.php/api/Home/getHotRankList", this.params), new ApiCallBack<HomeInformationSimpleModel>() {
+        addSubscription(this.mModel.getHotRankList("API/index.php/api/Home/getHotRankList", this.params), new ApiCallBack<HomeInformationSimpleModel>() {
 
             // code() does nothing, so response codes stop here and are not shown by the view.
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -28,7 +28,7 @@ public class HotTopTenPostingPresenterImpl extends BasePresenter<HotTopTenPostin
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void onSuccess(HomeInformationSimpleModel homeInformationSimpleModel) {
-                ((HotTopTenPostingContract.View) HotTopTenPostingPresenterImpl.this.getView()).getHotRankList(homeInformationSimpleModel.getResult());
+                HotTopTenPostingPresenterImpl.this.getView().getHotRankList(homeInformationSimpleModel.getResult());
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack

@@ -20,7 +20,7 @@ public class HotTopicPresenterImpl extends BasePresenter<HotTopicContract.View, 
         this.params.put("page", i);
         // Reuses the model's getHotPlateList call and HotPlateModel on the topic list path. This
         // is why topics and plates share HotPlateBean.
-        addSubscription(((MainModelImpl) this.mModel).getHotPlateList(ApiUrl.GET_HOT_TOPIC_LIST, this.params), new ApiCallBack<HotPlateModel>() {
+        addSubscription(this.mModel.getHotPlateList(ApiUrl.GET_HOT_TOPIC_LIST, this.params), new ApiCallBack<HotPlateModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void code(int i) {
@@ -31,7 +31,7 @@ public class HotTopicPresenterImpl extends BasePresenter<HotTopicContract.View, 
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
             public void onSuccess(HotPlateModel hotPlateModel) {
-                ((HotTopicContract.View) HotTopicPresenterImpl.this.getView()).getHotTopicList(hotPlateModel.getResult());
+                HotTopicPresenterImpl.this.getView().getHotTopicList(hotPlateModel.getResult());
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
