@@ -52,10 +52,10 @@ public interface HotFragmentContract {
         void getMyChoice();
 
         /**
-         * Paged information query; the order type, type and time range values are passed through
-         * to the model.
+         * Paged information query; page, times, cursor, nonceStr and order are passed through to
+         * the model as request keys.
          */
-        void getInformation(int page, int orderType, int type, String startTime, String endTime);
+        void getInformation(int page, int times, int cursor, String nonceStr, String order);
 
         void getHotStock();
 
@@ -66,10 +66,9 @@ public interface HotFragmentContract {
         void getBanner();
 
         /**
-         * The parameter name is used as spelled; it selects the position for the steer people
-         * request.
+         * page selects the page of the steer people request.
          */
-        void getSteerPeople(int userPoistion);
+        void getSteerPeople(int page);
 
         void getInvestmentList(int proType);
 

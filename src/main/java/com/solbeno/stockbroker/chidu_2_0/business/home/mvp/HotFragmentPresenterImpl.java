@@ -44,10 +44,10 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
         addSubscription(this.mModel.loadBanner("API/index.php/api/index/getIndexBannerNew", this.params), new ApiCallBack<HomeBannerNewBeanModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void code(int i) {
+            public void code(int code) {
                 // Every request in this presenter passes the response code to the view's showCode,
                 // which decides what to do with it.
-                HotFragmentPresenterImpl.this.getView().showCode(i);
+                HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -56,7 +56,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void onFailed(String str) {
+            public void onFailed(String errorMsg) {
             }
         });
     }
@@ -67,8 +67,8 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
         addSubscription(this.mModel.getExpressNews(ApiUrl.GET_EXPRESS_NEWS, this.params), new ApiCallBack<HomeHotExpressNewsModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void code(int i) {
-                HotFragmentPresenterImpl.this.getView().showCode(i);
+            public void code(int code) {
+                HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -77,7 +77,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void onFailed(String str) {
+            public void onFailed(String errorMsg) {
             }
         });
     }
@@ -88,8 +88,8 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
         addSubscription(this.mModel.getHomeColumn(ApiUrl.GET_HOME_COLUMN, this.params), new ApiCallBack<HomeItemModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void code(int i) {
-                HotFragmentPresenterImpl.this.getView().showCode(i);
+            public void code(int code) {
+                HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -98,7 +98,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void onFailed(String str) {
+            public void onFailed(String errorMsg) {
             }
         });
     }
@@ -110,8 +110,8 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
         addSubscription(this.mModel.getHotRank("API/index.php/api/Home/getHotRank", this.params), new ApiCallBack<HomeHotPostingModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void code(int i) {
-                HotFragmentPresenterImpl.this.getView().showCode(i);
+            public void code(int code) {
+                HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -120,7 +120,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void onFailed(String str) {
+            public void onFailed(String errorMsg) {
             }
         });
     }
@@ -133,8 +133,8 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
         addSubscription(this.mModel.getStockChat("API/index.php/api/Home/getHotStock", this.params), new ApiCallBack<StockChatModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void code(int i) {
-                HotFragmentPresenterImpl.this.getView().showCode(i);
+            public void code(int code) {
+                HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -143,7 +143,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void onFailed(String str) {
+            public void onFailed(String errorMsg) {
             }
         });
     }
@@ -155,8 +155,8 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
         addSubscription(this.mModel.getHottopic("API/index.php/api/Home/getHotPlate", this.params), new ApiCallBack<NoteTopicModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void code(int i) {
-                HotFragmentPresenterImpl.this.getView().showCode(i);
+            public void code(int code) {
+                HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -165,26 +165,26 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void onFailed(String str) {
+            public void onFailed(String errorMsg) {
             }
         });
     }
 
     @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
-    public void getInformation(int i, int i2, int i3, String str, String str2) {
+    public void getInformation(int page, int times, int cursor, String nonceStr, String order) {
         getNewParams();
         // These keys must be put after getNewParams() above, or they would go into a map that is
         // then prepared again. No value is range-checked here.
-        this.params.put("page", i);
-        this.params.put("times", i2);
-        this.params.put("cursor", i3);
-        this.params.put("nonce_str", str);
-        this.params.put("order", str2);
+        this.params.put("page", page);
+        this.params.put("times", times);
+        this.params.put("cursor", cursor);
+        this.params.put("nonce_str", nonceStr);
+        this.params.put("order", order);
         addSubscription(this.mModel.getMainItemList("API/index.php/api/Home/getHomeInformation", this.params), new ApiCallBack<MainItemListModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void code(int i) {
-                HotFragmentPresenterImpl.this.getView().showCode(i);
+            public void code(int code) {
+                HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -193,20 +193,20 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void onFailed(String str) {
+            public void onFailed(String errorMsg) {
             }
         });
     }
 
     @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
-    public void getInvestmentList(int i) {
+    public void getInvestmentList(int proType) {
         getNewParams();
         this.params.put("page", 1);
         addSubscription(this.mModel.getInvestmentList(ApiUrl.GET_INVESTMENT_LIST, this.params), new ApiCallBack<HomeMustReadModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void code(int i) {
-                HotFragmentPresenterImpl.this.getView().showCode(i);
+            public void code(int code) {
+                HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -215,7 +215,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void onFailed(String str) {
+            public void onFailed(String errorMsg) {
             }
         });
     }
@@ -238,8 +238,8 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
         addSubscription(this.mModel.getStockChat("API/index.php/api/Home/getMyChoice", this.params), new ApiCallBack<StockChatModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void code(int i) {
-                HotFragmentPresenterImpl.this.getView().showCode(i);
+            public void code(int code) {
+                HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -248,7 +248,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void onFailed(String str) {
+            public void onFailed(String errorMsg) {
             }
         });
     }
@@ -259,8 +259,8 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
         addSubscription(this.mModel.getOnLive(ApiUrl.GET_ON_LIVE, this.params), new ApiCallBack<HomeLiveInfoModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void code(int i) {
-                HotFragmentPresenterImpl.this.getView().showCode(i);
+            public void code(int code) {
+                HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -269,7 +269,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void onFailed(String str) {
+            public void onFailed(String errorMsg) {
             }
         });
     }
@@ -278,14 +278,14 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
      * The caller's page number is sent unchanged.
      */
     @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
-    public void getSteerPeople(int i) {
+    public void getSteerPeople(int page) {
         getNewParams();
-        this.params.put("page", i);
+        this.params.put("page", page);
         addSubscription(this.mModel.getSteerPeople(ApiUrl.GET_STEER_PEOPLE, this.params), new ApiCallBack<HomeNicePersonModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void code(int i) {
-                HotFragmentPresenterImpl.this.getView().showCode(i);
+            public void code(int code) {
+                HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -294,7 +294,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void onFailed(String str) {
+            public void onFailed(String errorMsg) {
             }
         });
     }

@@ -12,7 +12,7 @@ import java.util.List;
 public interface HotPlateContract {
 
     interface Presenter extends BaseContract.IPresenter<View> {
-        void getHotPlateList(String str);
+        void getHotPlateList(String type);
     }
 
     interface View extends BaseContract.IView {

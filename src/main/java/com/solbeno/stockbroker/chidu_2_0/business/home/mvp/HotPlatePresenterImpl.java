@@ -16,16 +16,16 @@ public class HotPlatePresenterImpl extends BasePresenter<HotPlateContract.View, 
     }
 
     @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotPlateContract.Presenter
-    public void getHotPlateList(String str) {
+    public void getHotPlateList(String type) {
         getNewParams();
         // The type string is sent exactly as given. Its allowed values are set by the server.
-        this.params.put("type", str);
+        this.params.put("type", type);
         addSubscription(this.mModel.getHotPlateList("API/index.php/api/Home/getHotPlateList", this.params), new ApiCallBack<HotPlateModel>() {
 
             // Unlike the hot fragment presenter, code() does nothing here, so response codes never
             // reach the view's showCode.
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void code(int i) {
+            public void code(int code) {
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -34,7 +34,7 @@ public class HotPlatePresenterImpl extends BasePresenter<HotPlateContract.View, 
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void onFailed(String str) {
+            public void onFailed(String errorMsg) {
             }
         });
     }

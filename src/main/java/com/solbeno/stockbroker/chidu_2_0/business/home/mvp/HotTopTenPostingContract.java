@@ -13,9 +13,9 @@ public interface HotTopTenPostingContract {
 
     interface Presenter extends BaseContract.IPresenter<View> {
         /**
-         * str is sent as type and str2 as rank_type.
+         * type is sent as type and rankType as rank_type.
          */
-        void getHotRankList(String str, String str2);
+        void getHotRankList(String type, String rankType);
     }
 
     interface View extends BaseContract.IView {

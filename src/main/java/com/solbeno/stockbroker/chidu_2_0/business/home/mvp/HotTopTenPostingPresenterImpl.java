@@ -13,17 +13,17 @@ public class HotTopTenPostingPresenterImpl extends BasePresenter<HotTopTenPostin
     }
 
     @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotTopTenPostingContract.Presenter
-    public void getHotRankList(String str, String str2) {
+    public void getHotRankList(String type, String rankType) {
         getNewParams();
         // Both strings go out unchecked. Swapping the arguments would swap type and rank_type in
         // the request.
-        this.params.put("type", str);
-        this.params.put("rank_type", str2);
+        this.params.put("type", type);
+        this.params.put("rank_type", rankType);
         addSubscription(this.mModel.getHotRankList("API/index.php/api/Home/getHotRankList", this.params), new ApiCallBack<HomeInformationSimpleModel>() {
 
             // code() does nothing, so response codes stop here and are not shown by the view.
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void code(int i) {
+            public void code(int code) {
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -32,7 +32,7 @@ public class HotTopTenPostingPresenterImpl extends BasePresenter<HotTopTenPostin
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void onFailed(String str) {
+            public void onFailed(String errorMsg) {
             }
         });
     }

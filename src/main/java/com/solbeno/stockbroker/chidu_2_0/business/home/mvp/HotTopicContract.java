@@ -13,9 +13,9 @@ public interface HotTopicContract {
 
     interface Presenter extends BaseContract.IPresenter<View> {
         /**
-         * i is the page number sent to the server.
+         * page is the page number sent to the server.
          */
-        void getHotTopicList(int i);
+        void getHotTopicList(int page);
     }
 
     interface View extends BaseContract.IView {

@@ -14,19 +14,19 @@ public class HotTopicPresenterImpl extends BasePresenter<HotTopicContract.View, 
     }
 
     @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotTopicContract.Presenter
-    public void getHotTopicList(int i) {
+    public void getHotTopicList(int page) {
         getNewParams();
         // The page is sent unchanged, with no check for zero or negative values.
-        this.params.put("page", i);
+        this.params.put("page", page);
         // Reuses the model's getHotPlateList call and HotPlateModel on the topic list path. This
         // is why topics and plates share HotPlateBean.
         addSubscription(this.mModel.getHotPlateList(ApiUrl.GET_HOT_TOPIC_LIST, this.params), new ApiCallBack<HotPlateModel>() {
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void code(int i) {
+            public void code(int code) {
                 // Unlike HotPlatePresenterImpl, this presenter passes response codes on to the
                 // view.
-                HotTopicPresenterImpl.this.getView().showCode(i);
+                HotTopicPresenterImpl.this.getView().showCode(code);
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
@@ -35,7 +35,7 @@ public class HotTopicPresenterImpl extends BasePresenter<HotTopicContract.View, 
             }
 
             @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
-            public void onFailed(String str) {
+            public void onFailed(String errorMsg) {
             }
         });
     }
