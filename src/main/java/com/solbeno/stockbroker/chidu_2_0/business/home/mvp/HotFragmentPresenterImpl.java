@@ -34,7 +34,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
     public HotFragmentPresenterImpl() {
     }
 
-    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    @Override
     public void getBanner() {
         // Called first in every request method. All methods write into the same this.params field,
         // so keys may only be put after this call.
@@ -43,134 +43,134 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
         // ApiUrl.
         addSubscription(this.mModel.loadBanner("API/index.php/api/index/getIndexBannerNew", this.params), new ApiCallBack<HomeBannerNewBeanModel>() {
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void code(int code) {
                 // Every request in this presenter passes the response code to the view's showCode,
                 // which decides what to do with it.
                 HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onSuccess(HomeBannerNewBeanModel homeBannerNewBeanModel) {
                 HotFragmentPresenterImpl.this.getView().getBanner(homeBannerNewBeanModel.getResult());
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onFailed(String errorMsg) {
             }
         });
     }
 
-    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    @Override
     public void getExpressNews() {
         getNewParams();
         addSubscription(this.mModel.getExpressNews(ApiUrl.GET_EXPRESS_NEWS, this.params), new ApiCallBack<HomeHotExpressNewsModel>() {
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void code(int code) {
                 HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onSuccess(HomeHotExpressNewsModel homeHotExpressNewsModel) {
                 HotFragmentPresenterImpl.this.getView().getExpressNews(homeHotExpressNewsModel.getResult());
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onFailed(String errorMsg) {
             }
         });
     }
 
-    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    @Override
     public void getHomeColumn() {
         getNewParams();
         addSubscription(this.mModel.getHomeColumn(ApiUrl.GET_HOME_COLUMN, this.params), new ApiCallBack<HomeItemModel>() {
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void code(int code) {
                 HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onSuccess(HomeItemModel homeItemModel) {
                 HotFragmentPresenterImpl.this.getView().getHomeColumn(homeItemModel.getResult());
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onFailed(String errorMsg) {
             }
         });
     }
 
-    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    @Override
     public void getHotRank() {
         getNewParams();
         // The hot rank path is a literal string, and the response is read as HomeHotPostingModel.
         addSubscription(this.mModel.getHotRank("API/index.php/api/Home/getHotRank", this.params), new ApiCallBack<HomeHotPostingModel>() {
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void code(int code) {
                 HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onSuccess(HomeHotPostingModel homeHotPostingModel) {
                 HotFragmentPresenterImpl.this.getView().getHotRank(homeHotPostingModel.getResult());
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onFailed(String errorMsg) {
             }
         });
     }
 
-    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    @Override
     public void getHotStock() {
         getNewParams();
         // Uses the same model call and StockChatModel as getMyChoice, so both view methods receive
         // the same result type. Only the path differs.
         addSubscription(this.mModel.getStockChat("API/index.php/api/Home/getHotStock", this.params), new ApiCallBack<StockChatModel>() {
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void code(int code) {
                 HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onSuccess(StockChatModel stockChatModel) {
                 HotFragmentPresenterImpl.this.getView().getHotStock(stockChatModel.getResult());
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onFailed(String errorMsg) {
             }
         });
     }
 
-    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    @Override
     public void getHotTopic() {
         getNewParams();
         // Calls getHottopic on the getHotPlate path, and the response is read as NoteTopicModel.
         addSubscription(this.mModel.getHottopic("API/index.php/api/Home/getHotPlate", this.params), new ApiCallBack<NoteTopicModel>() {
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void code(int code) {
                 HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onSuccess(NoteTopicModel noteTopicModel) {
                 HotFragmentPresenterImpl.this.getView().getHotTopic(noteTopicModel.getResult());
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onFailed(String errorMsg) {
             }
         });
     }
 
-    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    @Override
     public void getInformation(int page, int times, int cursor, String nonceStr, String order) {
         getNewParams();
         // These keys must be put after getNewParams() above, or they would go into a map that is
@@ -182,45 +182,45 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
         this.params.put("order", order);
         addSubscription(this.mModel.getMainItemList("API/index.php/api/Home/getHomeInformation", this.params), new ApiCallBack<MainItemListModel>() {
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void code(int code) {
                 HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onSuccess(MainItemListModel mainItemListModel) {
                 HotFragmentPresenterImpl.this.getView().getInformation(mainItemListModel.getResult());
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onFailed(String errorMsg) {
             }
         });
     }
 
-    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    @Override
     public void getInvestmentList(int proType) {
         getNewParams();
         this.params.put("page", 1);
         addSubscription(this.mModel.getInvestmentList(ApiUrl.GET_INVESTMENT_LIST, this.params), new ApiCallBack<HomeMustReadModel>() {
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void code(int code) {
                 HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onSuccess(HomeMustReadModel homeMustReadModel) {
                 HotFragmentPresenterImpl.this.getView().getInvestmentList(homeMustReadModel.getResult());
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onFailed(String errorMsg) {
             }
         });
     }
 
-    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    @Override
     @CheckLogin(false)
     public void getMyChoice() {
         Weaving.checkLogin(new AroundClosure(new Object[]{this, Weaving.joinPoint(getClass(), "getMyChoice", new Class<?>[]{}, this, new Object[]{})}) {
@@ -237,38 +237,38 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
         // Same model call and response type as getHotStock, but on the getMyChoice path.
         addSubscription(this.mModel.getStockChat("API/index.php/api/Home/getMyChoice", this.params), new ApiCallBack<StockChatModel>() {
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void code(int code) {
                 HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onSuccess(StockChatModel stockChatModel) {
                 HotFragmentPresenterImpl.this.getView().getMyChoice(stockChatModel.getResult());
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onFailed(String errorMsg) {
             }
         });
     }
 
-    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    @Override
     public void getOnLive() {
         getNewParams();
         addSubscription(this.mModel.getOnLive(ApiUrl.GET_ON_LIVE, this.params), new ApiCallBack<HomeLiveInfoModel>() {
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void code(int code) {
                 HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onSuccess(HomeLiveInfoModel homeLiveInfoModel) {
                 HotFragmentPresenterImpl.this.getView().getOnLive(homeLiveInfoModel.getResult());
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onFailed(String errorMsg) {
             }
         });
@@ -277,23 +277,23 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
     /**
      * The caller's page number is sent unchanged.
      */
-    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotFragmentContract.Presenter
+    @Override
     public void getSteerPeople(int page) {
         getNewParams();
         this.params.put("page", page);
         addSubscription(this.mModel.getSteerPeople(ApiUrl.GET_STEER_PEOPLE, this.params), new ApiCallBack<HomeNicePersonModel>() {
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void code(int code) {
                 HotFragmentPresenterImpl.this.getView().showCode(code);
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onSuccess(HomeNicePersonModel homeNicePersonModel) {
                 HotFragmentPresenterImpl.this.getView().getSteerPeople(homeNicePersonModel.getResult());
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onFailed(String errorMsg) {
             }
         });

@@ -30,7 +30,7 @@ public final class HotFragmentPresenterImpl_Factory implements Factory<HotFragme
         return new HotFragmentPresenterImpl();
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public HotFragmentPresenterImpl get() {
         // The constructor takes no arguments, so the model has to be set after construction.
         // newInstance() on its own returns a presenter without mModel set.

@@ -15,7 +15,7 @@ public class HotPlatePresenterImpl extends BasePresenter<HotPlateContract.View, 
     public HotPlatePresenterImpl() {
     }
 
-    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotPlateContract.Presenter
+    @Override
     public void getHotPlateList(String type) {
         getNewParams();
         // The type string is sent exactly as given. Its allowed values are set by the server.
@@ -24,16 +24,16 @@ public class HotPlatePresenterImpl extends BasePresenter<HotPlateContract.View, 
 
             // Unlike the hot fragment presenter, code() does nothing here, so response codes never
             // reach the view's showCode.
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void code(int code) {
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onSuccess(HotPlateModel hotPlateModel) {
                 HotPlatePresenterImpl.this.getView().getHotPlateList(hotPlateModel.getResult());
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onFailed(String errorMsg) {
             }
         });

@@ -30,7 +30,7 @@ public final class HotPlatePresenterImpl_Factory implements Factory<HotPlatePres
         return new HotPlatePresenterImpl();
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public HotPlatePresenterImpl get() {
         // The constructor takes no arguments, so the model is injected after newInstance(). On its
         // own, newInstance() leaves mModel unset.

@@ -12,7 +12,7 @@ public class HotTopTenPostingPresenterImpl extends BasePresenter<HotTopTenPostin
     public HotTopTenPostingPresenterImpl() {
     }
 
-    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotTopTenPostingContract.Presenter
+    @Override
     public void getHotRankList(String type, String rankType) {
         getNewParams();
         // Both strings go out unchecked. Swapping the arguments would swap type and rank_type in
@@ -22,16 +22,16 @@ public class HotTopTenPostingPresenterImpl extends BasePresenter<HotTopTenPostin
         addSubscription(this.mModel.getHotRankList("API/index.php/api/Home/getHotRankList", this.params), new ApiCallBack<HomeInformationSimpleModel>() {
 
             // code() does nothing, so response codes stop here and are not shown by the view.
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void code(int code) {
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onSuccess(HomeInformationSimpleModel homeInformationSimpleModel) {
                 HotTopTenPostingPresenterImpl.this.getView().getHotRankList(homeInformationSimpleModel.getResult());
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onFailed(String errorMsg) {
             }
         });

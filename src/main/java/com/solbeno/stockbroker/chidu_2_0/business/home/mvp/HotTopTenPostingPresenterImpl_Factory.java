@@ -30,7 +30,7 @@ public final class HotTopTenPostingPresenterImpl_Factory implements Factory<HotT
         return new HotTopTenPostingPresenterImpl();
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public HotTopTenPostingPresenterImpl get() {
         // The constructor takes no arguments, so mModel has to be injected after construction.
         // newInstance() alone does not set it.

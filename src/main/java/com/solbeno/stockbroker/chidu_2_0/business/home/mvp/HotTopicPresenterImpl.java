@@ -13,7 +13,7 @@ public class HotTopicPresenterImpl extends BasePresenter<HotTopicContract.View, 
     public HotTopicPresenterImpl() {
     }
 
-    @Override // com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HotTopicContract.Presenter
+    @Override
     public void getHotTopicList(int page) {
         getNewParams();
         // The page is sent unchanged, with no check for zero or negative values.
@@ -22,19 +22,19 @@ public class HotTopicPresenterImpl extends BasePresenter<HotTopicContract.View, 
         // is why topics and plates share HotPlateBean.
         addSubscription(this.mModel.getHotPlateList(ApiUrl.GET_HOT_TOPIC_LIST, this.params), new ApiCallBack<HotPlateModel>() {
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void code(int code) {
                 // Unlike HotPlatePresenterImpl, this presenter passes response codes on to the
                 // view.
                 HotTopicPresenterImpl.this.getView().showCode(code);
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onSuccess(HotPlateModel hotPlateModel) {
                 HotTopicPresenterImpl.this.getView().getHotTopicList(hotPlateModel.getResult());
             }
 
-            @Override // com.solbeno.stockbroker.chidu_2_0.base.ApiCallBack
+            @Override
             public void onFailed(String errorMsg) {
             }
         });
