@@ -2192,7 +2192,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
         commentTv.setText(str);
         commentTv.setTextColor(AppResources.getColor(R.color.white));
         commentTv.setBackground(AppResources.getDrawable(R.drawable.round_gray999_15_bg));
-        Constant.setDrawable(commentTv, 0, 9002);
+        Constant.setDrawable(commentTv, 0, Constant.LEFT);
         commentTv.setGravity(Gravity.CENTER);
     }
 
@@ -2200,7 +2200,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
         commentTv.setText(str);
         commentTv.setTextColor(AppResources.getColor(R.color.color999));
         commentTv.setBackground(AppResources.getDrawable(R.drawable.round_gray_15_bg));
-        Constant.setDrawable(commentTv, R.drawable.live_comment_small, 9002);
+        Constant.setDrawable(commentTv, R.drawable.live_comment_small, Constant.LEFT);
         commentTv.setGravity(Gravity.CENTER_VERTICAL);
     }
 

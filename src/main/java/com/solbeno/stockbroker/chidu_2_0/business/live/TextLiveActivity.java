@@ -519,11 +519,11 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
                     // Records this room as the host's live room while it is live. The ended and
                     // not-started cases reset it to 0.
                     Common.setTextLivingId(id);
-                    Constant.setDrawable(includeTitleRight, R.drawable.live_tag_stop, 9002);
+                    Constant.setDrawable(includeTitleRight, R.drawable.live_tag_stop, Constant.LEFT);
                     includeTitleRight.setText("结束直播");
                     includeTitleRight.setTextColor(AppResources.getColor(R.color.color333));
                 } else {
-                    Constant.setDrawable(includeTitleRight, R.drawable.live_tip_icon, 9002);
+                    Constant.setDrawable(includeTitleRight, R.drawable.live_tip_icon, Constant.LEFT);
                     includeTitleRight.setText("直播中");
                     includeTitleRight.setTextColor(AppResources.getColor(R.color.theme));
                 }
@@ -539,7 +539,7 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
                 subscribeFb.setText("已结束");
                 bottomLl.setVisibility(View.GONE);
                 setFragmentData(0, 0, null);
-                Constant.setDrawable(includeTitleRight, R.drawable.live_tag_stop, 9002);
+                Constant.setDrawable(includeTitleRight, R.drawable.live_tag_stop, Constant.LEFT);
                 includeTitleRight.setText("已结束");
                 includeTitleRight.setTextColor(AppResources.getColor(R.color.color333));
                 if (isHost) {
@@ -551,7 +551,7 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
                 //直播未开始
                 showContentView();
                 includeTitleRight.setVisibility(View.VISIBLE);
-                Constant.setDrawable(includeTitleRight, R.drawable.live_tv_icon, 9002);
+                Constant.setDrawable(includeTitleRight, R.drawable.live_tv_icon, Constant.LEFT);
                 includeTitleRight.setTextColor(AppResources.getColor(R.color.color333));
                 includeTitleRight.setText("直播未开始");
                 if (isHost) {
@@ -864,7 +864,7 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
                         if (isHost) {
                             return;
                         }
-                        Constant.setDrawable(includeTitleRight, R.drawable.live_pause_icon, 9002);
+                        Constant.setDrawable(includeTitleRight, R.drawable.live_pause_icon, Constant.LEFT);
                         includeTitleRight.setText("主播暂时离开");
                         includeTitleRight.setTextColor(AppResources.getColor(R.color.orange));
                         break;
@@ -873,7 +873,7 @@ public class TextLiveActivity extends ParentActivity<TextLivePresenterImpl> impl
                         if (isHost) {
                             return;
                         }
-                        Constant.setDrawable(includeTitleRight, R.drawable.live_tip_icon, 9002);
+                        Constant.setDrawable(includeTitleRight, R.drawable.live_tip_icon, Constant.LEFT);
                         includeTitleRight.setText("直播中");
                         includeTitleRight.setTextColor(AppResources.getColor(R.color.theme));
                         break;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.solbeno.stockbroker.R;
+import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.bean.home.HomeItemBean;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseRecyclerAdapter;
 import com.solbeno.stockbroker.chidu_2_0.utils.GlideUtils;
@@ -38,7 +39,7 @@ public class HomeItemAdapter extends BaseRecyclerAdapter<HomeItemBean> {
             textTv.setText(data.getTitle());
             // The icon is loaded by URL and set as a drawable on textTv itself, so the title and
             // the icon share one view.
-            GlideUtils.setDrawableForUrl(mContext,data.getIcon(), textTv, 9000, 100);
+            GlideUtils.setDrawableForUrl(mContext,data.getIcon(), textTv, Constant.TOP, 100);
         }
     }
 }

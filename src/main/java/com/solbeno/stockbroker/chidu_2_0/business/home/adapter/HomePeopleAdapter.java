@@ -70,7 +70,7 @@ public class HomePeopleAdapter extends BaseRecyclerAdapter<PeopleVBean> {
             // colour; any other value, including the empty default, shows the heat line in grey.
             if (getType().equals("interlocution")) {
                 numberTv.setText("x" + bean.getGold_num());
-                Constant.setDrawable(numberTv, R.drawable.didi_gold, 9002);
+                Constant.setDrawable(numberTv, R.drawable.didi_gold, Constant.LEFT);
                 numberTv.setTextColor(AppResources.getColor(R.color.didiprice));
             } else {
                 numberTv.setText(Common.getNameByType(getType()) + "总热度" + Constant.getNum(bean.getHeat_num(), "阅读"));

@@ -123,11 +123,11 @@ public class HomeStockChatAdapter extends BaseRecyclerAdapter<StockChatBean> {
             if (drop_range.toString().startsWith("-")) {
                 nameTv.setBackground(AppResources.getDrawable(R.drawable.home_stock_green_bg));
                 bgView.setShadowColor(Color.parseColor("#E1F6F7"));
-                Constant.setDrawable(numberTv, R.drawable.home_stock_tag_green, 9002);
+                Constant.setDrawable(numberTv, R.drawable.home_stock_tag_green, Constant.LEFT);
             } else {
                 nameTv.setBackground(AppResources.getDrawable(R.drawable.home_stock_red_bg));
                 bgView.setShadowColor(Color.parseColor("#FFE9EB"));
-                Constant.setDrawable(numberTv, R.drawable.home_stock_tag_red, 9002);
+                Constant.setDrawable(numberTv, R.drawable.home_stock_tag_red, Constant.LEFT);
             }
 
             // With no comments, a marquee that already has an adapter is fed one placeholder entry

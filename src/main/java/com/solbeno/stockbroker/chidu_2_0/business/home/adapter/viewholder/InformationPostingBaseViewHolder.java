@@ -219,16 +219,16 @@ public class InformationPostingBaseViewHolder extends BaseRecyclerAdapter.BaseVi
                 actionImg.setVisibility(View.VISIBLE);
                 topTextTv.setText("置顶");
                 topTextTv.setTextColor(AppResources.getColor(R.color.red));
-                com.solbeno.stockbroker.base.Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_top, 9002);
+                com.solbeno.stockbroker.base.Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_top, Constant.LEFT);
             } else {
                 //非顶部
                 topTextTv.setTextColor(AppResources.getColor(R.color.color999));
                 if (mBean.getIs_public() == 1) {
-                    com.solbeno.stockbroker.base.Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_public, 9002);
+                    com.solbeno.stockbroker.base.Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_public, Constant.LEFT);
                     actionImg.setVisibility(View.VISIBLE);
                     topTextTv.setText("公开");
                 } else {
-                    com.solbeno.stockbroker.base.Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_private, 9002);
+                    com.solbeno.stockbroker.base.Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_private, Constant.LEFT);
                     actionImg.setVisibility(View.GONE);
                     topTextTv.setText("私密");
                 }
@@ -240,7 +240,7 @@ public class InformationPostingBaseViewHolder extends BaseRecyclerAdapter.BaseVi
                 topCl.setVisibility(View.VISIBLE);
                 topTextTv.setText("置顶");
                 topTextTv.setTextColor(AppResources.getColor(R.color.red));
-                com.solbeno.stockbroker.base.Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_top, 9002);
+                com.solbeno.stockbroker.base.Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_top, Constant.LEFT);
             } else {
                 topCl.setVisibility(View.GONE);
             }
