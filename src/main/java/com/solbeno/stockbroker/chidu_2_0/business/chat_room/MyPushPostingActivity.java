@@ -28,6 +28,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.chat_room.adapter.MyPushPostin
 import com.solbeno.stockbroker.chidu_2_0.business.chat_room.mvp.MyPushPostingContract;
 import com.solbeno.stockbroker.chidu_2_0.business.chat_room.mvp.MyPushPostingImpl;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.widget.fancybutton.FancyButton;
 import com.solbeno.stockbroker.chidu_2_0.widget.pinnedheader.PinnedHeaderItemDecoration;
@@ -267,7 +268,7 @@ public class MyPushPostingActivity extends ParentActivity<MyPushPostingImpl> imp
                         mBean.setColumn_type(adapter.getItem(position).getColumn_type());
                         Intent intent = new Intent();
                         intent.putExtra("bean", mBean);
-                        setResult(60006, intent);
+                        setResult(StartForResultCode.CHAT_ROOM_SEND_MY_POSTING, intent);
                         finish();
                         dialog.doDismiss();
                     }

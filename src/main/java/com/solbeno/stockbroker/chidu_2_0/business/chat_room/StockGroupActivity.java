@@ -92,6 +92,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.user.HistoryActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.PostingRightDialog;
 import com.solbeno.stockbroker.chidu_2_0.constant.ShareType;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.constant.UMEvent;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppTextWatcher;
@@ -387,16 +388,16 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
                 LogUtils.a("UMEvent -->11004");
                 Intent intent = new Intent(mActivity, MyPushPostingActivity.class);
                 intent.putExtra("relationName", mData.get(0).getRelation_name());
-                startActivityForResult(intent, 60006);
+                startActivityForResult(intent, StartForResultCode.CHAT_ROOM_SEND_MY_POSTING);
                 break;
             case R.id.send_read:
                 MobclickAgent.onEvent(mContext, "11005");
                 LogUtils.a("UMEvent -->11005");
 
                 Intent intentRead = new Intent(mActivity, HistoryActivity.class);
-                intentRead.putExtra("type", 60005);
+                intentRead.putExtra("type", StartForResultCode.CHAT_ROOM_SEND_HISTORY);
                 intentRead.putExtra("relationName", mData.get(0).getRelation_name());
-                startActivityForResult(intentRead, 60005);
+                startActivityForResult(intentRead, StartForResultCode.CHAT_ROOM_SEND_HISTORY);
                 break;
             case R.id.send_score:
                 MobclickAgent.onEvent(mContext, "11006");
@@ -1531,8 +1532,8 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
         switch (requestCode) {
             // Both the post and the history pickers return a PostingConfirmBean, which is shared
             // into the room.
-            case 60006:
-            case 60005:
+            case StartForResultCode.CHAT_ROOM_SEND_MY_POSTING:
+            case StartForResultCode.CHAT_ROOM_SEND_HISTORY:
                 PostingConfirmBean bean = (PostingConfirmBean) data.getSerializableExtra("bean");
 
                 if (bean != null) {

@@ -31,6 +31,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.live.config.LiveGiftType;
 import com.solbeno.stockbroker.chidu_2_0.business.live.mvp.TextLiveContract;
 import com.solbeno.stockbroker.chidu_2_0.business.live.mvp.TextLivePresenterImpl;
 import com.solbeno.stockbroker.chidu_2_0.business.note.SelectTargetActivity;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.constant.UMEvent;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppTextWatcher;
 import com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils;
@@ -138,7 +139,7 @@ public class CreateTextLiveActivity extends ParentActivity<TextLivePresenterImpl
             return;
         }
         // 60003 must match the request code used in toSelectRelationName().
-        if(requestCode == 60003){
+        if(requestCode == StartForResultCode.SELECT_TARGET){
             if(data.getSerializableExtra("mBean")!=null){
                 mTargetData = (NoteTopicBean)data.getSerializableExtra("mBean");
                 stockNameTv.setText(mTargetData.getName());
@@ -434,7 +435,7 @@ public class CreateTextLiveActivity extends ParentActivity<TextLivePresenterImpl
         Intent intent = new Intent(mContext, SelectTargetActivity.class);
         intent.putExtra("showTopicBtn", false);
         // The result arrives in onActivityResult() under "mBean".
-        startActivityForResult(intent, 60003);
+        startActivityForResult(intent, StartForResultCode.SELECT_TARGET);
     }
 
 }

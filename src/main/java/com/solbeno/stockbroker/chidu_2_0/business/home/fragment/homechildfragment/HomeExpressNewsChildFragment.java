@@ -41,6 +41,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HomeExpressNewsPresen
 import com.solbeno.stockbroker.chidu_2_0.business.note.SelectTargetActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.PostingRightDialog;
 import com.solbeno.stockbroker.chidu_2_0.constant.ShareType;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.constant.UMEvent;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.LocalCacheUtils;
@@ -268,7 +269,7 @@ public class HomeExpressNewsChildFragment extends GlobalFragment<HomeExpressNews
 
     private void toSelectTarget() {
         Intent intent = new Intent(mContext, SelectTargetActivity.class);
-        ActivityUtils.getTopActivity().startActivityForResult(intent, 60007);
+        ActivityUtils.getTopActivity().startActivityForResult(intent, StartForResultCode.POSTING_SHARE_TO_STOCK_GROUP);
     }
 
     /**
