@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -204,7 +205,7 @@ public class PrizeListActivity extends ParentActivity<PrizeListPresenterImpl> im
             }).setInputInfo(
                     new InputInfo()
                             .setMAX_LENGTH(6)
-                            .setInputType(2)
+                            .setInputType(InputType.TYPE_CLASS_NUMBER)
             ).show();
 
         }
