@@ -186,7 +186,7 @@ public class HomeExpressNewsChildFragment extends GlobalFragment<HomeExpressNews
      * sticky date header.
      */
     private void onRecyclerSoll() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             messageRecycler.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(final View v, final int scrollX, final int scrollY, final int oldScrollX, final int oldScrollY) {
