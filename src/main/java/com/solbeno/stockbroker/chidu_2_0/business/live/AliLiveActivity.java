@@ -1131,8 +1131,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
         int targetLeft = location[0] + likeImg.getMeasuredWidth() / 2;
         int[] moveLocation = new int[2];
         includeGood.getLocationOnScreen(moveLocation);
-        int finalLeft = targetLeft - includeGood.getMeasuredWidth() / 2;
-        return finalLeft;
+        return targetLeft - includeGood.getMeasuredWidth() / 2;
     }
 
     /**
@@ -1756,16 +1755,14 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
      * @return
      */
     public int getSystemScreenBrightnessValue() {
-        int percent;
         WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
-        float f = localLayoutParams.screenBrightness;
-        if (f > 1.0F) {
-            f = 1.0F;
-        } else if (f < 0.1f) {
-            f = 0.1f;
+        float brightness = localLayoutParams.screenBrightness;
+        if (brightness > 1.0F) {
+            brightness = 1.0F;
+        } else if (brightness < 0.1f) {
+            brightness = 0.1f;
         }
-        percent = (int) (f * 100);
-        return percent;
+        return (int) (brightness * 100);
     }
 
     /**
