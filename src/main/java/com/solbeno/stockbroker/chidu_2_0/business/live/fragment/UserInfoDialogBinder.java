@@ -30,7 +30,7 @@ class UserInfoDialogBinder implements CustomDialog.OnBindView {
     @Override
     public void onBind(CustomDialog dialog, View v) {
         // The value -1 is MATCH_PARENT in both directions, so the custom layout fills the dialog.
-        v.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        v.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         final ImageView icon_img = (ImageView) v.findViewById(R.id.icon_img);
         final TextView name_tv = (TextView) v.findViewById(R.id.name_tv);
