@@ -714,7 +714,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
                     LogUtils.a("max-->" + aliPlayer.getMediaInfo().getDuration());
                     // The seek bar works in milliseconds, so its max is the media duration and the
                     // progress updates below use the same unit.
-                    seekBar.setMax((int) aliPlayer.getMediaInfo().getDuration());
+                    seekBar.setMax(aliPlayer.getMediaInfo().getDuration());
                     videoTimeTv.setText("00:00/" + aliPlayer.getDuration());
                 }
             }
@@ -738,7 +738,7 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
                         case CurrentPosition://当前播放时长，对应的值单位为ms extraValue = 播放进度
                             seekBar.setProgress((int) infoBean.getExtraValue());
                             mCurrentPosition = infoBean.getExtraValue();
-                            videoTimeTv.setText(TimeUtils.formatTime((long) infoBean.getExtraValue()) +
+                            videoTimeTv.setText(TimeUtils.formatTime(infoBean.getExtraValue()) +
                                     "/" + TimeUtils.formatTime(aliPlayer.getDuration()));
                             break;
                         default:

@@ -130,12 +130,12 @@ public class LiveBarrageAdapter extends BaseRecyclerAdapter<SocketMessageBean> {
     }
 
     /**
-     * Sets only the width, converting the dp value i to pixels first. A value of 0 collapses the
+     * Sets only the width, converting the dp value to pixels first. A value of 0 collapses the
      * view horizontally, which is how an item's thumbnail is hidden.
      */
-    private void setWidth(View view, int i) {
+    private void setWidth(View view, int dp) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        layoutParams.width = DensityUtil.dp2px((float) i);
+        layoutParams.width = DensityUtil.dp2px(dp);
         view.setLayoutParams(layoutParams);
     }
 
