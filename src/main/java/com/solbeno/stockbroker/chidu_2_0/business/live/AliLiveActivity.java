@@ -1895,11 +1895,11 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
     }
 
     @Override
-    public void getUserInfo(UserBean bean, String s) {
+    public void getUserInfo(UserBean bean, String type) {
         if (bean != null) {
             // "money" refreshes the cached balance used by the gift dialog; any other tag opens
             // the user card.
-            if (s.equals("money")) {
+            if (type.equals("money")) {
                 dialogUtils.setUserBean(bean);
             } else {
                 dialogUtils.showUserDialog(bean);

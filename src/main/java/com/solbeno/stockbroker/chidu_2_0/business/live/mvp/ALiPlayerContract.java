@@ -74,10 +74,10 @@ public interface ALiPlayerContract {
         void getGoodList(LiveGoodListBean body);
 
         /**
-         * The nickname comes back with the user so the view can tie the answer to the name it
-         * asked about.
+         * The type given to the request ("money" or "info") comes back with the user so the view
+         * can tell the answers apart.
          */
-        void getUserInfo(UserBean body, String nickName);
+        void getUserInfo(UserBean body, String type);
 
         void setForbidUser(BaseFeed body);
 
@@ -131,9 +131,9 @@ public interface ALiPlayerContract {
         void getGoodList(int live_id, int page);
 
         /**
-         * Here live_id is a String, while the other requests take it as an int.
+         * type is not sent; it is handed back with the user to the view's getUserInfo.
          */
-        void getUserInfo(int uid, String live_id);
+        void getUserInfo(int uid, String type);
 
         void setForbidUser(int live_id, int uid);
 

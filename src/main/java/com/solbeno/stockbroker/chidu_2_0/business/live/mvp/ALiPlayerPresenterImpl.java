@@ -303,7 +303,7 @@ public class ALiPlayerPresenterImpl extends BasePresenter<ALiPlayerContract.View
     }
 
     @Override
-    public void getUserInfo(int uid, final String intent) {
+    public void getUserInfo(int uid, final String type) {
         getNewParams();
         params.put("uid",uid);
         addSubscription(mModel.getUserInfo(ApiUrl.LIVE_GET_USER_INFO, params), new ApiCallBack<UserModel>() {
@@ -314,7 +314,7 @@ public class ALiPlayerPresenterImpl extends BasePresenter<ALiPlayerContract.View
 
             @Override
             public void onSuccess(UserModel result) {
-                getView().getUserInfo(result.getResult(),intent);
+                getView().getUserInfo(result.getResult(),type);
             }
 
             @Override
