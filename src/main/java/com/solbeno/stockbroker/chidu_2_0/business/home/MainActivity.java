@@ -133,8 +133,8 @@ public class MainActivity extends ParentActivity<MainPresenterImpl> implements M
         webView.loadUrl("https://rc.resource-host.example/API/public/upload/article/check_connect.html");
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
                 if (!isError) {
                     // Written only when no error was seen; isError is never reset, so once an
                     // error occurs this activity instance never writes true.
@@ -143,15 +143,15 @@ public class MainActivity extends ParentActivity<MainPresenterImpl> implements M
             }
 
             @Override
-            public void onReceivedError(WebView webView, int i, String s, String s1) {
-                super.onReceivedError(webView, i, s, s1);
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
                 isError = true;
                 Common.mmkv.putBoolean("RE_HTML_CAN_CONNECT", false);
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                return super.shouldOverrideUrlLoading(webView, s);
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return super.shouldOverrideUrlLoading(view, url);
             }
         });
     }
