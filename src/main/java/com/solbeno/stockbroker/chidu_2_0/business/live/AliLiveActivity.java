@@ -1737,15 +1737,14 @@ public class AliLiveActivity extends ParentActivity<ALiPlayerPresenterImpl> impl
     /**
      * 设置亮度
      *
-     * @param fff 亮度百分比
+     * @param percent 亮度百分比
      */
-    private void setWindowBrightness(int fff) {
+    private void setWindowBrightness(int percent) {
         Window window = this.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         // Converts a 0..100 percent into the 0.0..1.0 range that the window brightness attribute
         // expects.
-        float f = fff / 100F;
-        lp.screenBrightness = f;
+        lp.screenBrightness = percent / 100F;
         window.setAttributes(lp);
     }
 
