@@ -231,10 +231,10 @@ public class HotInformationAdapter extends BaseRecyclerAdapter<HomeInformationBe
         protected void onBind(HomeInformationBean.ListBean bean, int position) {
             // Takes the last four characters of the first picture URL. This needs at least one URL
             // that is four or more characters long.
-            String str = bean.getPic_src().get(0).substring(bean.getPic_src().get(0).length() - 4, bean.getPic_src().get(0).toString().length());
+            String suffix = bean.getPic_src().get(0).substring(bean.getPic_src().get(0).length() - 4, bean.getPic_src().get(0).length());
             // The comparison ignores case. A "json" ending loads a Lottie animation; anything else
             // loads a rounded image.
-            if (TextUtils.equals(str.toLowerCase(), "json")) {
+            if (TextUtils.equals(suffix.toLowerCase(), "json")) {
                 adImg.setVisibility(View.GONE);
                 adLottie.setVisibility(View.VISIBLE);
                 adLottie.setAnimationFromUrl(bean.getPic_src().get(0));
