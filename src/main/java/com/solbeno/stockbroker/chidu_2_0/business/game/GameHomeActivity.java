@@ -340,8 +340,8 @@ public class GameHomeActivity extends ParentActivity<GameHomePresenterImpl> impl
     }
 
     /**
-     * These ids are raw resource values. They must stay in step with the R.id cases in the switch,
-     * or clicks reach the default branch and do nothing.
+     * These ids must stay in step with the R.id cases in the switch, or clicks reach the default
+     * branch and do nothing.
      */
     @OnClick({R.id.include_title_back, R.id.include_title_right, R.id.exchange_tv, R.id.task_img,
             R.id.strategy_img, R.id.cash_img, R.id.dynamic_more_tv, R.id.top_list_tv, R.id.prize_tv,
