@@ -103,8 +103,8 @@ public class ChatRoomShareAdapter extends RecyclerView.Adapter<ChatRoomShareAdap
         layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // 9dp of padding on every side, converted to pixels for the current screen density.
-        int a = DensityUtil.dp2px(9f);
-        view.setPadding(a, a, a, a);
+        int padding = DensityUtil.dp2px(9f);
+        view.setPadding(padding, padding, padding, padding);
         view.setLayoutParams(layoutParams);
 
         view.setBackgroundColor( AppResources.getColor(R.color.white));
