@@ -45,10 +45,10 @@ public class StockHotListAdapter extends BaseRecyclerAdapter<StockChatBean> {
      */
     @Override
     public int getItemViewType(int position) {
-        // 1001 matches no case in onViewHolderCreate, so an empty list falls through to the
+        // TYPE_NONE matches no case in onViewHolderCreate, so an empty list falls through to the
         // default holder and shows the none view.
         if (AppListUtils.isEmptyList(mList))
-            return 1001;
+            return TYPE_NONE;
 
         if (getType().equals("stock"))
             return TYPE_HOT;

@@ -51,13 +51,13 @@ public class HomeStockChatAdapter extends BaseRecyclerAdapter<StockChatBean> {
     }
 
     /**
-     * Type 1001 is used when the list is empty and maps to the empty-state holder; otherwise "add"
+     * TYPE_NONE is used when the list is empty and maps to the empty-state holder; otherwise "add"
      * items become TYPE_ADD and all others 1. A null type on an item throws here.
      */
     @Override
     public int getItemViewType(int position) {
         if (AppListUtils.isEmptyList(mList)) {
-            return 1001;
+            return TYPE_NONE;
         } else {
             if (mList.get(position).getType().equals("add")) {
                 return TYPE_ADD;
@@ -75,7 +75,7 @@ public class HomeStockChatAdapter extends BaseRecyclerAdapter<StockChatBean> {
             case TYPE_ADD:
                 return new ADDItemViewHolder(getItemClickView(parent, R.layout.item_home_stock_footer));
         }
-        // Every type not listed above, 1001 included, gets the empty-state view.
+        // Every type not listed above, TYPE_NONE included, gets the empty-state view.
         return new NoneViewHolder(getNoneView(parent));
     }
 

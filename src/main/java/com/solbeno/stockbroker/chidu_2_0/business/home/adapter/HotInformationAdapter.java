@@ -136,8 +136,8 @@ public class HotInformationAdapter extends BaseRecyclerAdapter<HomeInformationBe
                 }
 
         }
-        // Any unknown type maps to 1001, which onViewHolderCreate turns into an empty holder.
-        return 1001;
+        // Any unknown type maps to TYPE_NONE, which onViewHolderCreate turns into an empty holder.
+        return TYPE_NONE;
     }
 
     /**
@@ -208,7 +208,7 @@ public class HotInformationAdapter extends BaseRecyclerAdapter<HomeInformationBe
             return new HomeInformationViewHolder(getItemClickView(viewGroup, R.layout.item_industry_concept_information));
         } else if (viewType == TYPE_EXPRESSNEWS) {
             return new InformationExpressNewsViewHolder(getItemClickView(viewGroup, R.layout.item_information_express_news));
-        }else if (viewType == 1001) {
+        }else if (viewType == TYPE_NONE) {
             return new NoneViewHolder(getNoneView(viewGroup));
         }
         return new NoneViewHolder(getNoneView(viewGroup));

@@ -161,13 +161,13 @@ public class LiveBarrageAdapter extends BaseRecyclerAdapter<SocketMessageBean> {
     }
 
     /**
-     * Items with null data get 1001, the same value as the default branch, so they bind to
+     * Items with null data get TYPE_NONE, the same value as the default branch, so they bind to
      * NoneViewHolder and the holders never see a missing DataBean.
      */
     @Override
     public int getTypeByViewItem(int position) {
         if (mList.get(position).getData() == null)
-            return 1001;
+            return TYPE_NONE;
         switch (mList.get(position).getType()) {
             case "user_send_comment":
                 if (Common.isMe(mList.get(position).getData().getUid())) {
@@ -221,7 +221,7 @@ public class LiveBarrageAdapter extends BaseRecyclerAdapter<SocketMessageBean> {
                     return TYPE_OTHER_FORWARD;
                 }
             default:
-                return 1001;
+                return TYPE_NONE;
         }
     }
 
