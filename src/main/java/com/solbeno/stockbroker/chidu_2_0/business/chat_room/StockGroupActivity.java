@@ -1222,11 +1222,11 @@ public class StockGroupActivity extends ParentActivity<ChatRoomPresenterImpl> im
     /**
      * 禁言时禁止输入
      *
-     * @param b true 禁言
+     * @param disable true 禁言
      */
-    private void inputDisable(boolean b) {
+    private void inputDisable(boolean disable) {
         // Disabling also blocks the send menu and emoji panels, not just the text field.
-        if (b) {
+        if (disable) {
             inputEt.setHint("\u7981\u8a00\u4e2d");
             inputEt.setEnabled(false);
             selectLl.setEnabled(false);
