@@ -444,8 +444,8 @@ public class GameHomeActivity extends ParentActivity<GameHomePresenterImpl> impl
                 .setUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
-                        float aFloat= (float) animation.getAnimatedValue();
-                        textView.setAlpha(aFloat);
+                        float alpha= (float) animation.getAnimatedValue();
+                        textView.setAlpha(alpha);
 
                     }
                 }).setListener(new AnimatorListenerAdapter() {
