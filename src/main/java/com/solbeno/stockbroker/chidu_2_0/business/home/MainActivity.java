@@ -220,13 +220,13 @@ public class MainActivity extends ParentActivity<MainPresenterImpl> implements M
     /**
      * 切换显示选中的fragment
      */
-    public void selectFragments(int p) {
+    public void selectFragments(int tab) {
         // Each call starts a new transaction; all existing fragments are hidden first, so exactly
         // one remains visible after commit.
         fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // 先隐藏全部
         hideFragments(fragmentTransaction);
-        switch (p) {
+        switch (tab) {
             case 0:
                 if (home2Fragment == null) {
                     home2Fragment = new Home2Fragment();
