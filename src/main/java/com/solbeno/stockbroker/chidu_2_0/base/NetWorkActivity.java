@@ -13,6 +13,7 @@ import android.support.annotation.LayoutRes;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.solbeno.stockbroker.R;
+import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.util.CustomWidget.NetworkStateView;
 import com.kongzue.dialog.v3.WaitDialog;
 import com.kongzue.dialog.v3.TipDialog;
@@ -173,19 +174,19 @@ public abstract class NetWorkActivity<T extends BaseContract.IPresenter> extends
         // Codes from 600 to 604 map to a view state, and any other value leaves the current state
         // unchanged.
         switch (state) {
-            case 604:
+            case Constant.CONTENT_VIEW:
                 showContentView();
                 break;
-            case 601:
+            case Constant.NO_DATA_WORK:
                 showEmptyView();
                 break;
-            case 602:
+            case Constant.ERROR_DATA_WORK:
                 showErrorView();
                 break;
-            case 603:
+            case Constant.LOADING:
                 showLoadingView();
                 break;
-            case 600:
+            case Constant.NO_NET_WORK:
                 showNoNetworkView();
                 break;
         }
