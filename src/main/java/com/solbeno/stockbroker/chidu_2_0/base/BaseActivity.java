@@ -44,6 +44,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.note.NoteEditActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.CacheConstant;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.FinishAction;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.di.component.ActivityComponent;
 import com.solbeno.stockbroker.chidu_2_0.di.component.DaggerActivityComponent;
 import com.solbeno.stockbroker.chidu_2_0.di.module.ActivityModule;
@@ -518,7 +519,7 @@ public abstract class BaseActivity<T extends BaseContract.IPresenter> extends Rx
         data.putExtra("bean", config);
         // Returns the FinishAction under the key "bean" with result code 60004; callers match on
         // this code.
-        setResult(60004, data);
+        setResult(StartForResultCode.CHANGE_COMMENT, data);
         finish();
     }
 
@@ -612,7 +613,7 @@ public abstract class BaseActivity<T extends BaseContract.IPresenter> extends Rx
         if (isLightColor(getStatusBarColor())){
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            getWindow().getDecorView().setSystemUiVisibility(View.VISIBLE);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         }
         whiteBlackUI();
         super.onCreate(savedInstanceState);

@@ -27,6 +27,7 @@ import com.solbeno.stockbroker.chidu_2_0.bean.note.NoteTopicBean;
 import com.solbeno.stockbroker.chidu_2_0.business.globalnetwork.GlobalActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.live.TextLiveActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils;
 import com.solbeno.stockbroker.chidu_2_0.websocket.SocketMessageBean;
 import com.solbeno.stockbroker.util.AppResources;
@@ -78,7 +79,7 @@ public abstract class ParentActivity<T extends BaseContract.IPresenter> extends 
 
         // 60007 is the request code the group picker returns with; the bean travels under the
         // "mBean" extra.
-        if (requestCode == 60007 && data.getSerializableExtra("mBean") != null) {
+        if (requestCode == StartForResultCode.POSTING_SHARE_TO_STOCK_GROUP && data.getSerializableExtra("mBean") != null) {
 
             NoteTopicBean mGroupBean = (NoteTopicBean) data.getSerializableExtra("mBean");
 
