@@ -303,8 +303,7 @@ public abstract class BaseActivity<T extends BaseContract.IPresenter> extends Rx
         // mActivity is only set in onCreate, so an earlier call does nothing.
         if (null == mActivity) return;
         if (mActivity instanceof Activity) {
-            Activity activity = (Activity) mActivity;
-            Window window = activity.getWindow();
+            Window window = mActivity.getWindow();
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.alpha = alpha;
             window.setAttributes(lp);
