@@ -82,7 +82,7 @@ public abstract class ApiCallBack<M> implements Consumer<M> {
                                             if(bean.getCancel().getJumpBean() != null) {
                                                 Constant.adANDBannerClick(bean.getCancel().getJumpBean());
                                             }
-                                            // The cancel path also calls TipDialog.H before dismissing.
+                                            // The cancel path also calls TipDialog.dismiss before dismissing.
                                             TipDialog.dismiss();
                                             baseDialog.doDismiss();
                                             return true;
