@@ -340,15 +340,15 @@ public abstract class BaseFragment<T extends BaseContract.IPresenter> extends Fr
      * list on a later page takes another refresh-layout path; a null first page only ends the
      * refresh.
      */
-    public void onNetWork(List obj, int pageNum, SmartRefreshLayout refreshLayout, BaseRecyclerAdapter adapter) {
-        if (obj != null) {
+    public void onNetWork(List data, int pageNum, SmartRefreshLayout refreshLayout, BaseRecyclerAdapter adapter) {
+        if (data != null) {
             if (pageNum == 1) {
                 adapter.clearData();
                 refreshLayout.finishRefresh();
             } else {
                 refreshLayout.finishLoadMore();
             }
-            adapter.setData(obj);
+            adapter.setData(data);
         } else {
             if (pageNum != 1) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
@@ -361,9 +361,9 @@ public abstract class BaseFragment<T extends BaseContract.IPresenter> extends Fr
     /**
      * Same as above, but an empty list counts as no data, and on page 1 the empty view is shown.
      */
-    public void onNetWork(List obj, int pageNum, SmartRefreshLayout refreshLayout, BaseRecyclerAdapter adapter, View emptyView) {
+    public void onNetWork(List data, int pageNum, SmartRefreshLayout refreshLayout, BaseRecyclerAdapter adapter, View emptyView) {
 
-        if (obj != null && obj.size() > 0) {
+        if (data != null && data.size() > 0) {
             if (emptyView.getVisibility() == View.VISIBLE) {
                 emptyView.setVisibility(View.GONE);
             }
@@ -373,7 +373,7 @@ public abstract class BaseFragment<T extends BaseContract.IPresenter> extends Fr
             } else {
                 refreshLayout.finishLoadMore();
             }
-            adapter.setData(obj);
+            adapter.setData(data);
         } else {
             if (pageNum != 1) {
                 refreshLayout.finishLoadMoreWithNoMoreData();

@@ -544,18 +544,18 @@ public abstract class BaseRecyclerAdapter<Data> extends RecyclerView.Adapter<Bas
             ButterKnife.bind(this, itemView);
         }
 
-        public void bind(Data data, int position, List data2) {
+        public void bind(Data data, int position, List payloads) {
             mData = data;
             // With no payloads the full onBind runs. Otherwise the payload version runs.
-            if (AppListUtils.isEmptyList(data2)) {
+            if (AppListUtils.isEmptyList(payloads)) {
                 onBind(data, position);
             } else {
-                onBind(data, position, data2);
+                onBind(data, position, payloads);
             }
 
         }
 
-        protected abstract void onBind(Data data, int position, List data2);
+        protected abstract void onBind(Data data, int position, List payloads);
 
         protected abstract void onBind(Data data, int position);
 
@@ -644,7 +644,7 @@ public abstract class BaseRecyclerAdapter<Data> extends RecyclerView.Adapter<Bas
         }
 
         @Override
-        protected void onBind(Data data, int position, List data2) {
+        protected void onBind(Data data, int position, List payloads) {
 
         }
 
@@ -665,7 +665,7 @@ public abstract class BaseRecyclerAdapter<Data> extends RecyclerView.Adapter<Bas
         }
 
         @Override
-        protected void onBind(Object data, int position, List data2) {
+        protected void onBind(Object data, int position, List payloads) {
 
         }
 
