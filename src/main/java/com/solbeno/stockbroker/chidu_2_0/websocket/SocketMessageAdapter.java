@@ -331,7 +331,7 @@ public class SocketMessageAdapter extends BaseRecyclerAdapter<SocketMessageBean>
     @Override
     public int getTypeByViewItem(int position) {
         //注意：类型需要与viewholder中配置的对应
-        if (mList.get(position).getData() == null) return 1001;
+        if (mList.get(position).getData() == null) return TYPE_NONE;
         switch (mList.get(position).getType()) {
             case "user_send_comment":
                 if (Common.isMe(mList.get(position).getData().getUid()))
@@ -392,7 +392,7 @@ public class SocketMessageAdapter extends BaseRecyclerAdapter<SocketMessageBean>
                     return TYPE_TEXT_LIVE_MYSELF;
                 return TYPE_TEXT_LIVE_OTHER;
         }
-        return 1001;
+        return TYPE_NONE;
     }
 
     protected class SystemViewHolder extends BaseViewHolder<SocketMessageBean> {
@@ -578,14 +578,14 @@ public class SocketMessageAdapter extends BaseRecyclerAdapter<SocketMessageBean>
                     forwardFb.setGradientColor(AppResources.getColor(R.color.live_start), AppResources.getColor(R.color.live_end));
                     forwardFb.setRadius(13);
                     forwardTv.setTextColor(AppResources.getColor(R.color.white));
-                    Constant.setDrawable(forwardTv, R.drawable.link_tag, 9002, true);
+                    Constant.setDrawable(forwardTv, R.drawable.link_tag, Constant.LEFT, true);
                     forwardTv.setText(dataBean.getQuote().getPost_content());
                     forwardImg.setVisibility(GONE);
                 } else {//文字
                     forwardFb.setBorderColor(AppResources.getColor(R.color.background));
                     forwardFb.setRadius(8);
                     forwardTv.setTextColor(AppResources.getColor(R.color.color666));
-                    Constant.setDrawable(forwardTv, 0, 9002);
+                    Constant.setDrawable(forwardTv, 0, Constant.LEFT);
                     forwardTv.setText(dataBean.getQuote().getPost_content());
                     forwardImg.setVisibility(GONE);
                 }
