@@ -150,10 +150,10 @@ public class SocketMessageAdapter extends BaseRecyclerAdapter<SocketMessageBean>
             int endId = getItem(getItemCount() - 1).getData().getId();
             if (!TextUtils.isEmpty(id)) {
                 if (!id.contains(",")) {
-                    int _id = Integer.parseInt(id);
-                    if (endId > _id) return;
-                    if (startId < _id) return;
-                    removeData(_id);
+                    int messageId = Integer.parseInt(id);
+                    if (endId > messageId) return;
+                    if (startId < messageId) return;
+                    removeData(messageId);
                 } else {
                     String[] arr = id.split(",");
                     // A list with more ids than rows is ignored entirely rather than partly
@@ -732,8 +732,7 @@ public class SocketMessageAdapter extends BaseRecyclerAdapter<SocketMessageBean>
         }
 
         private View setMessageLeft(SocketMessageBean.DataBean dataBean) {
-            FancyButton fb;
-            fb = new FancyButton(mContext);
+            FancyButton fb = new FancyButton(mContext);
             fb.setTextGravity(Gravity.LEFT);
             fb.setBackgroundColor(AppResources.getColor(R.color.background));
             fb.setTextColor(AppResources.getColor(R.color.color333));
@@ -755,8 +754,7 @@ public class SocketMessageAdapter extends BaseRecyclerAdapter<SocketMessageBean>
 
         @NonNull
         private View setMessageRight(@NonNull SocketMessageBean.DataBean dataBean) {
-            FancyButton fb;
-            fb = new FancyButton(mContext);
+            FancyButton fb = new FancyButton(mContext);
             fb.setTextGravity(Gravity.LEFT);
             fb.setBackgroundColor(AppResources.getColor(R.color.theme));
             fb.setTextColor(AppResources.getColor(R.color.white));
@@ -891,9 +889,9 @@ public class SocketMessageAdapter extends BaseRecyclerAdapter<SocketMessageBean>
          * FancyButton built in code must already have them, or the cast throws.
          */
         private void setTop5Margin(@NonNull View view) {
-            ViewGroup.MarginLayoutParams params1 = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-            params1.topMargin = SizeUtils.dp2px(5f);
-            view.setLayoutParams(params1);
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            params.topMargin = SizeUtils.dp2px(5f);
+            view.setLayoutParams(params);
         }
 
 

@@ -437,7 +437,7 @@ public class SocketService extends BasePresenter<WebSocketContract.View, WebSock
                     }
 
                     @Override
-                    public void onNext(Long aLong) {
+                    public void onNext(Long attempt) {
                         if (!isConnection()) {
                             if (mOkHttp != null) {
                                 mOkHttp.dispatcher().cancelAll();
@@ -447,7 +447,7 @@ public class SocketService extends BasePresenter<WebSocketContract.View, WebSock
                             } else {
                                 init();
                             }
-                            LogUtils.a("重连中-->第" + (aLong + 1) + "次尝试");
+                            LogUtils.a("重连中-->第" + (attempt + 1) + "次尝试");
                             reconnectMaxNum--;
                         }
                     }
