@@ -84,6 +84,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.user.MyFollowActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.user.RecommendFollowActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.webview.TitleKtiWebViewActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.webview.TitleWebViewActivity;
+import com.solbeno.stockbroker.chidu_2_0.constant.ArticleActionType;
 import com.solbeno.stockbroker.mvp.mine.model.bean.MHashMap;
 import com.solbeno.stockbroker.util.CryptoUtil;
 import com.solbeno.stockbroker.view.activity.MyselfActivity;
@@ -448,7 +449,7 @@ public final class StartActivityUtils {
 
     public static void startDynamicEditor() {
         // Defaults to a new dynamic: id 0 with action type 101, and no draft.
-        startDynamicEditor(0, 101, null);
+        startDynamicEditor(0, ArticleActionType.TYPE_NEW, null);
     }
 
 
@@ -466,7 +467,7 @@ public final class StartActivityUtils {
     static final void startDynamicEditor_aroundBody4(int id, int actionType, DraftBoxBean bean, JoinPoint point) {
         // Only action types 103 and 104 check the id, and any id from -1 upward passes; other
         // action types accept any id.
-        if (actionType == 103 || actionType == 104) {
+        if (actionType == ArticleActionType.TYPE_EDIT || actionType == ArticleActionType.TYPE_DRAFT) {
             if (id < -1) {
                 throw new RuntimeException("id must validate");
             }
@@ -765,7 +766,7 @@ public final class StartActivityUtils {
 
     public static void startNoteEditor() {
         // Defaults to a new note: id 0 with action type 101, and no draft.
-        startNoteEditor(0, 101, null);
+        startNoteEditor(0, ArticleActionType.TYPE_NEW, null);
     }
 
 
@@ -783,13 +784,13 @@ public final class StartActivityUtils {
     static final void startNoteEditor_aroundBody2(int id, int actionType, DraftBoxBean bean, JoinPoint point) {
         // For action types 103 and 104 the id must be at least -2; this is one lower than the
         // floor the dynamic editor allows.
-        if (actionType == 103 || actionType == 104) {
+        if (actionType == ArticleActionType.TYPE_EDIT || actionType == ArticleActionType.TYPE_DRAFT) {
             if (id < -2) {
                 throw new RuntimeException("id must >= -2");
             }
         }
         // Action type 105 needs draft data, so a null bean fails here before any screen opens.
-        if (actionType == 105 && bean == null) {
+        if (actionType == ArticleActionType.TYPE_DYNAMIC2ARTICLE && bean == null) {
             throw new NullPointerException("bean is null");
         }
         mIntent = new Intent(mContext, NoteEditActivity.class);
