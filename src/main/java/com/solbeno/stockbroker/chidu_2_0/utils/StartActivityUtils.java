@@ -579,10 +579,9 @@ public final class StartActivityUtils {
         ActivityUtils.startActivity(mIntent);
     }
 
-    public static void startLevelMedal(int grade) {
-        // The grade is sent under the key "uid", so the receiving screen reads it by that name.
+    public static void startLevelMedal(int uid) {
         Intent mIntent = new Intent(mContext, MyLevelActivity.class);
-        mIntent.putExtra("uid", grade);
+        mIntent.putExtra("uid", uid);
         ActivityUtils.startActivity(mIntent);
     }
 
@@ -643,10 +642,9 @@ public final class StartActivityUtils {
         ActivityUtils.startActivity(mIntent);
     }
 
-    public static void startMedal(int grade) {
-        // The grade is sent under the key "uid" here as well.
+    public static void startMedal(int uid) {
         Intent mIntent = new Intent(mContext, AllMedalActivity.class);
-        mIntent.putExtra("uid", grade);
+        mIntent.putExtra("uid", uid);
         ActivityUtils.startActivity(mIntent);
     }
 
@@ -808,22 +806,18 @@ public final class StartActivityUtils {
         ActivityUtils.startActivity(mIntent);
     }
 
-    public static void startPay(String imgHead, String code, String setMeal) {
+    public static void startPay(String content, String priceTxt, String orderNum) {
         mIntent = new Intent(mContext, PayActivity.class);
-        // The arguments are stored under keys that differ from their parameter names: imgHead goes
-        // to "content", code goes to "priceTxt", and setMeal goes to "orderNum".
-        mIntent.putExtra("content", imgHead);
-        mIntent.putExtra("priceTxt", code);
-        mIntent.putExtra("orderNum", setMeal);
+        mIntent.putExtra("content", content);
+        mIntent.putExtra("priceTxt", priceTxt);
+        mIntent.putExtra("orderNum", orderNum);
         ActivityUtils.startActivity(mIntent);
     }
 
-    public static void startPhoneLogin(String icon, String title, String code) {
+    public static void startPhoneLogin(String from, String type, String code) {
         mIntent = new Intent(mContext, LoginPhoneActivity.class);
-        // As with the pay screen, the keys here do not match the parameter names: icon goes to
-        // "from", and title goes to "type".
-        mIntent.putExtra("from", icon);
-        mIntent.putExtra("type", title);
+        mIntent.putExtra("from", from);
+        mIntent.putExtra("type", type);
         mIntent.putExtra("code", code);
         mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ActivityUtils.startActivity(mIntent);
@@ -1080,10 +1074,10 @@ public final class StartActivityUtils {
         ActivityUtils.startActivity(mIntent);
     }
 
-    public static void toCommentDetail(int position, String type, boolean isMessage) {
+    public static void toCommentDetail(int id, String type, boolean isMessage) {
         // Opens without a result callback: the activity is null, the request code is 0, and the
         // list position is -1.
-        toCommentDetail(position, type, isMessage, null, 0, -1);
+        toCommentDetail(id, type, isMessage, null, 0, -1);
     }
 
     private static void startReport(int id, int authorId, String contentType, String type) {
@@ -1105,14 +1099,13 @@ public final class StartActivityUtils {
         startReport(id, authorId, "", type);
     }
 
-    private static void toCommentDetail(int position, String type, boolean isMessage, AppCompatActivity activity, int requestCode, int focDetailPosition) {
+    private static void toCommentDetail(int id, String type, boolean isMessage, AppCompatActivity activity, int requestCode, int focDetailPosition) {
         if (type == null) {
             throw new NullPointerException("type is null");
         }
         mIntent = new Intent(mContext, CommentDetailActivity.class);
-        // The first argument is sent as "id", while the focDetailPosition value goes under the key
-        // "position".
-        mIntent.putExtra("id", position);
+        // The focDetailPosition value goes under the key "position".
+        mIntent.putExtra("id", id);
         mIntent.putExtra("type", type);
         mIntent.putExtra("position", focDetailPosition);
         mIntent.putExtra("isMessage", isMessage);
@@ -1124,8 +1117,8 @@ public final class StartActivityUtils {
         }
     }
 
-    public static void toCommentDetail(int position, String type, AppCompatActivity activity, int requestCode, int focDetailPosition) {
-        toCommentDetail(position, type, false, activity, requestCode, focDetailPosition);
+    public static void toCommentDetail(int id, String type, AppCompatActivity activity, int requestCode, int focDetailPosition) {
+        toCommentDetail(id, type, false, activity, requestCode, focDetailPosition);
     }
 
     public static void startMySetting() {
