@@ -278,14 +278,14 @@ public final class StartActivityUtils {
 
         // A repeated key keeps only its last value, because each put overwrites the earlier one;
         // values are stored exactly as written, without any percent-decoding.
-        String[] p = parts[1].split("&");
+        String[] pairs = parts[1].split("&");
         entity.params = new HashMap<>();
-        for (String pp : p) {
+        for (String pair : pairs) {
             // Only the first '=' separates key and value here, so "k=a=b" gives "a" and loses the
             // rest; "?flag" gives the key "flag" mapped to "".
-            String[] ps = pp.split("=");
+            String[] keyValue = pair.split("=");
             // 参数可能没有值，例如 "?flag"
-            entity.params.put(ps[0], ps.length > 1 ? ps[1] : "");
+            entity.params.put(keyValue[0], keyValue.length > 1 ? keyValue[1] : "");
         }
         return entity;
     }
