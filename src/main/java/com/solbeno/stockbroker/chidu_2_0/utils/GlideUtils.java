@@ -121,10 +121,10 @@ public final class GlideUtils {
      * @param context    上下文
      * @param url        地址
      * @param img        ImageView
-     * @param defaultImg 最大尺寸
+     * @param maxSize 最大尺寸
      */
-    public static void loadSmallImg(Context context, String url, final ImageView img, final int defaultImg) {
-        // defaultImg is a pixel limit for the longer side, not a drawable id. Images under the
+    public static void loadSmallImg(Context context, String url, final ImageView img, final int maxSize) {
+        // maxSize is a pixel limit for the longer side. Images under the
         // limit are sized as half their pixel size treated as dp.
         url = checkUrl(url);
         Glide.with(context)
@@ -140,11 +140,11 @@ public final class GlideUtils {
                         // Landscape images are limited by width. Square and portrait images fall
                         // into the height branch.
                         if (iWidth > iHeight) {
-                            if (iWidth > defaultImg) {
-                                para.width = defaultImg;
+                            if (iWidth > maxSize) {
+                                para.width = maxSize;
                                 // This keeps the aspect ratio. For example, 1000x500 with a limit
                                 // of 300 gives 300x150.
-                                para.height = (int) ((iHeight / (iWidth * 1.0f)) * defaultImg);
+                                para.height = (int) ((iHeight / (iWidth * 1.0f)) * maxSize);
                                 img.setLayoutParams(para);
                                 img.setImageBitmap(resource);
                             } else {
@@ -156,9 +156,9 @@ public final class GlideUtils {
                                 img.setImageBitmap(resource);
                             }
                         } else {
-                            if (iHeight > defaultImg) {
-                                para.height = defaultImg;
-                                para.width = (int) ((iWidth / (iHeight * 1.0f)) * defaultImg);
+                            if (iHeight > maxSize) {
+                                para.height = maxSize;
+                                para.width = (int) ((iWidth / (iHeight * 1.0f)) * maxSize);
                                 img.setLayoutParams(para);
                                 img.setImageBitmap(resource);
                             } else {
@@ -224,14 +224,14 @@ public final class GlideUtils {
      * @param url          地址
      * @param img          ImageView
      * @param roundingRadius 外围圆角值
-     * @param image_width     占位图资源id，为0时使用默认图
+     * @param placeholderRes     占位图资源id，为0时使用默认图
      */
-    public static void loadRoundImg(Context context, String url, ImageView img, final int roundingRadius, final int image_width) {
+    public static void loadRoundImg(Context context, String url, ImageView img, final int roundingRadius, final int placeholderRes) {
         url = checkUrl(url);
         Glide.with(context)
                 .load(url)
-                .apply(getRoundImgOptions(context, roundingRadius, image_width))
-                .thumbnail(loadTransform(context, roundingRadius, image_width))
+                .apply(getRoundImgOptions(context, roundingRadius, placeholderRes))
+                .thumbnail(loadTransform(context, roundingRadius, placeholderRes))
                 .into(img);
     }
 
@@ -241,12 +241,12 @@ public final class GlideUtils {
      *
      * @param context      ...
      * @param round        图片的圆角像素大小
-     * @param image_width 占位图资源id，为0时使用默认图
+     * @param placeholderRes 占位图资源id，为0时使用默认图
      */
-    private static RequestOptions getRoundImgOptions(Context context, final int round, final int image_width) {
+    private static RequestOptions getRoundImgOptions(Context context, final int round, final int placeholderRes) {
         RequestOptions myOptions = new RequestOptions();
-        myOptions.placeholder(image_width == 0 ? R.drawable.bitmap : image_width)
-                .error(image_width == 0 ? R.drawable.bitmap : image_width)
+        myOptions.placeholder(placeholderRes == 0 ? R.drawable.bitmap : placeholderRes)
+                .error(placeholderRes == 0 ? R.drawable.bitmap : placeholderRes)
                 .centerCrop()
                 .transform(
                         new com.solbeno.stockbroker.base.mvp.GlideRoundTransform(context, round)
@@ -281,10 +281,10 @@ public final class GlideUtils {
      *
      * @param context      上下文
      * @param roundingRadius 图片圆角值
-     * @param image_width   默认缓存图片
+     * @param placeholderRes   默认缓存图片
      */
-    private static RequestBuilder<Drawable> loadTransform(Context context, final int roundingRadius, final int image_width) {
-        return Glide.with(context).load(image_width == 0 ? R.drawable.bitmap : image_width)
+    private static RequestBuilder<Drawable> loadTransform(Context context, final int roundingRadius, final int placeholderRes) {
+        return Glide.with(context).load(placeholderRes == 0 ? R.drawable.bitmap : placeholderRes)
                 .apply(new RequestOptions().centerCrop().transform(
                         new com.solbeno.stockbroker.base.mvp.GlideRoundTransform(context, roundingRadius)));
     }
@@ -531,12 +531,12 @@ public final class GlideUtils {
 
     }
 
-    public static void setDrawableForUrl(Context context, String url, TextView textView, int where, int defaultImg) {
+    public static void setDrawableForUrl(Context context, String url, TextView textView, int where, int size) {
         String endUrl = checkUrl(url);
         Glide.with(context)
                 .load(endUrl)
                 .apply(getSmallImgOptions())
-                .into(new SimpleTarget<Drawable>(defaultImg, defaultImg) {
+                .into(new SimpleTarget<Drawable>(size, size) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @NonNull Transition<? super Drawable> transition) {
                         // where is passed to Constant.setDrawable to pick the side of the
@@ -561,8 +561,8 @@ public final class GlideUtils {
                     public void onResourceReady(@NonNull Bitmap resource, @NonNull Transition<? super Bitmap> transition) {
                         float iHeight = resource.getHeight();
                         float iWidth = resource.getWidth();
-                        float dp = iWidth / iHeight;
-                        float dp1 = iHeight / iWidth;
+                        float widthRatio = iWidth / iHeight;
+                        float heightRatio = iHeight / iWidth;
                         float defaultSize = DensityUtil.dp2px(100f);
                         ViewGroup.LayoutParams para = imageView.getLayoutParams();
                         // Images taller than three times their width get a fixed box of 100dp by
@@ -579,10 +579,10 @@ public final class GlideUtils {
                             if (iWidth > iHeight) {
 
                                 para.height = (int) defaultSize;
-                                para.width = (int) (dp * defaultSize);
+                                para.width = (int) (widthRatio * defaultSize);
                             } else {
                                 para.width = (int) defaultSize;
-                                para.height = (int) (dp1 * defaultSize);
+                                para.height = (int) (heightRatio * defaultSize);
                             }
                         }
                         imageView.setLayoutParams(para);
