@@ -2,18 +2,17 @@ package com.solbeno.stockbroker.chidu_2_0.utils;
 
 public class TimeFormater {
 	public static String formatMs(long time) {
-		int millisecond = 0;
+		int totalSeconds = 0;
 		int second = 0;
 		int minute = 0;
 		int hour=0;
-		// Despite its name, this variable holds whole seconds; e.g. 3725000 ms gives 3725 seconds.
-		millisecond = (int) (time / 1000);
-		second = millisecond % 60;
-		minute = millisecond / 60;
+		totalSeconds = (int) (time / 1000);
+		second = totalSeconds % 60;
+		minute = totalSeconds / 60;
 		minute %= 60;
 		// The hour part appears only when non-zero; e.g. 3725 s formats as "01:02:05" and 65 s as
 		// "01:05".
-		hour=millisecond/3600;
+		hour=totalSeconds/3600;
 		StringBuilder sb = new StringBuilder("");
 		if(hour>9){
 			sb.append(hour+":");

@@ -24,13 +24,13 @@ public class GlideCircleWithBorder extends BitmapTransformation {
      * dpValue is in dp and converted with the system density; e.g. 2 dp at density 3.0 gives a 6
      * px stroke.
      */
-    public GlideCircleWithBorder(int dpValue, int dpcolor) {
+    public GlideCircleWithBorder(int dpValue, int color) {
         //屏幕密度信息
         mBorderWidth = Resources.getSystem().getDisplayMetrics().density * dpValue;
         mBorderPaint = new Paint();
         mBorderPaint.setDither(true);
         mBorderPaint.setAntiAlias(true);
-        mBorderPaint.setColor(dpcolor);
+        mBorderPaint.setColor(color);
         mBorderPaint.setStyle(Paint.Style.STROKE);
         mBorderPaint.setStrokeWidth(mBorderWidth);
     }
