@@ -22,8 +22,7 @@ public class GsonUtils<T> {
         GsonBuilder builder = new GsonBuilder();
         builder.serializeNulls();// 序列化时输出null字段
         Gson gson = builder.create();
-        T headResult = gson.fromJson(jsonStr, response);
-        return headResult;
+        return gson.fromJson(jsonStr, response);
     }
 
 }

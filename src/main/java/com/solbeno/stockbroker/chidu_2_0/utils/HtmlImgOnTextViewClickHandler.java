@@ -47,8 +47,8 @@ public class HtmlImgOnTextViewClickHandler implements Html.TagHandler {
             strings.add(imgURL);
             // The position is the index of this image in pics, so a click opens the preview at the
             // matching image. strings and pics must grow together.
-            String pathName = strings.size() - 1 + "";
-            output.setSpan(new ClickableImage(context, Integer.valueOf(pathName)), len - 1, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int position = strings.size() - 1;
+            output.setSpan(new ClickableImage(context, position), len - 1, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             LocalMedia localMedia = new LocalMedia();
             localMedia.setPath(Constant.getCompleteLink(imgURL));

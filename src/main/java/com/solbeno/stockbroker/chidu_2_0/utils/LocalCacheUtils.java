@@ -98,8 +98,7 @@ public class LocalCacheUtils<T> implements Serializable {
         }
         final Gson gson = new Gson();
         // Arrays.asList returns a fixed-size list. Adding to or removing from it throws.
-        List<E> list = Arrays.asList(gson.fromJson(json, type));
-        return list;
+        return Arrays.asList(gson.fromJson(json, type));
     }
 
     public void clearCache(String key) {

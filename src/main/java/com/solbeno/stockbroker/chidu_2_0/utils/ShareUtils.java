@@ -275,8 +275,7 @@ public class ShareUtils {
 
     public static void shareUrl(ShareInfo shareInfo) {
         checkPlatform(shareInfo);
-        UMWeb resultWeb = null;
-        resultWeb = new UMWeb(shareInfo.getLink());
+        UMWeb resultWeb = new UMWeb(shareInfo.getLink());
         resultWeb.setTitle(shareInfo.getTitle());//标题
         // As in shareMusic, imgResources must be non-null and usable as an image URL string.
         resultWeb.setThumb(new UMImage(ActivityUtils.getTopActivity(), shareInfo.getImgResources().toString()));
@@ -291,8 +290,7 @@ public class ShareUtils {
      */
     public static void shareWXMin(ShareInfo shareInfo) {
         checkPlatform(shareInfo);
-        UMMin resultMin = null;
-        resultMin = new UMMin(shareInfo.getLink());
+        UMMin resultMin = new UMMin(shareInfo.getLink());
         resultMin.setThumb(new UMImage(ActivityUtils.getTopActivity(), shareInfo.getImgResources().toString()));
         resultMin.setTitle(shareInfo.getTitle());
         resultMin.setDescription(shareInfo.getContent());
