@@ -18,7 +18,7 @@ public class MarqueeListenerTextView extends TextView {
     private String TAG = MarqueeListenerTextView.class.getSimpleName();
     private int defaultTime = 2000;
     private long mTime = 0;
-    private long longs = 0;
+    private long frameInterval = 0;
 
     public interface OnMarqueeCompleteListener {
         void onMarqueeComplete();
@@ -45,18 +45,18 @@ public class MarqueeListenerTextView extends TextView {
         // mTime of -1 means the next frame only records a start time.
         if (mTime == -1) {
             mTime = System.currentTimeMillis();
-        } else if (longs == -1) {
+        } else if (frameInterval == -1) {
             long cTime = System.currentTimeMillis();
-            longs = cTime - mTime;
+            frameInterval = cTime - mTime;
             mTime = cTime;
-        } else if (longs != 0) {
+        } else if (frameInterval != 0) {
             long cTime = System.currentTimeMillis();
             long wTime = cTime - mTime;
             mTime = cTime;
 
             // A gap of more than ten times the measured frame interval between draws is taken as
             // the end of a scroll pass.
-            if (wTime > (longs * 10) && marqueeCompleteListener != null) {
+            if (wTime > (frameInterval * 10) && marqueeCompleteListener != null) {
                 LogUtils.iTag("AutoText", "MarqueeCompleteListener onMarqueeComplete");
                 marqueeCompleteListener.onMarqueeComplete();
             }
@@ -90,7 +90,7 @@ public class MarqueeListenerTextView extends TextView {
             public void run() {
                 // Resetting both values restarts the frame-interval measurement in onDraw.
                 mTime = -1;
-                longs = -1;
+                frameInterval = -1;
                 //计算完整时间后如果在时间间隔内mTime没变说明已经结束了一次
                 postDelayed(new Runnable() {
                     @Override
