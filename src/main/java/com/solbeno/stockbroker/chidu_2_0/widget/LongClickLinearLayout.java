@@ -100,8 +100,7 @@ public class LongClickLinearLayout extends LinearLayout {
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
 
-        int adction = event.getAction();
-        switch (adction) {
+        switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
 
                 downX= (int) event.getX();
@@ -164,17 +163,17 @@ public class LongClickLinearLayout extends LinearLayout {
         }
 
         // 按下事件即使子控件没有消费也返回true，保证后续事件能继续收到
-        boolean isdo = super.dispatchTouchEvent(event);
+        boolean handled = super.dispatchTouchEvent(event);
         // DOWN is always reported as handled so this view keeps receiving MOVE and UP even when no
         // child consumes it.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            if (!isdo) {
+            if (!handled) {
                 return true;
             }else {
-                return isdo;
+                return handled;
             }
         }else {
-            return isdo;
+            return handled;
         }
     }
 

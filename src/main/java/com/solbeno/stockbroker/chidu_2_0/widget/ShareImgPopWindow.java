@@ -93,8 +93,7 @@ public abstract class ShareImgPopWindow extends PopupWindow implements ShareView
      * drawable throws NullPointerException.
      */
     public static final Bitmap drawableToBitmap(Drawable drawable) {
-        BitmapDrawable bd = (BitmapDrawable) drawable;
-        return bd.getBitmap();
+        return ((BitmapDrawable) drawable).getBitmap();
     }
 
     /**
@@ -166,7 +165,7 @@ public abstract class ShareImgPopWindow extends PopupWindow implements ShareView
         View view = LayoutInflater.from(mContext).inflate(R.layout.img_share_pop_window,null);
         ButterKnife.bind(this,view);
         // Same view as sharePopCancel, looked up again from the inflated layout.
-        TextView cancel = (TextView)view.findViewById(R.id.share_pop_cancel);
+        TextView cancel = view.findViewById(R.id.share_pop_cancel);
 
         // 创建PopupWindow对象
         popupWindow = new PopupWindow(view, ViewGroup
