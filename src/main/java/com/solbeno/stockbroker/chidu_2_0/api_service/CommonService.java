@@ -151,9 +151,9 @@ public class CommonService<Data> extends BasePresenter {
      * Unlike the other calls it reports to the attached view, so a view must be attached before
      * this is called.
      */
-    public void appearCustomError(CustomErrorBean file) {
+    public void appearCustomError(CustomErrorBean error) {
         getNewParams();
-        params.put("content", new Gson().toJson(file));
+        params.put("content", new Gson().toJson(error));
         addSubscription(mModel.base(ApiUrl.SET_ABNORMAL, params),
                 new ApiCallBack<BaseFeed>() {
                     @Override
