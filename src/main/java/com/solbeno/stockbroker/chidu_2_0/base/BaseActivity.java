@@ -323,8 +323,8 @@ public abstract class BaseActivity<T extends BaseContract.IPresenter> extends Rx
         bgAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float a = (float) animation.getAnimatedValue();
-                setWindowBackgroundAlpha(a);
+                float alpha = (float) animation.getAnimatedValue();
+                setWindowBackgroundAlpha(alpha);
             }
         });
 
@@ -344,8 +344,8 @@ public abstract class BaseActivity<T extends BaseContract.IPresenter> extends Rx
         bgAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float a = (float) animation.getAnimatedValue();
-                setWindowBackgroundAlpha(a);
+                float alpha = (float) animation.getAnimatedValue();
+                setWindowBackgroundAlpha(alpha);
             }
         });
 
@@ -423,12 +423,12 @@ public abstract class BaseActivity<T extends BaseContract.IPresenter> extends Rx
      * holds how many ms the last reset took.
      */
     public Resources getResources() {//还原字体大小
-        long a = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         Resources res = super.getResources();
         Configuration config = new Configuration();
         config.setToDefaults();
         res.updateConfiguration(config, res.getDisplayMetrics());
-        time = System.currentTimeMillis() - a;
+        time = System.currentTimeMillis() - start;
         return res;
     }
 
