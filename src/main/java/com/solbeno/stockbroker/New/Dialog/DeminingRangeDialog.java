@@ -129,7 +129,7 @@ public class DeminingRangeDialog extends Dialog implements DialogInterface {
                 deminingDialogName.setText(Common.eitherOr(mineNumBean.getNickname()));
                 deminingDialogNameTitle.setText(Common.eitherOr(mineNumBean.getAlias()));
                 Drawable deminingLevel = Constant.getDeminingLevel(mineNumBean.getUser_level());
-                // The level icon is attached to the title text, with 5 converted by DensityUtil.d as the
+                // The level icon is attached to the title text, with 5 converted by DensityUtil.dp2px as the
                 // gap between icon and text.
                 Constant.setDrawable(deminingDialogNameTitle, deminingLevel, 9002);
                 deminingDialogNameTitle.setCompoundDrawablePadding(DensityUtil.dp2px(5));

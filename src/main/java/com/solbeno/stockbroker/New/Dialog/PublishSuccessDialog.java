@@ -58,7 +58,7 @@ public class PublishSuccessDialog extends Dialog implements DialogInterface{
 
         /**
          * Builds a new dialog on each call, with the content width set to the screen width minus a
-         * 60f margin converted by DensityUtil.d.
+         * 60f margin converted by DensityUtil.dp2px.
          */
         public PublishSuccessDialog create() {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

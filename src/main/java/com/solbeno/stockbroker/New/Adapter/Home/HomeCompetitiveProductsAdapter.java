@@ -82,7 +82,7 @@ public class HomeCompetitiveProductsAdapter extends RecyclerView.Adapter<HomeCom
         // The click handler reads this tag back as the data index.
         viewHolder.itemView.setTag(position);
         if (products != null) {
-            // Each image is half the screen width less 20 units converted by DensityUtil.d. Its height is
+            // Each image is half the screen width less 20 units converted by DensityUtil.dp2px. Its height is
             // width / 100 * 57 in integer math, so a width of 350 gives 3 * 57 = 171, not 199.
             int screenWidth = (int) ((ScreenUtils.getScreenWidth() - DensityUtil.dp2px(20.0F)) / 2);
             int screenHeight = screenWidth / 100 * 57;

@@ -363,7 +363,7 @@ public abstract class EditNoteAdapter extends RecyclerView.Adapter<RecyclerView.
             ImgViewHolder holder1=(ImgViewHolder) holder;
 
             holder1.itemImgAlt.setVisibility(View.GONE);
-            // Uses the local file when its path is set and FileUtils.h0 accepts it; otherwise the image
+            // Uses the local file when its path is set and FileUtils.isFileExists accepts it; otherwise the image
             // is loaded by URL from src.
             if(TextUtils.isEmpty(items.get(viewPosition).getLocalPath())==false&&FileUtils.isFileExists(items.get(viewPosition).getLocalPath())){
                 //图片
