@@ -1,5 +1,6 @@
 package com.solbeno.stockbroker.New;
 
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -76,7 +77,7 @@ public class CountdownTask extends TimerTask {
 
         // In mode 0 the text turns red below two hours (7200 seconds).
         if (remainingSeconds < 7200 && this.mode == 0)
-            label.setTextColor(0xFFFF0000);
+            label.setTextColor(Color.RED);
         if (remainingSeconds > 0) { //转换为时分秒格式
             // Seconds are scaled to milliseconds, so inputs above about 2147483 seconds overflow
             // int. E.g. 3725 s gives 01:02:05.
