@@ -194,9 +194,9 @@ public abstract class NewDetailAdapter extends RecyclerView.Adapter<NewDetailAda
                 holder.itemDeminingCommGood.setText("" + datas.get(realpostion).getSupportnum());
                 holder.itemDeminingCommContent.setText(Common.eitherOr(datas.get(realpostion).getContent()));
                 if (datas.get(realpostion).isGood()) {
-                    Constant.setDrawable(holder.itemDeminingCommGood, R.drawable.input_good_checked, 9002);
+                    Constant.setDrawable(holder.itemDeminingCommGood, R.drawable.input_good_checked, Constant.LEFT);
                 } else {
-                    Constant.setDrawable(holder.itemDeminingCommGood, R.drawable.input_good, 9002);
+                    Constant.setDrawable(holder.itemDeminingCommGood, R.drawable.input_good, Constant.LEFT);
                 }
 
                 // Replies are shown through a fresh nested adapter on every bind. The field keeps

@@ -131,7 +131,7 @@ public class DeminingRangeDialog extends Dialog implements DialogInterface {
                 Drawable deminingLevel = Constant.getDeminingLevel(mineNumBean.getUser_level());
                 // The level icon is attached to the title text, with 5 converted by DensityUtil.dp2px as the
                 // gap between icon and text.
-                Constant.setDrawable(deminingDialogNameTitle, deminingLevel, 9002);
+                Constant.setDrawable(deminingDialogNameTitle, deminingLevel, Constant.LEFT);
                 deminingDialogNameTitle.setCompoundDrawablePadding(DensityUtil.dp2px(5));
 
             }
