@@ -85,8 +85,7 @@ public class ExponentialRelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * There is no header here, so the layout position is the data index.
      */
     public int getRealPosition(RecyclerView.ViewHolder holder) {
-        int position = holder.getLayoutPosition();
-        return position;
+        return holder.getLayoutPosition();
     }
 
     /**

@@ -46,8 +46,7 @@ public class AllSearchHotAndHistoryAdapter extends RecyclerView.Adapter<AllSearc
     public String getText(int position) {
         if (this.texts == null)
             return "";
-        String s = this.texts.get(position);
-        return s;
+        return this.texts.get(position);
     }
 
     @Override

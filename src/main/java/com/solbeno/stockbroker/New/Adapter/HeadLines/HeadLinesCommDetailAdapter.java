@@ -231,14 +231,12 @@ public class HeadLinesCommDetailAdapter extends RecyclerView.Adapter<HeadLinesCo
 
     @Override public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (headerView != null && viewType == TYPE_HEADER) {
-            final ViewHolder holder = new ViewHolder(context, headerView);
-            return holder;
+            return new ViewHolder(context, headerView);
         } else {
             View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_demining_detail_comm, parent, false);
             // Item rows route clicks to this adapter; header rows get no listener.
             layout.setOnClickListener(this);
-            ViewHolder holder = new ViewHolder(context, layout);
-            return holder;
+            return new ViewHolder(context, layout);
         }
     }
 

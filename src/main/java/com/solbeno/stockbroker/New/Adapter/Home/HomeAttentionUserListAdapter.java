@@ -160,8 +160,7 @@ public abstract class HomeAttentionUserListAdapter extends RecyclerView.Adapter<
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (headerView != null && viewType == TYPE_HEADER) {
-            final ViewHolder holder = new ViewHolder(context, headerView);
-            return holder;
+            return new ViewHolder(context, headerView);
         } else {
             View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_attention_user_list, parent, false);
             ViewHolder holder = new ViewHolder(context, layout);

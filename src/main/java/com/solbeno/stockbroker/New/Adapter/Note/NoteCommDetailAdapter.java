@@ -209,8 +209,7 @@ public abstract class NoteCommDetailAdapter extends RecyclerView.Adapter<NoteCom
         if (comments == null) {
             return 0;
         }
-        int count = (headerView == null) ? comments.size() : comments.size() + 1;
-        return count;
+        return (headerView == null) ? comments.size() : comments.size() + 1;
     }
 
     @Override

@@ -155,8 +155,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.ViewHo
             // Unlike the comment adapter, a header is counted even before any data is loaded.
             return headerView == null ? 0 : 1;
         }
-        int count = (headerView == null) ? notes.size() : notes.size() + 1;
-        return count;
+        return (headerView == null) ? notes.size() : notes.size() + 1;
     }
 
     @Override

@@ -99,8 +99,7 @@ public class NoteTopicAdapter extends RecyclerView.Adapter<NoteTopicAdapter.View
             // A header is counted even when no topics are loaded.
             return headerView == null ? 0 : 1;
         }
-        int count = (headerView == null) ? topics.size() : topics.size() + 1;
-        return count;
+        return (headerView == null) ? topics.size() : topics.size() + 1;
     }
 
     @Override
