@@ -194,9 +194,9 @@ public class NewsLetterCommAdapter extends RecyclerView.Adapter<NewsLetterCommAd
             // a 40x20 drawable with DensityUtil.dp2px(14F) = 42 gives f = 2.1 and bounds of 84x42. A drawable
             // reporting -1 as its intrinsic height makes f negative, so the else branch keeps the
             // intrinsic size.
-            final float f = (float) DensityUtil.dp2px(14F) / (float) drawable.getIntrinsicHeight();
+            final float f = (float) DensityUtil.dp2px(14F) / drawable.getIntrinsicHeight();
             if (f > 0) {
-                drawable.setBounds(0, 0, (int) ((float) drawable.getIntrinsicWidth() * f), (int) ((float) drawable.getIntrinsicHeight() * f));
+                drawable.setBounds(0, 0, (int) (drawable.getIntrinsicWidth() * f), (int) (drawable.getIntrinsicHeight() * f));
             } else {
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             }

@@ -84,7 +84,7 @@ public class HomeCompetitiveProductsAdapter extends RecyclerView.Adapter<HomeCom
         if (products != null) {
             // Each image is half the screen width less 20 units converted by DensityUtil.dp2px. Its height is
             // width / 100 * 57 in integer math, so a width of 350 gives 3 * 57 = 171, not 199.
-            int screenWidth = (int) ((ScreenUtils.getScreenWidth() - DensityUtil.dp2px(20.0F)) / 2);
+            int screenWidth = (ScreenUtils.getScreenWidth() - DensityUtil.dp2px(20.0F)) / 2;
             int screenHeight = screenWidth / 100 * 57;
 
             RelativeLayout.LayoutParams homeImgParams = (RelativeLayout.LayoutParams) viewHolder.homePayImg.getLayoutParams();
