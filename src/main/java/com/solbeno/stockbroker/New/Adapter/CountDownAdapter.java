@@ -227,10 +227,10 @@ public class CountDownAdapter extends RecyclerView.Adapter<CountDownAdapter.Coun
             int min = newTimeInMillis % (1000 * 60 * 60) / (1000 * 60);
             int sec = newTimeInMillis % (1000 * 60) / 1000;
 
-            String s2 = hour < 10 ? "0" + hour : hour + "";
-            String s3 = min < 10 ? "0" + min : min + "";
-            String s4 = sec < 10 ? "0" + sec : sec + "";
-            return s2 + ":" + s3 + ":" + s4;
+            String hourText = hour < 10 ? "0" + hour : hour + "";
+            String minText = min < 10 ? "0" + min : min + "";
+            String secText = sec < 10 ? "0" + sec : sec + "";
+            return hourText + ":" + minText + ":" + secText;
         }
         return "00:00:00";
     }

@@ -191,12 +191,12 @@ public class NewsLetterCommAdapter extends RecyclerView.Adapter<NewsLetterCommAd
             // 通过id获取图像
             final Drawable drawable = AppResources.getDrawable(R.drawable.god_comment_tag_s);
             // Scales the image to a height of DensityUtil.dp2px(14F) and keeps its aspect ratio. For example,
-            // a 40x20 drawable with DensityUtil.dp2px(14F) = 42 gives f = 2.1 and bounds of 84x42. A drawable
-            // reporting -1 as its intrinsic height makes f negative, so the else branch keeps the
+            // a 40x20 drawable with DensityUtil.dp2px(14F) = 42 gives scale = 2.1 and bounds of 84x42. A drawable
+            // reporting -1 as its intrinsic height makes scale negative, so the else branch keeps the
             // intrinsic size.
-            final float f = (float) DensityUtil.dp2px(14F) / drawable.getIntrinsicHeight();
-            if (f > 0) {
-                drawable.setBounds(0, 0, (int) (drawable.getIntrinsicWidth() * f), (int) (drawable.getIntrinsicHeight() * f));
+            final float scale = (float) DensityUtil.dp2px(14F) / drawable.getIntrinsicHeight();
+            if (scale > 0) {
+                drawable.setBounds(0, 0, (int) (drawable.getIntrinsicWidth() * scale), (int) (drawable.getIntrinsicHeight() * scale));
             } else {
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             }
