@@ -66,10 +66,10 @@ public class DynamicPresenter extends BaseDynamicPresenter {
             }
 
             @Override
-            public void onErrorCode(int obj) {
+            public void onErrorCode(int code) {
                 // Error codes are forwarded without checking isViewAttached, unlike the success
                 // path.
-                getMvpView().errCode(obj);
+                getMvpView().errCode(code);
             }
 
             @Override
@@ -124,8 +124,8 @@ public class DynamicPresenter extends BaseDynamicPresenter {
             }
 
             @Override
-            public void onErrorCode(int obj) {
-                getMvpView().errCode(obj);
+            public void onErrorCode(int code) {
+                getMvpView().errCode(code);
             }
 
             @Override

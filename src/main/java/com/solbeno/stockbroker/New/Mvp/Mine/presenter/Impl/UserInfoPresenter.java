@@ -59,10 +59,10 @@ public class UserInfoPresenter extends BaseUserInfoPresenter {
             }
 
             @Override
-            public void onErrorCode(int obj) {
+            public void onErrorCode(int code) {
                 // Server error codes go straight to the view without the attach check used for
                 // results.
-                getMvpView().errCode(obj);
+                getMvpView().errCode(code);
             }
 
             @Override
