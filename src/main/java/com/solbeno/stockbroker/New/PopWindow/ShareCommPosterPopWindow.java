@@ -164,7 +164,7 @@ public abstract class ShareCommPosterPopWindow extends PopupWindow implements Sh
 	}
 
 	@Override
-	public void showErrorMsg(String msg, String code) {
+	public void showErrorMsg(String code, String msg) {
 	}
 
 	@Override

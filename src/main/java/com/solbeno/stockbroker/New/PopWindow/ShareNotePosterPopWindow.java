@@ -209,7 +209,7 @@ public abstract class ShareNotePosterPopWindow extends PopupWindow implements Sh
     }
 
     @Override
-    public void showErrorMsg(String msg, String msg2) {
+    public void showErrorMsg(String code, String msg) {
 
     }
 

@@ -302,7 +302,7 @@ public abstract class SharePosterPopWindow extends PopupWindow implements ShareV
     }
 
     @Override
-    public void showErrorMsg(String msg, String url) {
+    public void showErrorMsg(String code, String msg) {
 
     }
 

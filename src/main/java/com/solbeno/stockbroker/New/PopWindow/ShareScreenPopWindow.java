@@ -253,7 +253,7 @@ public abstract class ShareScreenPopWindow extends PopupWindow implements ShareV
     }
 
     @Override
-    public void showErrorMsg(String msg, String url) {
+    public void showErrorMsg(String code, String msg) {
 
     }
 
