@@ -150,10 +150,10 @@ public class HomeCompetitiveProductsAdapter extends RecyclerView.Adapter<HomeCom
     }
 
     @Override
-    public HomeCompetitiveProductsAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public HomeCompetitiveProductsAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         // The header view is reused for the header type only when one has been set.
-        if (headerView != null && i == TYPE_HEADER) {
+        if (headerView != null && viewType == TYPE_HEADER) {
             return new ViewHolder(context, headerView);
         }
 

@@ -72,8 +72,8 @@ public class HomeDidiAdapter extends RecyclerView.Adapter<HomeDidiAdapter.ViewHo
     }
 
     @Override
-    public HomeDidiAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (headerView != null && i == TYPE_HEADER) {
+    public HomeDidiAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (headerView != null && viewType == TYPE_HEADER) {
             return new ViewHolder(context, headerView);
         }
 

@@ -70,13 +70,13 @@ public class HomeTopTenAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return topTenList.get(i);
+    public Object getItem(int position) {
+        return topTenList.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

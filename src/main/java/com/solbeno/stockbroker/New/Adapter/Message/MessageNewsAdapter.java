@@ -78,16 +78,16 @@ public class MessageNewsAdapter extends RecyclerView.Adapter<MessageNewsAdapter.
     private Intent intent;
 
     @Override
-    public void onBindViewHolder(final ViewHolder holder, int i) {
+    public void onBindViewHolder(final ViewHolder holder, int adapterPosition) {
 
         // The header row has no bound child views, so it must leave before any field of the holder
         // is touched.
-        if (getItemViewType(i) == TYPE_HEADER) {
+        if (getItemViewType(adapterPosition) == TYPE_HEADER) {
             return;
         }
         // Adapter position minus one when a header is present; beans is indexed from zero without
         // the header, so position 3 with a header reads beans.get(2).
-        final int position = headerView == null ? i : i - 1;
+        final int position = headerView == null ? adapterPosition : adapterPosition - 1;
         // The click and long-click handlers read this tag back as an Integer, so it must be set on
         // every bind before any click can fire.
         holder.itemView.setTag(position);//将position保存到tag中
