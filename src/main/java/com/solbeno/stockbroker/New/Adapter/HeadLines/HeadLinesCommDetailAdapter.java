@@ -202,7 +202,7 @@ public class HeadLinesCommDetailAdapter extends RecyclerView.Adapter<HeadLinesCo
         // Only the detail activity constructor sets activity; the listener casts it, so another
         // Activity type would throw ClassCastException on click.
         if (activity != null) {
-            ClickableTextSpan str = new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
+            ClickableTextSpan contentSpan = new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override public void onClick(View v) {
                     //回复评论
                     ((HeadLinesCommDetailActivity) activity).selectedPosition = realPos;
@@ -214,16 +214,16 @@ public class HeadLinesCommDetailAdapter extends RecyclerView.Adapter<HeadLinesCo
             }, AppResources.getHexColor333());
             // The content span starts after the last name span plus one more character and runs to
             // the end of the text.
-            ss.setSpan(str, ((end == 0) ? datas.get(realPos).getNickname().length() + ":".length() : end + ":".length()),
+            ss.setSpan(contentSpan, ((end == 0) ? datas.get(realPos).getNickname().length() + ":".length() : end + ":".length()),
                     text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             // Without an activity the content span is still applied for its colour, but a click
             // does nothing.
-            ClickableTextSpan str = new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
+            ClickableTextSpan contentSpan = new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
                 @Override public void onClick(View v) {
                 }
             }, AppResources.getHexColor333());
-            ss.setSpan(str, ((end == 0) ? datas.get(realPos).getNickname().length() + ":".length() : end + ":".length()),
+            ss.setSpan(contentSpan, ((end == 0) ? datas.get(realPos).getNickname().length() + ":".length() : end + ":".length()),
                     text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return ss;
