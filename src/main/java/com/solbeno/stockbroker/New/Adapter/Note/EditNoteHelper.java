@@ -44,7 +44,7 @@ public class EditNoteHelper {
         }
         Bitmap watermarkBitmap = bitmap.copy(bitmap.getConfig(), true);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DEV_KERN_TEXT_FLAG);
-        Canvas canvas = new android.graphics.Canvas(watermarkBitmap);
+        Canvas canvas = new Canvas(watermarkBitmap);
         // Text size scales with a 750 px reference width, e.g. a 1500 px wide bitmap with
         // textSizeSP 12 gives size 24.
         float zoom = (bitmap.getWidth() / 750f);
