@@ -201,8 +201,8 @@ public class GridImageSeeAdapter extends RecyclerView.Adapter<GridImageSeeAdapte
         int w = ScreenUtils.getScreenWidth() - DensityUtil.dp2px(38);
         int h = w / 3 / 10 * 6;
         ViewGroup.LayoutParams layoutParams = img.getLayoutParams();
-        // -1 is MATCH_PARENT, so the width follows the grid column.
-        layoutParams.width = -1;
+        // The width follows the grid column.
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = h;
         img.setLayoutParams(layoutParams);
         view.setOnClickListener(this);
