@@ -232,7 +232,7 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
     }
 
     /**
-     * Builds a new picker on each call but does not show it. The caller must call pickerView.v()
+     * Builds a new picker on each call but does not show it. The caller must call pickerView.show()
      * afterwards, so the picker has to be built before that call.
      */
     private void showSexPicker() {
