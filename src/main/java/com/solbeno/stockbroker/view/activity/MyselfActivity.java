@@ -254,7 +254,7 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
                 .setContentTextSize(20)
                 .setDividerColor(0xFFCCCCCC)
                 .setSelectOptions(0, 1)
-                .setBgColor(-1)
+                .setBgColor(Color.WHITE)
                 .setTitleBgColor(Color.parseColor("#F5F5F5"))
                 .setLineSpacingMultiplier(1.8f)
                 .setTitleColor(Color.RED)
