@@ -105,19 +105,19 @@ public abstract class NetWorkActivity extends ADActivity implements NetworkState
      */
     public void showErView(int state) {
         switch (state) {
-            case 600:
+            case Constant.NO_NET_WORK:
                 showNoNetworkView();
                 break;
-            case 601:
+            case Constant.NO_DATA_WORK:
                 showEmptyView();
                 break;
-            case 602:
+            case Constant.ERROR_DATA_WORK:
                 showErrorView();
                 break;
-            case 603:
+            case Constant.LOADING:
                 showLoadingView();
                 break;
-            case 604:
+            case Constant.CONTENT_VIEW:
                 showContentView();
                 break;
         }
@@ -146,7 +146,7 @@ public abstract class NetWorkActivity extends ADActivity implements NetworkState
     @Override
     public void showErrorMsg(String errCode, String msg) {
         // Every error shows the no-network view, whatever errCode and msg are.
-        showErView(600);
+        showErView(Constant.NO_NET_WORK);
     }
 
 
