@@ -350,7 +350,7 @@ public class BaseActivity extends AppCompatActivity implements MvpView
                     }
                 }
                 if (isOpenApp()) {
-                    if (Build.VERSION.SDK_INT <= 23) {   // android 6.0
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {   // android 6.0
                         ActivityUtils.startActivity(SplashActivity.class);
                         finish();
                     } else {

@@ -397,7 +397,7 @@ public class UpdateDownloader {
     }
 
     private static boolean isStoragePermissionGranted(Context context) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.
                     PERMISSION_GRANTED) {
                 return true;

@@ -72,7 +72,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     protected void onCreate(Bundle savedInstanceState) {
         // On API 26 only, translucent or floating activities get their orientation fixed before
         // super.onCreate, which is also done in setRequestedOrientation.
-        if (Build.VERSION.SDK_INT == 26) {  // 8.0
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {  // 8.0
             if (Common.isTranslucentOrFloating(this)) {
                 Common.fixOrientation(this);
             }
@@ -143,7 +143,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
 
     @Override
     public void setRequestedOrientation(int requestedOrientation) {
-        if (Build.VERSION.SDK_INT == 26) {  // 8.0
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {  // 8.0
             if (Common.isTranslucentOrFloating(this)) {
                 Common.fixOrientation(this);
             }

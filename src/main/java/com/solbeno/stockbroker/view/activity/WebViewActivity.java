@@ -586,7 +586,7 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
                         String picUrl = Common.getPicturePath(media);
                         File file = new File(picUrl);
                         Uri imageUri = null;
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             imageUri = FileProvider.getUriForFile(mActivity, "com.solbeno.stockbroker.fileProvider", file);
                         } else {
                             imageUri = Uri.fromFile(file);
