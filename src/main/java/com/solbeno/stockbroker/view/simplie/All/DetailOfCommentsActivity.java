@@ -192,11 +192,11 @@ public class DetailOfCommentsActivity extends NetWorkActivity implements Comment
                 // The tag must be set to a Boolean before any click; initView stores false,
                 // otherwise this cast fails.
                 if ((boolean) commGood.getTag()) {
-                    Constant.setDrawable(commGood, R.drawable.input_good, 9002);
+                    Constant.setDrawable(commGood, R.drawable.input_good, Constant.LEFT);
                     commGood.setTag(false);
                     Constant.setGood(commGood, false);
                 } else {
-                    Constant.setDrawable(commGood, R.drawable.input_good_checked, 9002);
+                    Constant.setDrawable(commGood, R.drawable.input_good_checked, Constant.LEFT);
                     commGood.setTag(true);
                     Constant.setGood(commGood, true);
                     //仅执行喜欢操作

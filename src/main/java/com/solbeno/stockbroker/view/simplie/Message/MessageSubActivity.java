@@ -188,7 +188,7 @@ public class MessageSubActivity extends NetWorkActivity implements MessageView {
         // the static selectedMessageId, which may be a different value.
         presenter.getMessageList(type, pageIndex, messageId);
         if(type.contains("value")){
-            Constant.setDrawable(deminingNoData,R.drawable.value_no_data,9000);
+            Constant.setDrawable(deminingNoData,R.drawable.value_no_data,Constant.TOP);
             valueMode = true;
         }
 
