@@ -26,10 +26,10 @@ public class NoScrollViewPager extends ViewPager{
 
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent arg0) {
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
         // With noScroll set, touches are neither intercepted nor consumed, so children and parents
         // still get them; setCurrentItem still works.
-        return !noScroll && super.onInterceptTouchEvent(arg0);
+        return !noScroll && super.onInterceptTouchEvent(ev);
         // noScroll =true不滑动
     }
 

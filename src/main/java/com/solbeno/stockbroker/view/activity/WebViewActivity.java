@@ -255,8 +255,8 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
             }
 
             @Override
-            public void onProgressChanged(WebView webView, int p1) {
-                super.onProgressChanged(webView, p1);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
             }
         });
     }

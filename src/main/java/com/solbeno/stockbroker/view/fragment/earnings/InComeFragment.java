@@ -404,7 +404,7 @@ public class InComeFragment extends BaseFragment<MineEarningsPresenter> implemen
     }
 
     @Override
-    public void showLoading(String s, int s_1) {
+    public void showLoading(String s, int loadNum) {
 
     }
 
