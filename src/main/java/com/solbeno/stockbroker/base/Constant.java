@@ -960,9 +960,9 @@ public final class Constant {
     public static void setAlias() {
         PushAgent.getInstance(Utils.getApp()).setAlias("" + BaseData.getInstance().getUSER_ID(), "uid", new UTrack.ICallBack() {
             @Override
-            public void onMessage(boolean b, String s) {
-                LogUtils.d("boolean----" + b);
-                LogUtils.d("String----" + s);
+            public void onMessage(boolean isSuccess, String message) {
+                LogUtils.d("boolean----" + isSuccess);
+                LogUtils.d("String----" + message);
             }
         });
     }
@@ -971,10 +971,10 @@ public final class Constant {
 
         PushAgent.getInstance(Utils.getApp()).deleteAlias("" + uid, "uid", new UTrack.ICallBack() {
             @Override
-            public void onMessage(boolean b, String s) {
-                LogUtils.d("boolean----" + b);
-                LogUtils.d("String----" + s);
-                if (b && set)
+            public void onMessage(boolean isSuccess, String message) {
+                LogUtils.d("boolean----" + isSuccess);
+                LogUtils.d("String----" + message);
+                if (isSuccess && set)
                     setAlias();
             }
         });
@@ -1186,8 +1186,8 @@ public final class Constant {
         });
     }
 
-    public static void setViewPerformClick(View view1) {
-        view1.setOnTouchListener(new View.OnTouchListener() {
+    public static void setViewPerformClick(View view) {
+        view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -1195,7 +1195,7 @@ public final class Constant {
                     case MotionEvent.ACTION_MOVE:
                         break;
                     case MotionEvent.ACTION_UP:
-                        ViewGroup parent = (ViewGroup) view1.getParent();
+                        ViewGroup parent = (ViewGroup) view.getParent();
                         parent.performClick();
                         break;
                 }

@@ -735,13 +735,13 @@ public class WebViewActivity extends JSWebViewActivity<DefaultPresenterImpl> {
     /*
      * 提示是否保存图片
      */
-    private void saveImg(final String url2) {
+    private void saveImg(final String imageUrl) {
         AlertDialog.Builder alert = new AlertDialog.Builder(mActivity);
         alert.setTitle("提示");
         alert.setMessage("保存图片到本地");
         alert.setPositiveButton("确认", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
-                picUrl = url2;
+                picUrl = imageUrl;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
