@@ -163,8 +163,7 @@ public class AlignTextView extends AppCompatTextView {
         TextPaint textPaint = getPaint();
         // The width matches the padded content width used in onDraw, so line breaks agree with the
         // drawing area.
-        StaticLayout layout = new StaticLayout(text, textPaint, getWidth() - getPaddingLeft() - getPaddingRight(), Layout.Alignment.ALIGN_NORMAL, lineSpacingMultiplier, lineSpacingExtra, false);
-        return layout;
+        return new StaticLayout(text, textPaint, getWidth() - getPaddingLeft() - getPaddingRight(), Layout.Alignment.ALIGN_NORMAL, lineSpacingMultiplier, lineSpacingExtra, false);
     }
 
     private void initAttributes(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {

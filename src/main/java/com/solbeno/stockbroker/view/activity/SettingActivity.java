@@ -221,8 +221,7 @@ public class SettingActivity extends BaseActivity implements IUpdateView {
                     // leaves the version text and hasUpdate unchanged.
                     LogUtils.a(conn.getResponseCode() + "");
                     if (conn.getResponseCode() == 200) {
-                        String read = StreamUtils.readString(conn.getInputStream());
-                        return read;
+                        return StreamUtils.readString(conn.getInputStream());
                     }
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
