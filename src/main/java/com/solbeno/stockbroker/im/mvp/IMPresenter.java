@@ -11,7 +11,7 @@ public abstract class IMPresenter extends BasePresenter<IMView> {
     /**
      * The int is sent as "live_id" by IMPresenterImpl.
      */
-    public abstract void sendMessage(int chaunID, String s);
+    public abstract void sendMessage(int live_id, String comment);
 
     public abstract void connect(String url, String protocol);
 }
