@@ -11,19 +11,19 @@ public abstract class LoginPresenter extends BasePresenter<LoginView> {
 
     public abstract void loadVerificationCode(String phone);
 
-    public abstract void login(String phone, String result);
+    public abstract void login(String phone, String verificationCode);
 
     public abstract void loginIsBindPhone(String openid);
 
-    public abstract void loginOfWeChat(String accessToken, String unionid, String openid, String nickname , String headimgurl, int sex, String country, String province, String city, String expiresin);
+    public abstract void loginOfWeChat(String openId, String unionId, String accessToken, String loginName, String headUrl, int gender, String city, String province, String loginType, String phone);
 
-    public abstract void loginOfWeiBo(String uid, String accessToken, String nickname, String avatar_large, int gender, String expires_in);
+    public abstract void loginOfWeiBo(String loginType, String uid, String loginName, String icon, int sex, String phone);
 
-    public abstract void setBindWx(String phone);
+    public abstract void setBindWx(String code);
 
-    public abstract void setCheckCode(String url, String cc);
+    public abstract void setCheckCode(String phone, String code);
 
-    public abstract void setJudgePhoneIsset(String url);
+    public abstract void setJudgePhoneIsset(String phone);
 
-    public abstract void setWeChatLogin(String openid, String wx_code, String name);
+    public abstract void setWeChatLogin(String openId, String phone, String verify);
 }

@@ -477,9 +477,9 @@ public class LoginPresenterImpl extends LoginPresenter {
     }
 
     @Override
-    public void setBindWx(String openid) {
+    public void setBindWx(String code) {
         map = new HashMap<>();
-        map.put("code", openid);
+        map.put("code", code);
         addSubscription(mineModel.base(SET_BIND_WX, map), new ApiCallBack<BaseFeed>() {
             @Override
             public void onErrorCode(int errCode) {
