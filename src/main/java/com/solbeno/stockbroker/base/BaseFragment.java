@@ -29,7 +29,7 @@ public class BaseFragment extends Fragment implements Iview
   }
 
   @Override
-  public void showLoading(String content, int errCode)
+  public void showLoading(String content, int loadNum)
   {
   }
 

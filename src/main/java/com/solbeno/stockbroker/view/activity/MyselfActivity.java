@@ -954,25 +954,25 @@ public class MyselfActivity extends BaseActivity implements IMySelfView, LoginVi
     }
 
     @Override
-    public void getJudgePhoneIsset(BaseFeed loginVerificationModel) {
+    public void getJudgePhoneIsset(BaseFeed baseFeed) {
     }
 
     @Override
-    public void setBindWx(BaseFeed loginVerificationModel) {
-        if (loginVerificationModel.getStatus().getCode() == 200) {
+    public void setBindWx(BaseFeed baseFeed) {
+        if (baseFeed.getStatus().getCode() == 200) {
             ToastUtils.showShort("绑定成功");
             wechatText.setText("已绑定");
             wechatText.setTextColor(Color.parseColor("#4d4d4d"));
         } else {
-            ToastUtils.showShort(loginVerificationModel.getStatus().getMessage());
+            ToastUtils.showShort(baseFeed.getStatus().getMessage());
         }
     }
 
     @Override
-    public void setCheckCode(BaseFeed loginVerificationModel) {
+    public void setCheckCode(BaseFeed baseFeed) {
     }
 
     @Override
-    public void getIsBindPhone(BaseFeed loginVerificationModel) {
+    public void getIsBindPhone(BaseFeed baseFeed) {
     }
 }
