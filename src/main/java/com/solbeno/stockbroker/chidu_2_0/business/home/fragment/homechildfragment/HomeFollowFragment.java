@@ -18,6 +18,8 @@ import com.blankj.utilcode.util.LogUtils;
 import com.solbeno.stockbroker.New.Bean.DeminingBean.DeminingUserListBean;
 import com.solbeno.stockbroker.New.Bean.Home.HomeInformationBean;
 import com.solbeno.stockbroker.R;
+import com.solbeno.stockbroker.aop.checklogin.CheckLogin;
+import com.solbeno.stockbroker.aop.checklogin.CheckLoginAspect;
 import com.solbeno.stockbroker.base.BaseData;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseFragment;
@@ -30,6 +32,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.home.popupwindow.FollwoSortPop
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.LocalCacheUtils;
+import com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
@@ -38,6 +41,11 @@ import java.util.List;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Home tab showing the user's followed accounts in a horizontal header row, with a paged list of
@@ -196,9 +204,9 @@ public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenter
         });
         // The login button and "more" use separate listener classes so the login check can wrap
         // their clicks.
-        loginTv.setOnClickListener(new HomeFollowFragment$2(this));
+        loginTv.setOnClickListener(new RecommendFollowClick(this));
         //跳转关注页
-        more.setOnClickListener(new HomeFollowFragment$3(this));
+        more.setOnClickListener(new FollowPageClick(this));
         //资讯点击事件
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -212,7 +220,7 @@ public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenter
 
 
         //关注点击
-        followAdapter.setOnItemClickListener(new HomeFollowFragment$5(this));
+        followAdapter.setOnItemClickListener(new FollowedUserClick(this));
     }
 
     /**
@@ -337,4 +345,205 @@ public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenter
     }
 
 
+    /**
+     * Click listener for the button of the empty follow list. A guest is sent to sign in by the
+     * login-check aspect; a signed-in user without follows ("去关注") gets the recommended users.
+     */
+    static class RecommendFollowClick implements View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0;
+        final /* synthetic */ HomeFollowFragment this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        RecommendFollowClick(HomeFollowFragment this$0) {
+            this.this$0 = this$0;
+        }
+
+        private static /* synthetic */ void ajc$preClinit() {
+            Factory factory = new Factory("HomeFollowFragment.java", RecommendFollowClick.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragment.HomeFollowFragment$RecommendFollowClick", "android.view.View", "v", "", "void"), 199);
+        }
+
+        /**
+         * The real click behaviour, called only from the closure once the aspect lets the click through.
+         */
+        static final void onClick_aroundBody0(RecommendFollowClick listener, View v, JoinPoint joinPoint) {
+            StartActivityUtils.startRecommendFollow();
+        }
+
+        @Override
+        @CheckLogin
+        public void onClick(View v) {
+            try {
+                JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+                CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
+                Object[] args = {this, v, joinPoint};
+                aspect.aroundJoinPoint(new AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            } catch (Throwable throwable) {
+                throw rethrow$(throwable);
+            }
+        }
+
+        // Rethrows any throwable without declaring it.
+        private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) throws Throwable {
+                // The state array is laid out as {listener, view, join point} by RecommendFollowClick's
+                // onClick.
+                Object[] state = ((Object[]) this.state);
+                RecommendFollowClick.onClick_aroundBody0((RecommendFollowClick) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Click listener for "more". It records an analytics event and opens the follow page, but only
+     * runs through the login-check aspect.
+     */
+    static class FollowPageClick implements View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0;
+        final /* synthetic */ HomeFollowFragment this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        FollowPageClick(HomeFollowFragment this$0) {
+            this.this$0 = this$0;
+        }
+
+        private static /* synthetic */ void ajc$preClinit() {
+            Factory factory = new Factory("HomeFollowFragment.java", FollowPageClick.class);
+            // Describes onClick as the join point that the login aspect receives.
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragment.HomeFollowFragment$FollowPageClick", "android.view.View", "v", "", "void"), 223);
+        }
+
+        /**
+         * Holds the real click behaviour. It is called only from the closure, after the aspect lets
+         * the click through.
+         */
+        static final void onClick_aroundBody0(FollowPageClick listener, View v, JoinPoint joinPoint) {
+            MobclickAgent.onEvent(listener.this$0.mContext, Constant.HOME_FOLLOW_MORE);
+            LogUtils.a("UMEvent -->" + Constant.HOME_FOLLOW_MORE);
+            StartActivityUtils.startFollow();
+        }
+
+        @Override
+        @CheckLogin
+        public void onClick(View v) {
+            try {
+                JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+                CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
+                Object[] args = {this, v, joinPoint};
+                // The aspect decides whether to run the closure. When it does not, no event is
+                // recorded and no page opens.
+                aspect.aroundJoinPoint(new AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            } catch (Throwable throwable) {
+                // Passes checked throwables from the aspect through unchanged, without wrapping them.
+                throw rethrow$(throwable);
+            }
+        }
+
+        // Rethrows any throwable without declaring it.
+        private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // The state layout {listener, view, join point} must match the args array built in
+                // FollowPageClick.onClick.
+                Object[] state = ((Object[]) this.state);
+                FollowPageClick.onClick_aroundBody0((FollowPageClick) state[0], (View) state[1], (JoinPoint) state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Item click listener for the followed-users row. It opens the tapped user's page and records an
+     * event, only after the login check.
+     */
+    static class FollowedUserClick implements OnItemClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0;
+        final /* synthetic */ HomeFollowFragment this$0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        FollowedUserClick(HomeFollowFragment this$0) {
+            this.this$0 = this$0;
+        }
+
+        private static /* synthetic */ void ajc$preClinit() {
+            Factory factory = new Factory("HomeFollowFragment.java", FollowedUserClick.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragment.HomeFollowFragment$FollowedUserClick", "android.view.View:int", "view:position", "", "void"), 242);
+        }
+
+        /**
+         * Looks up the user by position in the fragment's follow adapter at the moment of the click,
+         * so the position must still be valid there.
+         */
+        static final void onItemClick_aroundBody0(FollowedUserClick listener, View view, int position, JoinPoint joinPoint) {
+            // The icon view is looked up but is not used in the rest of the method.
+            ImageView iconImg = (ImageView) view.findViewById(R.id.icon_img);
+            StartActivityUtils.startMine(HomeFollowFragment.getFollowAdapter(listener.this$0).getItem(position).getUid());
+            MobclickAgent.onEvent(listener.this$0.mContext, Constant.HOME_FOLLOW_LIST_BUTTON);
+            LogUtils.a("UMEvent -->" + Constant.HOME_FOLLOW_LIST_BUTTON);
+        }
+
+        @Override
+        @CheckLogin
+        public void onItemClick(View view, int position) {
+            try {
+                // The position is boxed because join-point arguments and the closure state are object
+                // arrays.
+                JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view, Conversions.intObject(position));
+                CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
+                Object[] args = {this, view, Conversions.intObject(position), joinPoint};
+                // The aspect alone decides whether the body runs, and skipping it opens no page and
+                // sends no event.
+                aspect.aroundJoinPoint(new AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            } catch (Throwable throwable) {
+                throw rethrow$(throwable);
+            }
+        }
+
+        // Rethrows any throwable without declaring it.
+        private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] args) {
+                super(args);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                // The state is {listener, view, boxed position, join point}, and the position is unboxed
+                // back to an int for the body.
+                Object[] state = ((Object[]) this.state);
+                FollowedUserClick.onItemClick_aroundBody0((FollowedUserClick) state[0], (View) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
+                return null;
+            }
+        }
+    }
 }
