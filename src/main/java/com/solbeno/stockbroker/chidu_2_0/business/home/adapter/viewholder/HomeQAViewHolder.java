@@ -14,10 +14,13 @@ import butterknife.BindView;
 
 import com.solbeno.stockbroker.New.Bean.Home.HomeInformationBean;
 import com.solbeno.stockbroker.R;
+import com.solbeno.stockbroker.aop.checklogin.CheckLogin;
+import com.solbeno.stockbroker.aop.checklogin.CheckLoginAspect;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseRecyclerAdapter;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.utils.GlideUtils;
+import com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils;
 import com.solbeno.stockbroker.chidu_2_0.widget.BackImageSpan;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
 import com.solbeno.stockbroker.util.CustomWidget.SpannableEllipsizeTextView;
@@ -25,6 +28,10 @@ import com.solbeno.stockbroker.util.TimeUtils;
 import com.solbeno.stockbroker.util.AppResources;
 
 import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Binds a home-feed question or answer item. The owner header (topCl) shows only when
@@ -153,8 +160,8 @@ public class HomeQAViewHolder extends BaseRecyclerAdapter.BaseViewHolder<HomeInf
         setTitleText(contentTv, item);
         // The click captures the bind-time position, which can be stale if items move without a
         // rebind.
-        actionImg.setOnClickListener(new HomeQAViewHolder$1(this, position));
-        iconImg.setOnClickListener(new HomeQAViewHolder$2(this, item));
+        actionImg.setOnClickListener(new ActionClick(this, position));
+        iconImg.setOnClickListener(new AvatarClick(this, item));
     }
 
 
@@ -223,5 +230,144 @@ public class HomeQAViewHolder extends BaseRecyclerAdapter.BaseViewHolder<HomeInf
 
     public void setMySelf(boolean mySelf) {
         this.mySelf = mySelf;
+    }
+
+    /**
+     * An action-icon click listener that forwards the position to the holder's item listener only
+     * after the login aspect lets it through.
+     */
+    static class ActionClick implements View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0;
+        final HomeQAViewHolder this$0;
+        final int val$position;
+
+        static {
+            ajc$preClinit();
+        }
+
+        ActionClick(HomeQAViewHolder this$0, int position) {
+            this.this$0 = this$0;
+            this.val$position = position;
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("HomeQAViewHolder.java", ActionClick.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.solbeno.stockbroker.chidu_2_0.business.home.adapter.viewholder.HomeQAViewHolder$ActionClick", "android.view.View", "v", "", "void"), 103);
+        }
+
+        /**
+         * This holds the original click body. A null myOnClick makes the click a no-op.
+         */
+        static final void onClick_aroundBody0(ActionClick listener, View view, JoinPoint point) {
+            if (listener.this$0.myOnClick != null) {
+                listener.this$0.myOnClick.onItemClick(view, listener.val$position);
+            }
+        }
+
+        @Override
+        @CheckLogin
+        public void onClick(View view) {
+            // The click body only runs through the login check aspect
+            try {
+                // The join point is built per click, and the static part is prepared once in the static
+                // initializer.
+                JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+                CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
+                Object[] state = {this, view, point};
+                // The aspect decides whether the closure runs. When the login check fails, onItemClick is
+                // never called.
+                aspect.aroundJoinPoint(new AjcClosure1(state).linkClosureAndJoinPoint(69648));
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+
+        // Closure that runs the click body after the login check
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] state) {
+                super(state);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                // The state order must match the array built in ActionClick.onClick.
+                ActionClick.onClick_aroundBody0((ActionClick)state[0], (View)state[1], (JoinPoint)state[2]);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * An avatar click listener that opens the poster's profile by uid, but only when the login aspect
+     * allows it.
+     */
+    static class AvatarClick implements View.OnClickListener {
+        private static JoinPoint.StaticPart ajc$tjp_0;
+        final HomeQAViewHolder this$0;
+        final HomeInformationBean.ListBean val$bean;
+
+        static {
+            ajc$preClinit();
+        }
+
+        AvatarClick(HomeQAViewHolder this$0, HomeInformationBean.ListBean bean) {
+            this.this$0 = this$0;
+            this.val$bean = bean;
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("HomeQAViewHolder.java", AvatarClick.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.solbeno.stockbroker.chidu_2_0.business.home.adapter.viewholder.HomeQAViewHolder$AvatarClick", "android.view.View", "v", "", "void"), 113);
+        }
+
+        /**
+         * The bean is captured at bind time, so after recycling it points to whichever item was last
+         * bound with this listener.
+         */
+        static final void onClick_aroundBody0(AvatarClick listener, View view, JoinPoint point) {
+            StartActivityUtils.startMine(listener.val$bean.getUid());
+        }
+
+        @Override
+        @CheckLogin
+        public void onClick(View view) {
+            // The click body only runs through the login check aspect
+            try {
+                JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+                CheckLoginAspect aspect = CheckLoginAspect.aspectOf();
+                Object[] state = {this, view, point};
+                // If the aspect does not proceed, for example because the user is not logged in, startMine
+                // is never called.
+                aspect.aroundJoinPoint(new AjcClosure1(state).linkClosureAndJoinPoint(69648));
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+
+        // Closure that runs the click body after the login check
+        public static class AjcClosure1 extends AroundClosure {
+            public AjcClosure1(Object[] state) {
+                super(state);
+            }
+
+            @Override
+            public Object run(Object[] args) {
+                Object[] state = this.state;
+                // The state order must match the array built in AvatarClick.onClick.
+                AvatarClick.onClick_aroundBody0((AvatarClick)state[0], (View)state[1], (JoinPoint)state[2]);
+                return null;
+            }
+        }
     }
 }
