@@ -255,16 +255,16 @@ public class ChatRoomInfoAdapter extends PagerAdapter {
      */
     static class TopicClick implements OnItemClickListener {
         private static JoinPoint.StaticPart ajc$tjp_0;
-        final ChatRoomInfoAdapter this$0;
-        final ChatRoomInfoTopicAdapter val$adapter;
+        final ChatRoomInfoAdapter infoAdapter;
+        final ChatRoomInfoTopicAdapter topicAdapter;
 
         static {
             ajc$preClinit();
         }
 
-        TopicClick(ChatRoomInfoAdapter chatRoomInfoAdapter, ChatRoomInfoTopicAdapter chatRoomInfoTopicAdapter) {
-            this.this$0 = chatRoomInfoAdapter;
-            this.val$adapter = chatRoomInfoTopicAdapter;
+        TopicClick(ChatRoomInfoAdapter infoAdapter, ChatRoomInfoTopicAdapter topicAdapter) {
+            this.infoAdapter = infoAdapter;
+            this.topicAdapter = topicAdapter;
         }
 
         private static void ajc$preClinit() {
@@ -277,16 +277,16 @@ public class ChatRoomInfoAdapter extends PagerAdapter {
         /**
          * Opens the tapped topic's stock group and logs event 11024 with the pager's context.
          */
-        private static final void onItemClick_aroundBody0(TopicClick listener, View view, int i, JoinPoint joinPoint) {
-            StartActivityUtils.startStockGroup(listener.val$adapter.getItem(i).getGroup());
-            UMEvent.MobEvent(ChatRoomInfoAdapter.getContext(listener.this$0), "11024");
+        private static final void onItemClick_aroundBody0(TopicClick listener, View view, int position, JoinPoint joinPoint) {
+            StartActivityUtils.startStockGroup(listener.topicAdapter.getItem(position).getGroup());
+            UMEvent.MobEvent(ChatRoomInfoAdapter.getContext(listener.infoAdapter), "11024");
         }
 
         /**
          * The first View argument picks the debounce key; if there is none, the annotation's viewId is
          * used, and -1 means the click is dropped.
          */
-        private static final void onItemClick_aroundBody1$advice(TopicClick listener, View view, int i, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+        private static final void onItemClick_aroundBody1$advice(TopicClick listener, View view, int position, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
             View clickedView = null;
             Object[] args = proceedingJoinPoint.getArgs();
             int length = args.length;
@@ -310,20 +310,20 @@ public class ChatRoomInfoAdapter extends PagerAdapter {
                 SingleClick singleClick = method.getAnnotation(SingleClick.class);
                 if (clickedView != null) {
                     if (!XClickUtil.isFastDoubleClick(clickedView, singleClick.value())) {
-                        onItemClick_aroundBody0(listener, view, i, proceedingJoinPoint);
+                        onItemClick_aroundBody0(listener, view, position, proceedingJoinPoint);
                     }
                 } else if (singleClick.viewId() != -1 && !XClickUtil.isFastDoubleClick(singleClick.viewId(), singleClick.value())) {
-                    onItemClick_aroundBody0(listener, view, i, proceedingJoinPoint);
+                    onItemClick_aroundBody0(listener, view, position, proceedingJoinPoint);
                 }
             }
         }
 
         @Override
         @SingleClick
-        public void onItemClick(View view, int i) {
+        public void onItemClick(View view, int position) {
             // The int position is boxed so it can be passed as a join point argument.
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view, Conversions.intObject(i));
-            onItemClick_aroundBody1$advice(this, view, i, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view, Conversions.intObject(position));
+            onItemClick_aroundBody1$advice(this, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
         }
     }
 }

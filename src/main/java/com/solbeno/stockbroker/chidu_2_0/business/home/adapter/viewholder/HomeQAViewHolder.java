@@ -238,16 +238,16 @@ public class HomeQAViewHolder extends BaseRecyclerAdapter.BaseViewHolder<HomeInf
      */
     static class ActionClick implements View.OnClickListener {
         private static JoinPoint.StaticPart ajc$tjp_0;
-        final HomeQAViewHolder this$0;
-        final int val$position;
+        final HomeQAViewHolder holder;
+        final int position;
 
         static {
             ajc$preClinit();
         }
 
-        ActionClick(HomeQAViewHolder this$0, int position) {
-            this.this$0 = this$0;
-            this.val$position = position;
+        ActionClick(HomeQAViewHolder holder, int position) {
+            this.holder = holder;
+            this.position = position;
         }
 
         private static void ajc$preClinit() {
@@ -259,8 +259,8 @@ public class HomeQAViewHolder extends BaseRecyclerAdapter.BaseViewHolder<HomeInf
          * This holds the original click body. A null myOnClick makes the click a no-op.
          */
         static final void onClick_aroundBody0(ActionClick listener, View view, JoinPoint point) {
-            if (listener.this$0.myOnClick != null) {
-                listener.this$0.myOnClick.onItemClick(view, listener.val$position);
+            if (listener.holder.myOnClick != null) {
+                listener.holder.myOnClick.onItemClick(view, listener.position);
             }
         }
 
@@ -309,16 +309,16 @@ public class HomeQAViewHolder extends BaseRecyclerAdapter.BaseViewHolder<HomeInf
      */
     static class AvatarClick implements View.OnClickListener {
         private static JoinPoint.StaticPart ajc$tjp_0;
-        final HomeQAViewHolder this$0;
-        final HomeInformationBean.ListBean val$bean;
+        final HomeQAViewHolder holder;
+        final HomeInformationBean.ListBean bean;
 
         static {
             ajc$preClinit();
         }
 
-        AvatarClick(HomeQAViewHolder this$0, HomeInformationBean.ListBean bean) {
-            this.this$0 = this$0;
-            this.val$bean = bean;
+        AvatarClick(HomeQAViewHolder holder, HomeInformationBean.ListBean bean) {
+            this.holder = holder;
+            this.bean = bean;
         }
 
         private static void ajc$preClinit() {
@@ -331,7 +331,7 @@ public class HomeQAViewHolder extends BaseRecyclerAdapter.BaseViewHolder<HomeInf
          * bound with this listener.
          */
         static final void onClick_aroundBody0(AvatarClick listener, View view, JoinPoint point) {
-            StartActivityUtils.startMine(listener.val$bean.getUid());
+            StartActivityUtils.startMine(listener.bean.getUid());
         }
 
         @Override

@@ -351,17 +351,17 @@ public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenter
      */
     static class RecommendFollowClick implements View.OnClickListener {
         private static JoinPoint.StaticPart ajc$tjp_0;
-        final /* synthetic */ HomeFollowFragment this$0;
+        final HomeFollowFragment fragment;
 
         static {
             ajc$preClinit();
         }
 
-        RecommendFollowClick(HomeFollowFragment this$0) {
-            this.this$0 = this$0;
+        RecommendFollowClick(HomeFollowFragment fragment) {
+            this.fragment = fragment;
         }
 
-        private static /* synthetic */ void ajc$preClinit() {
+        private static void ajc$preClinit() {
             Factory factory = new Factory("HomeFollowFragment.java", RecommendFollowClick.class);
             ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragment.HomeFollowFragment$RecommendFollowClick", "android.view.View", "v", "", "void"), 199);
         }
@@ -413,17 +413,17 @@ public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenter
      */
     static class FollowPageClick implements View.OnClickListener {
         private static JoinPoint.StaticPart ajc$tjp_0;
-        final /* synthetic */ HomeFollowFragment this$0;
+        final HomeFollowFragment fragment;
 
         static {
             ajc$preClinit();
         }
 
-        FollowPageClick(HomeFollowFragment this$0) {
-            this.this$0 = this$0;
+        FollowPageClick(HomeFollowFragment fragment) {
+            this.fragment = fragment;
         }
 
-        private static /* synthetic */ void ajc$preClinit() {
+        private static void ajc$preClinit() {
             Factory factory = new Factory("HomeFollowFragment.java", FollowPageClick.class);
             // Describes onClick as the join point that the login aspect receives.
             ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragment.HomeFollowFragment$FollowPageClick", "android.view.View", "v", "", "void"), 223);
@@ -434,7 +434,7 @@ public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenter
          * the click through.
          */
         static final void onClick_aroundBody0(FollowPageClick listener, View v, JoinPoint joinPoint) {
-            MobclickAgent.onEvent(listener.this$0.mContext, Constant.HOME_FOLLOW_MORE);
+            MobclickAgent.onEvent(listener.fragment.mContext, Constant.HOME_FOLLOW_MORE);
             LogUtils.a("UMEvent -->" + Constant.HOME_FOLLOW_MORE);
             StartActivityUtils.startFollow();
         }
@@ -482,17 +482,17 @@ public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenter
      */
     static class FollowedUserClick implements OnItemClickListener {
         private static JoinPoint.StaticPart ajc$tjp_0;
-        final /* synthetic */ HomeFollowFragment this$0;
+        final HomeFollowFragment fragment;
 
         static {
             ajc$preClinit();
         }
 
-        FollowedUserClick(HomeFollowFragment this$0) {
-            this.this$0 = this$0;
+        FollowedUserClick(HomeFollowFragment fragment) {
+            this.fragment = fragment;
         }
 
-        private static /* synthetic */ void ajc$preClinit() {
+        private static void ajc$preClinit() {
             Factory factory = new Factory("HomeFollowFragment.java", FollowedUserClick.class);
             ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragment.HomeFollowFragment$FollowedUserClick", "android.view.View:int", "view:position", "", "void"), 242);
         }
@@ -504,8 +504,8 @@ public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenter
         static final void onItemClick_aroundBody0(FollowedUserClick listener, View view, int position, JoinPoint joinPoint) {
             // The icon view is looked up but is not used in the rest of the method.
             ImageView iconImg = (ImageView) view.findViewById(R.id.icon_img);
-            StartActivityUtils.startMine(HomeFollowFragment.getFollowAdapter(listener.this$0).getItem(position).getUid());
-            MobclickAgent.onEvent(listener.this$0.mContext, Constant.HOME_FOLLOW_LIST_BUTTON);
+            StartActivityUtils.startMine(HomeFollowFragment.getFollowAdapter(listener.fragment).getItem(position).getUid());
+            MobclickAgent.onEvent(listener.fragment.mContext, Constant.HOME_FOLLOW_LIST_BUTTON);
             LogUtils.a("UMEvent -->" + Constant.HOME_FOLLOW_LIST_BUTTON);
         }
 
