@@ -400,7 +400,7 @@ public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenter
             public Object run(Object[] args) throws Throwable {
                 // The state array is laid out as {listener, view, join point} by RecommendFollowClick's
                 // onClick.
-                Object[] state = ((Object[]) this.state);
+                Object[] state = this.state;
                 RecommendFollowClick.onClick_aroundBody0((RecommendFollowClick) state[0], (View) state[1], (JoinPoint) state[2]);
                 return null;
             }
@@ -469,7 +469,7 @@ public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenter
             public Object run(Object[] args) {
                 // The state layout {listener, view, join point} must match the args array built in
                 // FollowPageClick.onClick.
-                Object[] state = ((Object[]) this.state);
+                Object[] state = this.state;
                 FollowPageClick.onClick_aroundBody0((FollowPageClick) state[0], (View) state[1], (JoinPoint) state[2]);
                 return null;
             }
@@ -540,7 +540,7 @@ public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenter
             public Object run(Object[] args) {
                 // The state is {listener, view, boxed position, join point}, and the position is unboxed
                 // back to an int for the body.
-                Object[] state = ((Object[]) this.state);
+                Object[] state = this.state;
                 FollowedUserClick.onItemClick_aroundBody0((FollowedUserClick) state[0], (View) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
                 return null;
             }
