@@ -91,13 +91,13 @@ public class SignInterceptor implements Interceptor {
         }
         
         url = url.substring(url.indexOf("?") + 1);
-        String[] param1 = url.split("&");
+        String[] pairs = url.split("&");
         TreeMap<String, String> paramsMap = new TreeMap<>();
         String[] paramValues;
         List<String> key = new ArrayList<>();
         List<String> value = new ArrayList<>();
         
-        for (String s : param1) {
+        for (String s : pairs) {
             // Splitting on "=" puts even-index pieces into keys and odd-index pieces into values.
             // A pair without "=" shifts every later value onto the wrong key. Example: "a&b=2"
             // gives keys [a,b] and values [2], so a receives 2.
