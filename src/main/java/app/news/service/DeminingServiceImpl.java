@@ -91,14 +91,13 @@ public class DeminingServiceImpl extends NewsModel {
     }
 
     @Override
-    public Observable<NewsBannerModel> getBanners(String s, Map<String, Object> param) {
-        // The s argument is the request url, like url in the other methods.
-        return service.getNewsBanner(s, param);
+    public Observable<NewsBannerModel> getBanners(String url, Map<String, Object> param) {
+        return service.getNewsBanner(url, param);
     }
 
     @Override
-    public Observable<NewsCategoryModel> getCategories(String s, Map<String, Object> param) {
+    public Observable<NewsCategoryModel> getCategories(String url, Map<String, Object> param) {
         // Like every method here, it adds nothing to param and keeps no state between calls.
-        return service.getNewsCategory(s, param);
+        return service.getNewsCategory(url, param);
     }
 }
