@@ -18,22 +18,22 @@ public class AdApiServiceImpl extends AdApiService {
     private MarketingApi service = createService(MarketingApi.class);
 
     @Override
-    public Observable<UserTestInfoModel> getUserTestInfo(String currentViewId, Map<String, Object> extras) {
-        return service.getUserTestInfo(currentViewId, extras);
+    public Observable<UserTestInfoModel> getUserTestInfo(String url, Map<String, Object> params) {
+        return service.getUserTestInfo(url, params);
     }
 
     @Override
-    public Observable<ADPICModel> getAdPic(String currentViewId, Map<String, Object> extras) {
-        return service.getAdPic(currentViewId, extras);
+    public Observable<ADPICModel> getAdPic(String url, Map<String, Object> params) {
+        return service.getAdPic(url, params);
     }
 
     @Override
-    public Observable<AllPopADModel> getAllPopAd(String currentViewId, Map<String, Object> extras) {
-        return service.getAllPopAd(currentViewId, extras);
+    public Observable<AllPopADModel> getAllPopAd(String url, Map<String, Object> params) {
+        return service.getAllPopAd(url, params);
     }
 
     @Override
-    public Observable<BonusModel> getBonus(String currentViewId, Map<String, Object> extras) {
-        return service.getBonus(currentViewId, extras);
+    public Observable<BonusModel> getBonus(String url, Map<String, Object> params) {
+        return service.getBonus(url, params);
     }
 }
