@@ -44,12 +44,9 @@ public class DidiApiImpl extends ApiService2 {
         service = createService(QuestionApi.class);
     }
 
-    /**
-     * The post id is passed as the path value, with the map supplying the remaining parameters.
-     */
     @Override
-    public Observable<DidiFinalQuestionModel> getFinalQuestion(String postId, Map<String, Object> map) {
-        return service.getFinalQuestion(postId, map);
+    public Observable<DidiFinalQuestionModel> getFinalQuestion(String url, Map<String, Object> map) {
+        return service.getFinalQuestion(url, map);
     }
 
     @Override
@@ -83,16 +80,13 @@ public class DidiApiImpl extends ApiService2 {
     }
 
     @Override
-    public Observable<DidiShareModel> getShareInfo(String postId, Map<String, Object> map) {
-        return service.getShareInfo(postId, map);
+    public Observable<DidiShareModel> getShareInfo(String url, Map<String, Object> map) {
+        return service.getShareInfo(url, map);
     }
 
-    /**
-     * The platform id takes the url argument's place in this call.
-     */
     @Override
-    public Observable<BaseFeed> getBaseFeed(String platformId, Map<String, Object> map) {
-        return service.getFeedU(platformId, map);
+    public Observable<BaseFeed> getBaseFeed(String url, Map<String, Object> map) {
+        return service.getFeedU(url, map);
     }
 
     @Override
