@@ -139,8 +139,8 @@ public class MineFragment extends BaseFragment<MinePresenterImpl> implements Min
     protected void initView(View rootView) {
         // Top padding equal to the status bar height keeps content from sitting under it.
         parentLl.setPadding(0, getStatusBarHeight(), 0, 0);
-        // Refresh is set up here so that only the flag passed to l(true) stays enabled; nested
-        // scrolling is also off so the outer layout does not take the scroll.
+        // Refresh is set up here so that only the flag passed to setEnablePureScrollMode(true) stays
+        // enabled; nested scrolling is also off so the outer layout does not take the scroll.
         refresh.setEnableRefresh(false);
         refresh.setEnableLoadMore(false);
         refresh.setEnablePureScrollMode(true);

@@ -113,8 +113,8 @@ public class SelectTopicActivity extends ParentActivity<SelectTopicPresenterImpl
         initRightList();
         //搜索列表
         initSearchList();
-        // d0(false) is applied to both refresh layouts right after setup, before any data is
-        // loaded.
+        // setEnableRefresh(false) is applied to both refresh layouts right after setup, before any
+        // data is loaded.
         topicRefresh.setEnableRefresh(false);
         listRefresh.setEnableRefresh(false);
         Constant.setEditActionSearch(searchEt);

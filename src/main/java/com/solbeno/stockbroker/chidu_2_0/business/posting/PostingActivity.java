@@ -389,7 +389,7 @@ public class PostingActivity extends PublishBtnActivity<HomeChildPostingFragment
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The refresh indicator closes after 2000 ms at the latest. Responses also close
-                // it early through refresh.r().
+                // it early through refresh.finishRefresh().
                 refreshLayout.finishRefresh(2000);
                 // Only the top-list types reload the top list, and the current tab always reloads
                 // too. getPage on the current item is cast without a null check.

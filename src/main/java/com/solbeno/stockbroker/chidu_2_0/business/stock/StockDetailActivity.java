@@ -160,8 +160,8 @@ public class StockDetailActivity extends PublishBtnActivity<StockInfoPresenterIm
 
         set1.setNeutralColor(Color.BLUE);
 
-        // set1 is given to the constructor and then passed to a(...) again. If a(...) adds, the
-        // candle set appears twice in data1.
+        // set1 is given to the constructor and then passed to addDataSet(...) again. If
+        // addDataSet(...) adds, the candle set appears twice in data1.
         CandleData data1 = new CandleData(set1);
         data1.addDataSet(set1);
 

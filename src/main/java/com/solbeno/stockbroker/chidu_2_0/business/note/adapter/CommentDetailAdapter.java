@@ -76,7 +76,7 @@ public class CommentDetailAdapter extends BaseRecyclerAdapter<SecondCommentBean>
                 }, AppResources.getHexColorAtBlue()), bean.getNickname().length() + 2, bean.getNickname().length() + 2 + bean.getTo_nickname().length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             if (bean.getFeatured() == 1) {
                 Drawable drawable = AppResources.getDrawable(R.drawable.god_comment_tag_s);
-                // Scales the tag image to 17 in the units of DensityUtil.d, keeping its aspect ratio; a
+                // Scales the tag image to 17 in the units of DensityUtil.dp2px, keeping its aspect ratio; a
                 // non-positive factor keeps the intrinsic size.
                 float factor = (float) DensityUtil.dp2px(17.0F) / drawable.getIntrinsicHeight();
                 if (factor > 0) {

@@ -93,8 +93,8 @@ public abstract class SecondCommDetailAdapter extends BaseRecyclerAdapter<Second
 
             if (bean.getFeatured() == 1) {
                 Drawable drawable = AppResources.getDrawable(R.drawable.god_comment_tag_s);
-                // Scales the tag to a 14 height in the unit DensityUtil.d converts; e.g. an intrinsic
-                // height of 28 with d(14)=42 gives scale 1.5.
+                // Scales the tag to a 14 height in the unit DensityUtil.dp2px converts; e.g. an intrinsic
+                // height of 28 with dp2px(14)=42 gives scale 1.5.
                 float scale = (float) DensityUtil.dp2px(14.0F) / (float) (drawable.getIntrinsicHeight());
                 // A drawable with no intrinsic size yields a non-positive or non-finite scale, so
                 // its own size is used instead.

@@ -42,13 +42,13 @@ public abstract class FollowDialog {
             public void onBind(CustomDialog dialog, View v) {
                 FancyButton cancelButton = v.findViewById(R.id.n_tv);
                 FancyButton yesButton = v.findViewById(R.id.y_tv);
-                // The subclass handler runs before dialog.g(), so the handler sees the dialog
+                // The subclass handler runs before dialog.doDismiss(), so the handler sees the dialog
                 // still in place.
                 yesButton.setOnClickListener(v1 -> {
                     onYesClick();
                     dialog.doDismiss();
                 });
-                // Same order as the yes button: the handler runs first, then dialog.g().
+                // Same order as the yes button: the handler runs first, then dialog.doDismiss().
                 cancelButton.setOnClickListener(v1 -> {
                     onNoClick();
                     dialog.doDismiss();

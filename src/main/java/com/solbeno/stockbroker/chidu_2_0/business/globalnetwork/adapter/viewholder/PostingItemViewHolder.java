@@ -373,8 +373,8 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
         String string = "";
         String sss = "";
         if (bean.getType().equals("value")) {
-            // A status other than 1 to 3 leaves sss empty, so no label or span is added. For
-            // statuses 2 and 3, the label is only set when the profit rate passes StringUtils.f0.
+            // A status other than 1 to 3 leaves sss empty, so no label or span is added. For statuses
+            // 2 and 3, the label is only set when the profit rate passes NumberUtils.isNumber.
             switch (bean.getStatus()) {
                 case 1:
                     color = AppResources.getColor(R.color.home_information_red);
