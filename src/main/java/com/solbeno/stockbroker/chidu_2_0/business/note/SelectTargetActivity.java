@@ -176,7 +176,7 @@ public class SelectTargetActivity extends ParentActivity<SelectTargetPresenterIm
         });
 
 
-        // Pull-to-refresh behaviour is switched off via the library's d0 and K calls.
+        // Pull-to-refresh behaviour is switched off via setEnableRefresh and setEnableLoadMore.
         refresh.setEnableRefresh(false);
         refresh.setEnableLoadMore(false);
     }
