@@ -411,12 +411,12 @@ public abstract class JSWebViewActivity<T extends BaseContract.IPresenter> exten
      * 支付订单
      */
     @JavascriptInterface
-    public void payOrderA(String obj, String cbName) {
+    public void payOrderA(String json, String cbName) {
         LogUtils.a(TAG, "payOrderA");
 
         this.cbName = cbName;
         Intent intent = new Intent(mContext, PayActivity.class);
-        webBean = GsonUtils2.fromJson(WebBean.class, obj);
+        webBean = GsonUtils2.fromJson(WebBean.class, json);
         if (webBean != null) {
             intent.putExtra("price", Common.eitherOr(webBean.getPrice()));
             intent.putExtra("priceTxt", Common.eitherOr(webBean.getPrice()));
