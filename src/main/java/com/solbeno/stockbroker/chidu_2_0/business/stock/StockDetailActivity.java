@@ -130,7 +130,7 @@ public class StockDetailActivity extends PublishBtnActivity<StockInfoPresenterIm
     protected void initData() {
         // Split the bracketed rows into string arrays of their comma-separated values
         String[] re = data.replace("[", "").split("],");
-        List<Object> dataRows = new ArrayList<>();
+        List<String[]> dataRows = new ArrayList<>();
         for (int i = 0; i < re.length; i++) {
             dataRows.add(re[i].split(","));
         }
@@ -140,10 +140,10 @@ public class StockDetailActivity extends PublishBtnActivity<StockInfoPresenterIm
             // order 2, 3, 1, 4. The whole row array is attached so the selection listener can show
             // raw text.
             yVals1.add(new CandleEntry(i,
-                    Float.parseFloat(((String[]) dataRows.get(i))[2]),
-                    Float.parseFloat(((String[]) dataRows.get(i))[3]),
-                    Float.parseFloat(((String[]) dataRows.get(i))[1]),
-                    Float.parseFloat(((String[]) dataRows.get(i))[4]), dataRows.get(i)));
+                    Float.parseFloat(dataRows.get(i)[2]),
+                    Float.parseFloat(dataRows.get(i)[3]),
+                    Float.parseFloat(dataRows.get(i)[1]),
+                    Float.parseFloat(dataRows.get(i)[4]), dataRows.get(i)));
         }
         CandleDataSet set1 = new CandleDataSet(yVals1, "nu");
 
@@ -172,15 +172,15 @@ public class StockDetailActivity extends PublishBtnActivity<StockInfoPresenterIm
         for (int i = 0; i < dataRows.size(); i++) {
             if (i < 5) {
                 values.add(new Entry(i,
-                        Float.parseFloat(((String[]) dataRows.get(i))[1]), dataRows.get(i)));
+                        Float.parseFloat(dataRows.get(i)[1]), dataRows.get(i)));
             } else {
                 // The current row is left out. For index 5 this gives (28.43 + 29.01 + 29.96 +
                 // 28.29 + 27.65) / 5 = 28.668.
-                float ma = (Float.parseFloat(((String[]) dataRows.get(i - 1))[1])
-                        + Float.parseFloat(((String[]) dataRows.get(i - 2))[1])
-                        + Float.parseFloat(((String[]) dataRows.get(i - 3))[1])
-                        + Float.parseFloat(((String[]) dataRows.get(i - 4))[1])
-                        + Float.parseFloat(((String[]) dataRows.get(i - 5))[1])) / 5;
+                float ma = (Float.parseFloat(dataRows.get(i - 1)[1])
+                        + Float.parseFloat(dataRows.get(i - 2)[1])
+                        + Float.parseFloat(dataRows.get(i - 3)[1])
+                        + Float.parseFloat(dataRows.get(i - 4)[1])
+                        + Float.parseFloat(dataRows.get(i - 5)[1])) / 5;
                 values.add(new Entry(i, ma, dataRows.get(i)));
             }
         }
@@ -197,18 +197,18 @@ public class StockDetailActivity extends PublishBtnActivity<StockInfoPresenterIm
             // average rows i-10 through i-1.
             if (i < 10) {
                 values10.add(new Entry(i,
-                        Float.parseFloat(((String[]) dataRows.get(i))[1]), dataRows.get(i)));
+                        Float.parseFloat(dataRows.get(i)[1]), dataRows.get(i)));
             } else {
-                float ma = (Float.parseFloat(((String[]) dataRows.get(i - 1))[1])
-                        + Float.parseFloat(((String[]) dataRows.get(i - 2))[1])
-                        + Float.parseFloat(((String[]) dataRows.get(i - 3))[1])
-                        + Float.parseFloat(((String[]) dataRows.get(i - 4))[1])
-                        + Float.parseFloat(((String[]) dataRows.get(i - 5))[1])
-                        + Float.parseFloat(((String[]) dataRows.get(i - 6))[1])
-                        + Float.parseFloat(((String[]) dataRows.get(i - 7))[1])
-                        + Float.parseFloat(((String[]) dataRows.get(i - 8))[1])
-                        + Float.parseFloat(((String[]) dataRows.get(i - 9))[1])
-                        + Float.parseFloat(((String[]) dataRows.get(i - 10))[1])) / 10;
+                float ma = (Float.parseFloat(dataRows.get(i - 1)[1])
+                        + Float.parseFloat(dataRows.get(i - 2)[1])
+                        + Float.parseFloat(dataRows.get(i - 3)[1])
+                        + Float.parseFloat(dataRows.get(i - 4)[1])
+                        + Float.parseFloat(dataRows.get(i - 5)[1])
+                        + Float.parseFloat(dataRows.get(i - 6)[1])
+                        + Float.parseFloat(dataRows.get(i - 7)[1])
+                        + Float.parseFloat(dataRows.get(i - 8)[1])
+                        + Float.parseFloat(dataRows.get(i - 9)[1])
+                        + Float.parseFloat(dataRows.get(i - 10)[1])) / 10;
                 values10.add(new Entry(i, ma, dataRows.get(i)));
             }
         }
@@ -246,10 +246,10 @@ public class StockDetailActivity extends PublishBtnActivity<StockInfoPresenterIm
             public void onNothingSelected() {
                 // When nothing is selected, the labels fall back to the last row. This relies on
                 // dataRows being non-empty, which the fixed string guarantees.
-                highTv.setText("最高：" + ((String[]) dataRows.get(dataRows.size() - 1))[2]);
-                lowTv.setText("最底：" + ((String[]) dataRows.get(dataRows.size() - 1))[3]);
-                openTv.setText("今开：" + ((String[]) dataRows.get(dataRows.size() - 1))[1]);
-                closeTv.setText("昨收：" + ((String[]) dataRows.get(dataRows.size() - 1))[4]);
+                highTv.setText("最高：" + dataRows.get(dataRows.size() - 1)[2]);
+                lowTv.setText("最底：" + dataRows.get(dataRows.size() - 1)[3]);
+                openTv.setText("今开：" + dataRows.get(dataRows.size() - 1)[1]);
+                closeTv.setText("昨收：" + dataRows.get(dataRows.size() - 1)[4]);
             }
         });
     }
