@@ -82,8 +82,8 @@ public class LoginVFCodeActivity extends LoginActivityBase {
             // The third-party profile comes only from the "map" extra; without it the login cannot
             // be built and the user just sees a warning.
             if (map != null) {
-                mPresenter.weiBotLogin(type, (String) map.getMap().get("id"), (String) map.getMap().get("name"),
-                        (String) map.getMap().get("avatar_hd"), getSex((String) map.getMap().get("gender")), phone);
+                mPresenter.weiBotLogin(type, map.getMap().get("id"), map.getMap().get("name"),
+                        map.getMap().get("avatar_hd"), getSex(map.getMap().get("gender")), phone);
             } else {
                 TipDialog.show(mActivity, "请稍后再试", TipDialog.TYPE.WARNING);
             }
