@@ -396,8 +396,8 @@ public class MyDynamicFragment extends BaseFragment<MyDynamicPresenterImpl> impl
         com.kongzue.dialog.v3.CustomDialog customDialog = com.kongzue.dialog.v3.CustomDialog.build((AppCompatActivity) getActivity(), R.layout.dialog_dynamic_style, new com.kongzue.dialog.v3.CustomDialog.OnBindView() { //初始化自定义对话框
             @Override
             public void onBind(final com.kongzue.dialog.v3.CustomDialog dialog, View v) {
-                final TextView ok = (TextView) v.findViewById(R.id.ok);
-                View cancel = (TextView) v.findViewById(R.id.cancel);
+                final TextView ok = v.findViewById(R.id.ok);
+                View cancel = v.findViewById(R.id.cancel);
                 ok.setText(mBean.getIs_self_top() == 1 ? "取消置顶" : "设置置顶");
                 ok.setOnClickListener(new View.OnClickListener() {
                     @Override
