@@ -95,7 +95,7 @@ public abstract class SecondCommDetailAdapter extends BaseRecyclerAdapter<Second
                 Drawable drawable = AppResources.getDrawable(R.drawable.god_comment_tag_s);
                 // Scales the tag to a 14 height in the unit DensityUtil.dp2px converts; e.g. an intrinsic
                 // height of 28 with dp2px(14)=42 gives scale 1.5.
-                float scale = (float) DensityUtil.dp2px(14.0F) / (float) (drawable.getIntrinsicHeight());
+                float scale = (float) DensityUtil.dp2px(14.0F) / drawable.getIntrinsicHeight();
                 // A drawable with no intrinsic size yields a non-positive or non-finite scale, so
                 // its own size is used instead.
                 if (scale > 0) {
