@@ -1254,7 +1254,7 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
             if (!AppListUtils.isEmptyList(mBean.getPic_src())) {
                 for (int i = 0; i < mBean.getPic_src().size(); i++) {
                     LocalMedia localMedia = new LocalMedia();
-                    localMedia.setPath(Constant.getCompleteLink(Constant.getBigImgUrl((String) mBean.getPic_src().get(i))));
+                    localMedia.setPath(Constant.getCompleteLink(Constant.getBigImgUrl(mBean.getPic_src().get(i))));
                     localMedia.setMimeType(".JPEG");
                     list.add(localMedia);
                 }
