@@ -32,6 +32,7 @@ import com.solbeno.stockbroker.util.AppResources;
 import com.kongzue.dialog.v3.TipDialog;
 import com.kongzue.dialog.v3.WaitDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.kongzue.dialog.interfaces.OnDismissListener;
@@ -255,7 +256,7 @@ public class ReportActivity extends ParentActivity<ReportPresenterImpl> implemen
                     .synOrAsy(true)
                     .minimumCompressSize(200)
                     .selectionData(selectList)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
 
         }
     };
@@ -268,7 +269,7 @@ public class ReportActivity extends ParentActivity<ReportPresenterImpl> implemen
             return;
         }
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 // The picker result replaces the whole selection, so images removed in the picker
                 // disappear here too.
                 selectList = PictureSelector.obtainMultipleResult(data);

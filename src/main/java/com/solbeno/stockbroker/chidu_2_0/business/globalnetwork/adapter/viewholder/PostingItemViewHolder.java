@@ -38,6 +38,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.note.SelectTargetActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.PostingRightDialog;
 import com.solbeno.stockbroker.chidu_2_0.constant.ShareType;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.GlideUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.ShareUtils;
@@ -540,6 +541,6 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
     private void toSelectTarget() {
         Intent intent = new Intent(mContext, SelectTargetActivity.class);
         // The request code lets the top activity recognise this result in onActivityResult.
-        ActivityUtils.getTopActivity().startActivityForResult(intent, 60007);
+        ActivityUtils.getTopActivity().startActivityForResult(intent, StartForResultCode.POSTING_SHARE_TO_STOCK_GROUP);
     }
 }
