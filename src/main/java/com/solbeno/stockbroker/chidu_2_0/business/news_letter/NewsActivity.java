@@ -69,6 +69,7 @@ import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.FinishAction;
 import com.solbeno.stockbroker.chidu_2_0.constant.PostingRightDialog;
 import com.solbeno.stockbroker.chidu_2_0.constant.ShareType;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.constant.TextSizeChangeDialog;
 import com.solbeno.stockbroker.chidu_2_0.constant.UMEvent;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
@@ -358,7 +359,7 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 60004 && data != null) {
+        if (resultCode == StartForResultCode.CHANGE_COMMENT && data != null) {
             FinishAction info = (FinishAction) data.getSerializableExtra("bean");
             if (info != null) {
                 CommentBean bean = (CommentBean) info.getBean();

@@ -49,6 +49,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.note.fragment.ForwardListFragm
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.FinishAction;
 import com.solbeno.stockbroker.chidu_2_0.constant.ShareType;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppTextUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.DialogUtils;
@@ -534,7 +535,7 @@ public class NewsletterCommentActivity extends ParentActivity<NewsLetterCommentP
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 60004 is the result code that carries an updated comment in the "bean" extra.
-        if (resultCode == 60004 && data != null) {
+        if (resultCode == StartForResultCode.CHANGE_COMMENT && data != null) {
             FinishAction action = (FinishAction) data.getSerializableExtra("bean");
             if (action != null) {
                 CommentBean bean = (CommentBean) action.getBean();
