@@ -56,6 +56,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.note.adapter.PostingTopicAdapt
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.DynamicEditContract;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.DynamicEditPresenterImpl;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppTextWatcher;
 import com.solbeno.stockbroker.chidu_2_0.utils.GlideEngine;
@@ -72,6 +73,7 @@ import com.kongzue.dialog.v3.CustomDialog;
 import com.kongzue.dialog.v3.TipDialog;
 import com.kongzue.dialog.v3.WaitDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -1073,7 +1075,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
     private void toSelectRelationName(boolean topicBtn) {
         Intent intent = new Intent(mContext, SelectTargetActivity.class);
         intent.putExtra("showTopicBtn", topicBtn);
-        startActivityForResult(intent, 60003);
+        startActivityForResult(intent, StartForResultCode.SELECT_TARGET);
     }
 
     /**
@@ -1191,17 +1193,17 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
         switch (requestCode) {
             // 188 is the picture picker's request code. The picker result replaces the whole
             // selection, including pictures restored from a draft.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 isEdited = true;
                 selectList = PictureSelector.obtainMultipleResult(data);
                 adapter.setList(selectList);
                 adapter.notifyDataSetChanged();
                 break;
-            case 60001:
+            case StartForResultCode.SELECT_TOPIC:
                 NoteTopicBean object = (NoteTopicBean) data.getSerializableExtra("mBean");
                 insertTopic(object);
                 break;
-            case 60003:
+            case StartForResultCode.SELECT_TARGET:
                 targetData = (NoteTopicBean) data.getSerializableExtra("mBean");
                 forResult();
                 break;
@@ -1228,7 +1230,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                 }
                 intent = new Intent(mContext, SelectTopicActivity.class);
                 intent.putExtra("forResult", true);
-                startActivityForResult(intent, 60001);
+                startActivityForResult(intent, StartForResultCode.SELECT_TOPIC);
                 break;
             case R.id.editor_publish:
                 // The checkbox has already toggled when this runs, so the dialog confirms the new
@@ -1267,7 +1269,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
             case R.id.relation_tv:
                 intent = new Intent(mContext, SelectTargetActivity.class);
                 intent.putExtra("showTopicBtn", true);
-                startActivityForResult(intent, 60003);
+                startActivityForResult(intent, StartForResultCode.SELECT_TARGET);
                 break;
             case R.id.target_tv:
                 resetTarget();
@@ -1470,7 +1472,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                     .synOrAsy(true)
                     .minimumCompressSize(200)
                     .selectionData(selectList)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 

@@ -38,6 +38,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.NoteEditorPresenterIm
 import com.solbeno.stockbroker.chidu_2_0.business.note.popup_window.EditorFontColorPopup;
 import com.solbeno.stockbroker.chidu_2_0.business.note.popup_window.EditorFontStylePopup;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.GlideEngine;
 import com.solbeno.stockbroker.chidu_2_0.utils.LocalCacheUtils;
@@ -51,6 +52,7 @@ import com.kongzue.dialog.v3.CustomDialog;
 import com.kongzue.dialog.v3.TipDialog;
 import com.kongzue.dialog.v3.WaitDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.SdkVersionUtils;
@@ -397,7 +399,7 @@ public class NoteEditActivity extends ParentActivity<NoteEditorPresenterImpl> im
                 .isCompress(true)
                 .compressQuality(80)
                 .minimumCompressSize(200)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /** Watermarks the chosen pictures with the author's name and uploads them. */
@@ -541,7 +543,7 @@ public class NoteEditActivity extends ParentActivity<NoteEditorPresenterImpl> im
                 }
                 Intent intent = new Intent(mContext, SelectTopicActivity.class);
                 intent.putExtra("forResult", true);
-                startActivityForResult(intent, 60001);
+                startActivityForResult(intent, StartForResultCode.SELECT_TOPIC);
                 break;
             case R.id.editor_publish:
                 confirmPublic();
@@ -558,9 +560,9 @@ public class NoteEditActivity extends ParentActivity<NoteEditorPresenterImpl> im
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data == null) return;
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             uploadPictures(PictureSelector.obtainMultipleResult(data));
-        } else if (requestCode == 60001) {
+        } else if (requestCode == StartForResultCode.SELECT_TOPIC) {
             insertTopic((NoteTopicBean) data.getSerializableExtra("mBean"));
         }
     }

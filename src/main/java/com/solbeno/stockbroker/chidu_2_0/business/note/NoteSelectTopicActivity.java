@@ -29,6 +29,7 @@ import com.solbeno.stockbroker.chidu_2_0.bean.note.NoteTopicBean;
 import com.solbeno.stockbroker.chidu_2_0.business.note.adapter.NoteTopicAdapter;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.NoteSelectTopicContract;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.NoteSelectTopicPresenterImpl;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.utils.AlertDialogUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.LocalCacheUtils;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
@@ -245,7 +246,7 @@ public class NoteSelectTopicActivity extends ParentActivity<NoteSelectTopicPrese
         Intent intent = new Intent();
         intent.putExtra("mBean", bean);
         // The caller receives the chosen bean under the "mBean" extra with result code 60001.
-        setResult(60001, intent);
+        setResult(StartForResultCode.SELECT_TOPIC, intent);
         finish();
 
     }

@@ -99,6 +99,7 @@ import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.FinishAction;
 import com.solbeno.stockbroker.chidu_2_0.constant.PostingRightDialog;
 import com.solbeno.stockbroker.chidu_2_0.constant.ShareType;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.constant.TextSizeChangeDialog;
 import com.solbeno.stockbroker.chidu_2_0.constant.UMEvent;
 import com.solbeno.stockbroker.chidu_2_0.listener.ViewPagerChangeListener;
@@ -576,7 +577,7 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
 
     private void toSelectRelationName() {
         Intent intent = new Intent(mContext, SelectTargetActivity.class);
-        startActivityForResult(intent, 60007);
+        startActivityForResult(intent, StartForResultCode.POSTING_SHARE_TO_STOCK_GROUP);
     }
 
     private int filterId;
@@ -1869,7 +1870,7 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
         super.onActivityResult(requestCode, resultCode, data);
         if (data == null) return;
         switch (requestCode) {
-            case 60004:
+            case StartForResultCode.CHANGE_COMMENT:
                 FinishAction mAction = (FinishAction) data.getSerializableExtra("bean");
                 if (mAction != null) {
                     CommentBean commentBean = (CommentBean) mAction.getBean();
@@ -1881,7 +1882,7 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
                     }
                 }
                 break;
-            case 60003:
+            case StartForResultCode.SELECT_TARGET:
                 if (data.getSerializableExtra("mBean") != null) {
                     mTargetData = (NoteTopicBean) data.getSerializableExtra("mBean");
                 }

@@ -25,6 +25,7 @@ import com.solbeno.stockbroker.chidu_2_0.bean.note.NoteTopicBean;
 import com.solbeno.stockbroker.chidu_2_0.business.note.adapter.SelectTargetAdapter;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.SelectTargetContract;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.SelectTargetPresenterImpl;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.LocalCacheUtils;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
@@ -240,7 +241,7 @@ public class SelectTargetActivity extends ParentActivity<SelectTargetPresenterIm
     private void onBack(NoteTopicBean mBean) {
         Intent intent = new Intent();
         intent.putExtra("mBean", mBean);
-        setResult(60003, intent);
+        setResult(StartForResultCode.SELECT_TARGET, intent);
         saveSearchWord(mBean);
         finish();
     }

@@ -28,6 +28,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.note.adapter.SelectTopicItemAd
 import com.solbeno.stockbroker.chidu_2_0.business.note.adapter.SelectTopicTypeAdapter;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.SelectTopicContract;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.SelectTopicPresenterImpl;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppTextWatcher;
 import com.solbeno.stockbroker.listener.OnItemClickListener;
@@ -301,7 +302,7 @@ public class SelectTopicActivity extends ParentActivity<SelectTopicPresenterImpl
             intent.putExtra("mBean", mBean);
             // Result code 60001 is also the EventBus event code, so both paths carry the same
             // identifier.
-            setResult(60001, intent);
+            setResult(StartForResultCode.SELECT_TOPIC, intent);
         } else {
             EventBus.getDefault().post(new EventBean(60001, mBean));
         }

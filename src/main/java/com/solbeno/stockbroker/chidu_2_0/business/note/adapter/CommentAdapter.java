@@ -22,6 +22,7 @@ import com.solbeno.stockbroker.chidu_2_0.base.BaseRecyclerAdapter;
 import com.solbeno.stockbroker.chidu_2_0.bean.note.CommentBean;
 import com.solbeno.stockbroker.chidu_2_0.bean.note.SecondCommentBean;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.GlideUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils;
@@ -138,7 +139,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommentBean> {
                         // entry point from the other kinds.
                         switch (CommentAdapter.this.getType()) {
                             case "secretaries":
-                                JumpActivity.toDetailOfComments(bean.getId(), BusinessModule.SECRETARIES, (AppCompatActivity) mContext, 60004, position);
+                                JumpActivity.toDetailOfComments(bean.getId(), BusinessModule.SECRETARIES, (AppCompatActivity) mContext, StartForResultCode.CHANGE_COMMENT, position);
                                 break;
                             case "note":
                             case "value":
@@ -147,7 +148,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommentBean> {
                             case "news":
                             case "expressNews":
                             case "remove_mines":
-                                StartActivityUtils.toCommentDetail(bean.getId(), CommentAdapter.this.getType(), (AppCompatActivity) mContext, 60004, position);
+                                StartActivityUtils.toCommentDetail(bean.getId(), CommentAdapter.this.getType(), (AppCompatActivity) mContext, StartForResultCode.CHANGE_COMMENT, position);
                                 break;
                         }
                     }

@@ -38,6 +38,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.PostingBasePresenterI
 import com.solbeno.stockbroker.chidu_2_0.business.qa.SecretaryDetailActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.ShareType;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.ShareUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils;
@@ -219,13 +220,13 @@ public class CommentListFragment extends BaseFragment<PostingBasePresenterImpl> 
                 // fragment, and position is passed along with it. notifyItem later uses the
                 // position carried by the returned entity.
                 StartActivityUtils.toCommentDetail(id, type, (AppCompatActivity) getActivity(),
-                        60004, position);
+                        StartForResultCode.CHANGE_COMMENT, position);
                 break;
             case "secretaries":
                 JumpActivity
                         .toDetailOfComments(id, BusinessModule.SECRETARIES,
                                 (AppCompatActivity) getActivity(),
-                                60004, position);
+                                StartForResultCode.CHANGE_COMMENT, position);
                 break;
             default:
                 break;
@@ -250,7 +251,7 @@ public class CommentListFragment extends BaseFragment<PostingBasePresenterImpl> 
                                 StartActivityUtils.toCommentDetail(bean.getId(), type,
                                         (AppCompatActivity)
                                                 getActivity(),
-                                        60004, position);
+                                        StartForResultCode.CHANGE_COMMENT, position);
                                 break;
                             case R.id.creat_poster:
                                 showCommPosterShare(bean);
@@ -285,7 +286,7 @@ public class CommentListFragment extends BaseFragment<PostingBasePresenterImpl> 
                                         .toDetailOfComments(bean.getId(),
                                                 BusinessModule.SECRETARIES,
                                                 (AppCompatActivity) getActivity(),
-                                                60004, position);//跳转到评论
+                                                StartForResultCode.CHANGE_COMMENT, position);//跳转到评论
                                 break;
                             case R.id.creat_poster:
                                 // There is no break here, so execution falls into default, which
@@ -351,7 +352,7 @@ public class CommentListFragment extends BaseFragment<PostingBasePresenterImpl> 
                                 StartActivityUtils
                                         .toCommentDetail(bean.getId(), type,
                                                 (AppCompatActivity) getActivity(),
-                                                60004, position);
+                                                StartForResultCode.CHANGE_COMMENT, position);
                                 break;
                             case "分享":
                                 showCommPosterShare(bean);
