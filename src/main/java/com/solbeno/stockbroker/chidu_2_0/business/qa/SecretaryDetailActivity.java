@@ -46,6 +46,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.qa.popupwindow.ShareSecretaryP
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.FinishAction;
 import com.solbeno.stockbroker.chidu_2_0.constant.ShareType;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.utils.ShareUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.StartActivityUtils;
 import com.solbeno.stockbroker.listener.AppBarStateChangeListener;
@@ -179,7 +180,7 @@ public class SecretaryDetailActivity extends ParentActivity<SecretaryPresenterIm
         // This result code carries an edited comment wrapped in a FinishAction. Every level
         // (intent, action, bean) may be missing, and each one is checked before the comment list
         // is told to update that item.
-        if (resultCode == 60004) {//评论编辑后的内容
+        if (resultCode == StartForResultCode.CHANGE_COMMENT) {//评论编辑后的内容
             if (data != null) {
                 FinishAction<CommentBean> mFinishAction = (FinishAction<CommentBean>) data.getSerializableExtra("bean");
                 if (mFinishAction != null) {
