@@ -37,6 +37,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.note.SelectTargetActivity;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.PostingRightDialog;
 import com.solbeno.stockbroker.chidu_2_0.constant.ShareType;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.GlideUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.ShareUtils;
@@ -309,7 +310,7 @@ public class SearchPostingViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
         Intent intent = new Intent(mContext, SelectTargetActivity.class);
         // The result code 60007 must match the one the starting activity checks in
         // onActivityResult to receive the chosen target.
-        com.blankj.utilcode.util.ActivityUtils.getTopActivity().startActivityForResult(intent, 60007);
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity().startActivityForResult(intent, StartForResultCode.POSTING_SHARE_TO_STOCK_GROUP);
     }
 
     @Override
