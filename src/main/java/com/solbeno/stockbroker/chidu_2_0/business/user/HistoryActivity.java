@@ -26,6 +26,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.user.adapter.HistoryAdapter;
 import com.solbeno.stockbroker.chidu_2_0.business.user.mvp.HistoryContract;
 import com.solbeno.stockbroker.chidu_2_0.business.user.mvp.HistoryPresenterImpl;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.widget.fancybutton.FancyButton;
 import com.solbeno.stockbroker.chidu_2_0.widget.pinnedheader.PinnedHeaderItemDecoration;
@@ -93,7 +94,7 @@ public class HistoryActivity extends ParentActivity<HistoryPresenterImpl> implem
         // Type 60005 means this screen was opened to pick an item to forward, so the selection
         // header is shown; any other type, including the default 0 when the extra is absent, opens
         // items normally.
-        if (type == 60005) {//转发信息，选择条目显示
+        if (type == StartForResultCode.CHAT_ROOM_SEND_HISTORY) {//转发信息，选择条目显示
             headerRl.setVisibility(View.VISIBLE);
         }
         // The second presenter must be attached before any item click, since picking mode calls it
@@ -128,7 +129,7 @@ public class HistoryActivity extends ParentActivity<HistoryPresenterImpl> implem
                 HistoryBean.ListBean item = adapter.getItem(position);
                 // In picking mode the click asks for a confirmation first and passes the position
                 // along, so the dialog can read the item's column type later.
-                if (type == 60005) {
+                if (type == StartForResultCode.CHAT_ROOM_SEND_HISTORY) {
                     myPushPosting.getPostingConfirm(item.getId(), item.getColumn_type(), position);
                 } else {
                     Common.onInformationClick(item.getId(), item.getColumn_type());
@@ -273,7 +274,7 @@ public class HistoryActivity extends ParentActivity<HistoryPresenterImpl> implem
                                 mBean.setColumn_type(adapter.getItem(position).getColumn_type());
                                 Intent intent = new Intent();
                                 intent.putExtra("bean", mBean);
-                                setResult(60005, intent);
+                                setResult(StartForResultCode.CHAT_ROOM_SEND_HISTORY, intent);
                                 finish();
                                 dialog.doDismiss();
                             }
