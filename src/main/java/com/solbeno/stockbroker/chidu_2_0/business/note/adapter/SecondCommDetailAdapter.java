@@ -66,7 +66,7 @@ public abstract class SecondCommDetailAdapter extends BaseRecyclerAdapter<Second
                 public void onClick(View v) {
                     StartActivityUtils.startMine(bean.getUid());
                 }
-            }, AppResources.getLinkColor()), 0, 1 + bean.getNickname().length(), 33);
+            }, AppResources.getLinkColor()), 0, 1 + bean.getNickname().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             int start = 0;
             int end = 0;
@@ -81,7 +81,7 @@ public abstract class SecondCommDetailAdapter extends BaseRecyclerAdapter<Second
                     public void onClick(View v) {
                         StartActivityUtils.startMine(bean.getTo_uid());
                     }
-                }, AppResources.getLinkColor()), start, end, 33);
+                }, AppResources.getLinkColor()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             result.setSpan(new ClickableTextSpan(Utils.getApp(), new View.OnClickListener() {
@@ -89,7 +89,7 @@ public abstract class SecondCommDetailAdapter extends BaseRecyclerAdapter<Second
                 public void onClick(View v) {
                     SecondCommDetailAdapter.this.onItemClick(v);
                 }
-            }, AppResources.getTextColor()), 1 + (end == 0 ? bean.getNickname().length() : end), text.length(), 33);
+            }, AppResources.getTextColor()), 1 + (end == 0 ? bean.getNickname().length() : end), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             if (bean.getFeatured() == 1) {
                 Drawable drawable = AppResources.getDrawable(R.drawable.god_comment_tag_s);
