@@ -1,5 +1,6 @@
 package com.solbeno.stockbroker.chidu_2_0.business.mine;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.design.widget.AppBarLayout;
@@ -300,7 +301,7 @@ public class MyHomeActivity extends ParentActivity<MyDynamicPresenterImpl> imple
 
         // Starts fully transparent, so the header image shows through until the first offset
         // callback.
-        includeTitleParent.setBackgroundColor(0);
+        includeTitleParent.setBackgroundColor(Color.TRANSPARENT);
     }
 
     /**
