@@ -124,9 +124,9 @@ public class MyFollowActivity extends ParentActivity<MyFollowPresenterImpl> impl
 
     private void initHeader() {
         header = LayoutInflater.from(mContext).inflate(R.layout.item_home_information_notice, null);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, which an inflate with no
+        // The header gets MATCH_PARENT width and WRAP_CONTENT height, which an inflate with no
         // parent would otherwise leave unset.
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -2);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         header.setLayoutParams(params);
         closeImg = header.findViewById(R.id.close_img);
         textView = header.findViewById(R.id.title_tv);

@@ -30,9 +30,8 @@ public abstract class FollowDialog {
         int margin = quarterWidth / 2;
 
         View dView = LayoutInflater.from(activity).inflate(R.layout.dialog_follow, null);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the view fills the width less the two
-        // side margins.
-        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
+        // MATCH_PARENT and WRAP_CONTENT, so the view fills the width less the two side margins.
+        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         marginLayoutParams.leftMargin = margin;
         marginLayoutParams.rightMargin = margin;
         dView.setLayoutParams(marginLayoutParams);
