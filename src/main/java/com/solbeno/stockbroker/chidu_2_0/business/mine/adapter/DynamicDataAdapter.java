@@ -29,8 +29,7 @@ public class DynamicDataAdapter extends BaseRecyclerAdapter<ResourcesArrayBean> 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dynamic_data, parent, false);
         // The whole row is the click target and goes to the base adapter's handler.
         view.setOnClickListener(this);
-        MineViewHolder mineViewHolder = new MineViewHolder(view);
-        return mineViewHolder;
+        return new MineViewHolder(view);
     }
 
     public class MineViewHolder extends BaseViewHolder<ResourcesArrayBean> {

@@ -27,8 +27,7 @@ public class MineAdapter extends BaseRecyclerAdapter<ResourcesArrayBean> {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mine, parent, false);
         // Whole-row taps go to the base adapter's click handling.
         view.setOnClickListener(this);
-        MineViewHolder mineViewHolder = new MineViewHolder(view);
-        return mineViewHolder;
+        return new MineViewHolder(view);
     }
 
     public class MineViewHolder extends BaseViewHolder<ResourcesArrayBean> {

@@ -27,8 +27,7 @@ public class MineServiceAdapter extends BaseRecyclerAdapter<ResourcesArrayBean> 
     public BaseViewHolder onViewHolderCreate(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mine, parent, false);
         view.setOnClickListener(this);
-        MineViewHolder mineViewHolder = new MineViewHolder(view);
-        return mineViewHolder;
+        return new MineViewHolder(view);
     }
 
     public class MineViewHolder extends BaseViewHolder<ResourcesArrayBean> {
