@@ -105,12 +105,10 @@ public class SearchPostingBaseViewHolder extends BaseRecyclerAdapter.BaseViewHol
      * first so it shows before the content.
      */
     private String getContent(SearchInformationSingleBean mbean) {
-        String content;
         // 根据标签，确认是涨还是跌
         String p = Common.getRelationNameAndProfitStyle(mbean.getRelation_name(), mbean.getRelation_type(), Double.parseDouble(mbean.getDrop_range()));
 
-        content = p + mbean.getContent();
-        return content;
+        return p + mbean.getContent();
     }
 
     /**
