@@ -371,15 +371,15 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
      */
     private SpannableStringBuilder getContentSpannableString(MainListItemBean bean) {
         int color = AppResources.getColor(R.color.home_information_red);
-        String string = "";
-        String sss = "";
+        String text = "";
+        String label = "";
         if (bean.getType().equals("value")) {
-            // A status other than 1 to 3 leaves sss empty, so no label or span is added. For statuses
+            // A status other than 1 to 3 leaves label empty, so no label or span is added. For statuses
             // 2 and 3, the label is only set when the profit rate passes NumberUtils.isNumber.
             switch (bean.getStatus()) {
                 case 1:
                     color = AppResources.getColor(R.color.home_information_red);
-                    sss = "贴收益:判定中 ";
+                    label = "贴收益:判定中 ";
                     break;
                 case 2:
                     if (NumberUtils.isNumber(bean.getProfit_rate())) {
@@ -388,10 +388,10 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
                         // grey once settled (status 3).
                         if (Double.parseDouble(bean.getProfit_rate()) >= 0) {
                             color = AppResources.getColor(R.color.home_information_red);
-                            sss = "贴收益:" + Common.getPriceTxt(bean.getProfit_rate()) + "% ";
+                            label = "贴收益:" + Common.getPriceTxt(bean.getProfit_rate()) + "% ";
                         } else {
                             color = AppResources.getColor(R.color.home_information_green);
-                            sss = "贴收益:下跌中 ";
+                            label = "贴收益:下跌中 ";
                         }
                     }
                     break;
@@ -399,23 +399,23 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
                     if (NumberUtils.isNumber(bean.getProfit_rate())) {
                         if (Double.parseDouble(bean.getProfit_rate()) >= 0) {
                             color = AppResources.getColor(R.color.home_information_red);
-                            sss = "贴收益:" + Common.getPriceTxt(bean.getProfit_rate()) + "% ";
+                            label = "贴收益:" + Common.getPriceTxt(bean.getProfit_rate()) + "% ";
                         } else {
                             color = AppResources.getColor(R.color.color999);
-                            sss = "贴收益:本贴已兑现 ";
+                            label = "贴收益:本贴已兑现 ";
                         }
                     }
                     break;
             }
-            // string is still empty at this point, so sss is unchanged. It keeps exactly the label
+            // text is still empty at this point, so label is unchanged. It keeps exactly the label
             // length that the span below colours.
-            sss = string + sss;
-            string = sss + bean.getContent();
+            label = text + label;
+            text = label + bean.getContent();
         } else if (bean.getType().equals("remove_mines")) {
             switch (bean.getStatus()) {
                 case 1:
                     color = AppResources.getColor(R.color.home_information_red);
-                    sss = "贴收益:判定中 ";
+                    label = "贴收益:判定中 ";
                     break;
                 case 2:
                     if (NumberUtils.isNumber(bean.getProfit_rate())) {
@@ -423,10 +423,10 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
                         // percentage, and a non-negative rate shows a status word.
                         if (Double.parseDouble(bean.getProfit_rate()) >= 0) {
                             color = AppResources.getColor(R.color.home_information_red);
-                            sss = "贴收益:上涨中 ";
+                            label = "贴收益:上涨中 ";
                         } else {
                             color = AppResources.getColor(R.color.home_information_green);
-                            sss = "贴收益:" + Common.getPriceTxt(bean.getProfit_rate()) + "% ";
+                            label = "贴收益:" + Common.getPriceTxt(bean.getProfit_rate()) + "% ";
                         }
                     }
                     break;
@@ -434,24 +434,24 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
                     if (NumberUtils.isNumber(bean.getProfit_rate())) {
                         if (Double.parseDouble(bean.getProfit_rate()) >= 0) {
                             color = AppResources.getColor(R.color.home_information_red);
-                            sss = "贴收益:兑现未成功 ";
+                            label = "贴收益:兑现未成功 ";
                         } else {
                             color = AppResources.getColor(R.color.color999);
-                            sss = "贴收益:" + Common.getPriceTxt(bean.getProfit_rate()) + "% ";
+                            label = "贴收益:" + Common.getPriceTxt(bean.getProfit_rate()) + "% ";
                         }
                     }
                     break;
             }
-            sss = string + sss;
-            string = sss + bean.getContent();
+            label = text + label;
+            text = label + bean.getContent();
         } else {
-            string = bean.getContent();
+            text = bean.getContent();
         }
-        SpannableStringBuilder builder = new SpannableStringBuilder(string);
-        // The colour span runs only over the label prefix, 0..sss.length(), so the post body keeps
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        // The colour span runs only over the label prefix, 0..label.length(), so the post body keeps
         // its default colour.
-        if (!StringUtils.isEmpty(sss)) {
-            builder.setSpan(new ForegroundColorSpan(color), 0, sss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (!StringUtils.isEmpty(label)) {
+            builder.setSpan(new ForegroundColorSpan(color), 0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return builder;
     }
