@@ -422,14 +422,14 @@ public class Mine2Fragment extends BaseFragment<MinePresenterImpl> implements Mi
         nameTv.setText(Common.eitherOr(myMessageModel.getName()));
         introductionTv.setText(Common.eitherOr(myMessageModel.getIntroduction(), "这个人很懒 什么都没留下"));
         GlideUtils.loadHeadImg(mContext, myMessageModel.getPicurl(), iconImg);
-        String s = Common.eitherOr(myMessageModel.getAuthentication());//认证信息
+        String authentication = Common.eitherOr(myMessageModel.getAuthentication());//认证信息
         coinNumTv.setText(Constant.getNum(myMessageModel.getCoin_num(), "过万取千位"));
         followNumTv.setText(Constant.getNum(myMessageModel.getAttend_num(), "过万取千位"));
         fansNumTv.setText(Constant.getNum(myMessageModel.getFollow_num(), "过万取千位"));
 
         // The authentication badge shows whenever the authentication text is non-empty.
         // ident_vip_level 1 selects the blue image, and any other level selects gold.
-        if (!s.equals("")) {
+        if (!authentication.equals("")) {
             authenticationImg.setVisibility(View.VISIBLE);
             if (myMessageModel.getIdent_vip_level() == 1)
                 authenticationImg.setImageResource(R.drawable.value_mine_blue);
@@ -500,10 +500,10 @@ public class Mine2Fragment extends BaseFragment<MinePresenterImpl> implements Mi
             introductionTv.setText(Common.eitherOr(userDataModel.getResult().getIntroduction(), "这个人很懒 什么都没留下"));
             GlideUtils.loadHeadImg(mContext, userDataModel.getResult().getPicurl(), iconImg);
 
-            String s1 = Common.eitherOr(userDataModel.getResult().getAuthentication());//认证信息
+            String authentication = Common.eitherOr(userDataModel.getResult().getAuthentication());//认证信息
             // This uses the same badge rule as getMyInfo: non-empty authentication text shows the
             // badge, level 1 is blue, and everything else is gold.
-            if (!s1.equals("")) {
+            if (!authentication.equals("")) {
                 authenticationImg.setVisibility(View.VISIBLE);
                 if (userDataModel.getResult().getIdent_vip_level() == 1)
                     authenticationImg.setImageResource(R.drawable.value_mine_blue);

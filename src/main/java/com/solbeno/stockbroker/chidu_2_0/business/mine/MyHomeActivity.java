@@ -472,10 +472,10 @@ public class MyHomeActivity extends ParentActivity<MyDynamicPresenterImpl> imple
         });
     }
 
-    private void setProfit(String s1, String s2, TextView tv) {
-        SpannableString spannableString = new SpannableString(s1 + "\n" + s2);
+    private void setProfit(String title, String value, TextView tv) {
+        SpannableString spannableString = new SpannableString(title + "\n" + value);
         // 隐藏时整段置灰，否则只有标题置灰
-        int end = s2.equals("***") ? spannableString.length() : s1.length();
+        int end = value.equals("***") ? spannableString.length() : title.length();
         spannableString.setSpan(new ForegroundColorSpan(AppResources.getColor(R.color.color999)), 0, end,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.setText(spannableString);
