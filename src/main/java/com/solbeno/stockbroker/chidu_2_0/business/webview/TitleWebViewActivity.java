@@ -77,10 +77,10 @@ public class TitleWebViewActivity extends JSWebViewActivity<DefaultPresenterImpl
             }
 
             @Override
-            public boolean onJsAlert(WebView webView, String s, String s1, JsResult jsResult) {
-                LogUtils.a( s);
-                LogUtils.a( s1);
-                ToastUtils.showShort("Alert" + s1);
+            public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
+                LogUtils.a( url);
+                LogUtils.a( message);
+                ToastUtils.showShort("Alert" + message);
                 jsResult.cancel();
                 return true;
             }
