@@ -33,9 +33,9 @@ public interface NewsContract {
          */
         void getCommentShareInfo(int commentId, ShareType wxFriend);
 
-        void setVoteFirstOption(int i);
+        void setVoteFirstOption(int nid);
 
-        void setVoteSecondOption(int i);
+        void setVoteSecondOption(int nid);
 
         void getSecondCommentList(int pid);
 
