@@ -138,8 +138,8 @@ public class NoteSelectTopicActivity extends ParentActivity<NoteSelectTopicPrese
         Constant.setEditActionSearch(noteSearchEdit);
         noteSearchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String value = noteSearchEdit.getText().toString().trim();
                     // An empty or whitespace-only query shows a toast and returns false, so no
                     // request is sent.
