@@ -149,14 +149,14 @@ public abstract  class AddressAdapter extends RecyclerView.Adapter<AddressAdapte
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
 
-        if (getItemViewType(i) == TYPE_HEADER) {
+        if (getItemViewType(position) == TYPE_HEADER) {
             return;
         }
 
-        // The index is taken from the holder's layout position, not from i, and shifts by one when
-        // a header exists.
+        // The index is taken from the holder's layout position, not from the position argument, and
+        // shifts by one when a header exists.
         final int pos = getRealPosition(viewHolder);
         //将点击事件作用域ViewHolder生成的整个View，设置tag，这样点击后可以直接知道点的是哪个
         viewHolder.itemView.setTag(pos);
@@ -189,9 +189,9 @@ public abstract  class AddressAdapter extends RecyclerView.Adapter<AddressAdapte
         });
     }
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The header holder wraps the shared header view and gets no click listener.
-        if (mHeaderView != null && i == TYPE_HEADER) {
+        if (mHeaderView != null && viewType == TYPE_HEADER) {
             return new ViewHolder(mContext,mHeaderView);
         }
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_address,viewGroup,false);
