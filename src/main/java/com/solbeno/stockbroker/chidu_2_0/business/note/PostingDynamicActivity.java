@@ -2151,7 +2151,7 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
         mValueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float alpha = ((Float) animation.getAnimatedValue()).floatValue();
+                float alpha = (Float) animation.getAnimatedValue();
                 KeyBoardLL.setAlpha(alpha);
             }
         });
@@ -2168,7 +2168,7 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
         mValueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float alpha = ((Float) animation.getAnimatedValue()).floatValue();
+                float alpha = (Float) animation.getAnimatedValue();
                 KeyBoardLL.setAlpha(alpha);
             }
         });
