@@ -361,9 +361,9 @@ public class SearchActivity extends ParentActivity<SearchPresenterImpl> implemen
                         toSearchMore(bean.getNickname());
                         break;
                     default:
-                        // Rows of view type 2005 do not open a detail page on click; all other
+                        // Rows of view type TYPE_ITEM do not open a detail page on click; all other
                         // rows do.
-                        if (informationAdapter.getItemViewType(position) != 2005) {
+                        if (informationAdapter.getItemViewType(position) != SearchInformationAdapter.TYPE_ITEM) {
                             Common.onInformationClick(bean.getId(), bean.getColumn_type(), bean.getRelation_code());
                         }
                         break;
