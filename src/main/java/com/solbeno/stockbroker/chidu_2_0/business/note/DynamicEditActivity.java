@@ -575,7 +575,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (draftId == -1) {
+                        if (draftId == DraftBoxConfig.SYSTEM_DYNAMIC) {
                             DraftBoxBean draftBoxBean = (DraftBoxBean) LocalCacheUtils.getInstance()
                                     .getBeanCache("dynamickey", DraftBoxBean.class);
                             bindData(draftBoxBean);
@@ -1056,7 +1056,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                 if (originBean != null && originBean.getId() != 0) {
                     bean.setOrigin_posting(originBean);
                 }
-                bean.setId(-1);
+                bean.setId(DraftBoxConfig.SYSTEM_DYNAMIC);
                 bean.setAd_id(dynamicId);
                 bean.setContent(edit.getText().toString().trim());
                 bean.setType("dynamic");
