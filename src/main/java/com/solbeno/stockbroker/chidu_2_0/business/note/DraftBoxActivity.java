@@ -19,6 +19,7 @@ import com.solbeno.stockbroker.chidu_2_0.bean.note.model.DraftBoxModel;
 import com.solbeno.stockbroker.chidu_2_0.business.note.adapter.DraftBoxAdapter;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.DraftBoxContract;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.DraftBoxPresenterImpl;
+import com.solbeno.stockbroker.chidu_2_0.constant.ArticleActionType;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.LocalCacheUtils;
@@ -97,10 +98,10 @@ public class DraftBoxActivity extends ParentActivity<DraftBoxPresenterImpl> impl
             } else {
                 switch (adapter.getItem(pos).getType()) {
                     case "article":
-                        StartActivityUtils.startNoteEditor(adapter.getItem(pos).getId(), 104);
+                        StartActivityUtils.startNoteEditor(adapter.getItem(pos).getId(), ArticleActionType.TYPE_DRAFT);
                         break;
                     case "dynamic":
-                        StartActivityUtils.startDynamicEditor(adapter.getItem(pos).getId(), 104);
+                        StartActivityUtils.startDynamicEditor(adapter.getItem(pos).getId(), ArticleActionType.TYPE_DRAFT);
                         break;
                 }
             }

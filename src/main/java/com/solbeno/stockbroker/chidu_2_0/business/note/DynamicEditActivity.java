@@ -55,6 +55,7 @@ import com.solbeno.stockbroker.chidu_2_0.bean.note.TargetJson;
 import com.solbeno.stockbroker.chidu_2_0.business.note.adapter.PostingTopicAdapter;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.DynamicEditContract;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.DynamicEditPresenterImpl;
+import com.solbeno.stockbroker.chidu_2_0.constant.ArticleActionType;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
@@ -552,7 +553,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
      */
     private void initViewForActionType() {
         switch (actionType) {
-            case 101:
+            case ArticleActionType.TYPE_NEW:
                 DraftBoxBean object = (DraftBoxBean) LocalCacheUtils.getInstance().getBeanCache("dynamickey", DraftBoxBean.class);
                 if (object != null) {
                     draftId = object.getId();
@@ -560,7 +561,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                 }
                 bindData(object);
                 break;
-            case 102:
+            case ArticleActionType.TYPE_TOPIC:
                 DraftBoxBean serializableExtra = (DraftBoxBean) getIntent().getSerializableExtra("bean");
                 if (serializableExtra != null) {
                     draftId = serializableExtra.getId();
@@ -568,7 +569,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                 }
                 bindData(serializableExtra);
                 break;
-            case 104:
+            case ArticleActionType.TYPE_DRAFT:
                 draftId = getIntent().getIntExtra("id", 0);
                 // Binding is delayed by 200 ms, possibly to let the view finish laying out first.
                 // An id of -1 means the local autosave, not a server draft.
@@ -585,11 +586,11 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                     }
                 }, 200);
                 break;
-            case 103:
+            case ArticleActionType.TYPE_EDIT:
                 dynamicId = getIntent().getIntExtra("id", 0);
                 mPresenter.getDynamicDetail(dynamicId, 0);
                 break;
-            case 106:
+            case ArticleActionType.TYPE_FORWARD:
                 editCb.setVisibility(View.VISIBLE);
                 DraftBoxBean bean = (DraftBoxBean) getIntent().getSerializableExtra("bean");
                 // Mode 106 requires the "bean" extra to be present, since it is read without a
@@ -694,21 +695,21 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
      */
     private void publishArticle() {
         switch (actionType) {
-            case 101:
-            case 102:
-            case 106:
+            case ArticleActionType.TYPE_NEW:
+            case ArticleActionType.TYPE_TOPIC:
+            case ArticleActionType.TYPE_FORWARD:
                 WaitDialog.show(mActivity, "发布中...");
                 mPresenter.setAddDynamic(draftId, getRadioChecked(), getTargetJson(targetData), edit.getText().toString(),
                         pictureList, getTopicJson(), editorPublish.isChecked() ? 1 : 0, originBean.getId(), originBean.getType(),
                         originBean.getColumn_type(), originBean.getOrigin_code(), editCb.isChecked() ? 1 : 0);
                 break;
-            case 103:
+            case ArticleActionType.TYPE_EDIT:
                 WaitDialog.show(mActivity, "修改中...");
                 mPresenter.setUpdateDynamic(dynamicId, draftId, getRadioChecked(), getTargetJson(targetData), edit.getText().toString(),
                         pictureList, getTopicJson(), editorPublish.isChecked() ? 1 : 0, originBean.getId(), originBean.getType(),
                         originBean.getColumn_type(), originBean.getOrigin_code());
                 break;
-            case 104:
+            case ArticleActionType.TYPE_DRAFT:
                 // A draft that belongs to no published dynamic (dynamicId 0) is published as new;
                 // otherwise the linked dynamic is updated.
                 if (dynamicId == 0) {
@@ -828,17 +829,17 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
      */
     private void saveNetDraft() {
         switch (actionType) {
-            case 101:
-            case 102:
-            case 106:
+            case ArticleActionType.TYPE_NEW:
+            case ArticleActionType.TYPE_TOPIC:
+            case ArticleActionType.TYPE_FORWARD:
                 WaitDialog.show(mActivity, "保存中");
                 oPresenter.setAddDraft(0, dynamicId, "dynamic", getRadioChecked(),
                         getTargetJson(targetData), "", Common.eitherOr(edit.getText().toString(),
                                 ""), getTopicJson(), pictureList, editorPublish.isChecked() ? 1 : 0,
                         originBean.getId(), originBean.getType(), originBean.getColumn_type(), originBean.getOrigin_code());
                 break;
-            case 104:
-            case 103:
+            case ArticleActionType.TYPE_DRAFT:
+            case ArticleActionType.TYPE_EDIT:
                 if (draftId <= 0) {
                     WaitDialog.show(mActivity, "保存中");
                     WaitDialog.show(mActivity, "保存中");
@@ -1005,7 +1006,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                     public void onClick(View v) {
                         stopSystemSave();
                         clearSystemSave();
-                        StartActivityUtils.startNoteEditor(105, getArticleBean());
+                        StartActivityUtils.startNoteEditor(ArticleActionType.TYPE_DYNAMIC2ARTICLE, getArticleBean());
                         dialog.doDismiss();
                         finish();
                     }
@@ -1143,7 +1144,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
         // Starts with an empty placeholder so the publish and save calls can read originBean
         // without a null check.
         originBean = new OriginPostingBean();
-        actionType = getIntent().getIntExtra("actionType", 101);
+        actionType = getIntent().getIntExtra("actionType", ArticleActionType.TYPE_NEW);
         // The autosave timer starts before the existing content is loaded, so its first run (after
         // 2 s) may write a state that is only partly loaded.
         systemSave();

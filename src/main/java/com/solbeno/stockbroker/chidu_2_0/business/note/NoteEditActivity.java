@@ -37,6 +37,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.NoteEditorContract;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.NoteEditorPresenterImpl;
 import com.solbeno.stockbroker.chidu_2_0.business.note.popup_window.EditorFontColorPopup;
 import com.solbeno.stockbroker.chidu_2_0.business.note.popup_window.EditorFontStylePopup;
+import com.solbeno.stockbroker.chidu_2_0.constant.ArticleActionType;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
@@ -161,9 +162,9 @@ public class NoteEditActivity extends ParentActivity<NoteEditorPresenterImpl> im
     @Override
     protected void initData() {
         originBean = new OriginPostingBean();
-        actionType = getIntent().getIntExtra("actionType", 101);
+        actionType = getIntent().getIntExtra("actionType", ArticleActionType.TYPE_NEW);
         switch (actionType) {
-            case 101:
+            case ArticleActionType.TYPE_NEW:
                 DraftBoxBean local = (DraftBoxBean) LocalCacheUtils.getInstance().getBeanCache(ARTICLE_KEY, DraftBoxBean.class);
                 if (local != null) {
                     draftId = local.getId();
@@ -171,19 +172,19 @@ public class NoteEditActivity extends ParentActivity<NoteEditorPresenterImpl> im
                 }
                 bindData(local);
                 break;
-            case 102:
-            case 105:
-            case 106:
+            case ArticleActionType.TYPE_TOPIC:
+            case ArticleActionType.TYPE_DYNAMIC2ARTICLE:
+            case ArticleActionType.TYPE_FORWARD:
                 DraftBoxBean bean = (DraftBoxBean) getIntent().getSerializableExtra("bean");
-                if (actionType == 106) editCb.setVisibility(View.VISIBLE);
+                if (actionType == ArticleActionType.TYPE_FORWARD) editCb.setVisibility(View.VISIBLE);
                 bindData(bean);
                 break;
-            case 103:
+            case ArticleActionType.TYPE_EDIT:
                 noteId = getIntent().getIntExtra("id", 0);
                 includeTitleTitle.setText("编辑文章");
                 mPresenter.getNoteDetail(noteId, 0);
                 break;
-            case 104:
+            case ArticleActionType.TYPE_DRAFT:
                 draftId = getIntent().getIntExtra("id", 0);
                 if (draftId == DraftBoxConfig.SYSTEM_ARTICLE) {
                     DraftBoxBean system = (DraftBoxBean) LocalCacheUtils.getInstance().getBeanCache(ARTICLE_KEY, DraftBoxBean.class);

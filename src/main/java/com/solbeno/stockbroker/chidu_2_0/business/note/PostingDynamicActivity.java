@@ -94,6 +94,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.PostingBaseContract;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.PostingDynamicContract;
 import com.solbeno.stockbroker.chidu_2_0.business.note.mvp.PostingDynamicPresenterImpl;
 import com.solbeno.stockbroker.chidu_2_0.business.note.popup_window.ShareRecordPosterPopWindow;
+import com.solbeno.stockbroker.chidu_2_0.constant.ArticleActionType;
 import com.solbeno.stockbroker.chidu_2_0.constant.ArticleUtils;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.FinishAction;
@@ -408,11 +409,11 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
                 switch (view.getId()) {
                     case R.id.article_tv:
                         addActive();
-                        StartActivityUtils.startNoteEditor(106, helper.getOriginForRelay());
+                        StartActivityUtils.startNoteEditor(ArticleActionType.TYPE_FORWARD, helper.getOriginForRelay());
                         break;
                     case R.id.dynamic_tv:
                         addActive();
-                        StartActivityUtils.startDynamicEditor(106, helper.getOriginForRelay());
+                        StartActivityUtils.startDynamicEditor(ArticleActionType.TYPE_FORWARD, helper.getOriginForRelay());
                         break;
                 }
                 mPopupWindow.doDismiss();
@@ -424,7 +425,7 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
         UMEvent.MobEvent(mContext, "article_share");
         if (helper.isPublic()) {
             addActive();
-            StartActivityUtils.startDynamicEditor(106, helper.getOriginForRelay());
+            StartActivityUtils.startDynamicEditor(ArticleActionType.TYPE_FORWARD, helper.getOriginForRelay());
         } else {
             TipDialog.show(mActivity, "私密文章，不能分享", TipDialog.TYPE.WARNING);
         }
@@ -469,9 +470,9 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
             public void setOnEditClick() {
                 super.setOnEditClick();
                 if (getColumnType().equals("article")) {
-                    StartActivityUtils.startNoteEditor(id, 103);
+                    StartActivityUtils.startNoteEditor(id, ArticleActionType.TYPE_EDIT);
                 } else {
-                    StartActivityUtils.startDynamicEditor(id, 103);
+                    StartActivityUtils.startDynamicEditor(id, ArticleActionType.TYPE_EDIT);
                 }
             }
 
