@@ -34,6 +34,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.home.adapter.HomeStockChatAdap
 import com.solbeno.stockbroker.chidu_2_0.business.home.fragment.homechildfragment.homechildandchildfragment.HomePostingFragment;
 import com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HomeChildPostingFragmentContract;
 import com.solbeno.stockbroker.chidu_2_0.business.home.mvp.HomeChildPostingFragmentPresenterImpl;
+import com.solbeno.stockbroker.chidu_2_0.constant.ArticleActionType;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.UMEvent;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
@@ -473,9 +474,9 @@ public class PostingActivity extends PublishBtnActivity<HomeChildPostingFragment
     static final void publishBody(PostingActivity activity, int id, JoinPoint joinPoint) {
         // Ids other than the two publish buttons do nothing.
         if (id == R.id.publish_dynamic_tv) {
-            StartActivityUtils.startDynamicEditor(101, null);
+            StartActivityUtils.startDynamicEditor(ArticleActionType.TYPE_NEW, null);
         } else if (id == R.id.publish_posting_tv) {
-            StartActivityUtils.startNoteEditor(101, null);
+            StartActivityUtils.startNoteEditor(ArticleActionType.TYPE_NEW, null);
         }
     }
 
