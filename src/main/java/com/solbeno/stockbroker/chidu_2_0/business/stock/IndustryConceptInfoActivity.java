@@ -44,6 +44,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.stock.fragment.IndustryConcept
 import com.solbeno.stockbroker.chidu_2_0.business.stock.fragment.IndustryConceptConstituentStockFragment;
 import com.solbeno.stockbroker.chidu_2_0.business.stock.mvp.StockInfoContract;
 import com.solbeno.stockbroker.chidu_2_0.business.stock.mvp.StockInfoPresenterImpl;
+import com.solbeno.stockbroker.chidu_2_0.constant.ArticleActionType;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.ShareType;
 import com.solbeno.stockbroker.chidu_2_0.eventbus.CommonEventBus;
@@ -380,12 +381,12 @@ public class IndustryConceptInfoActivity extends PublishBtnActivity<StockInfoPre
             case R.id.publish_dynamic_tv:
                 MobclickAgent.onEvent(mContext, "1304");
                 LogUtils.a("UMEvent -->" + "1304");
-                StartActivityUtils.startDynamicEditor(102, draftBoxBean);
+                StartActivityUtils.startDynamicEditor(ArticleActionType.TYPE_TOPIC, draftBoxBean);
                 break;
             case R.id.publish_posting_tv:
                 MobclickAgent.onEvent(mContext, "1303");
                 LogUtils.a("UMEvent -->" + "1303");
-                StartActivityUtils.startNoteEditor(102, draftBoxBean);
+                StartActivityUtils.startNoteEditor(ArticleActionType.TYPE_TOPIC, draftBoxBean);
                 break;
         }
     }

@@ -64,6 +64,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.stock.fragment.IndustryConcept
 import com.solbeno.stockbroker.chidu_2_0.business.stock.fragment.StockInfoFragment;
 import com.solbeno.stockbroker.chidu_2_0.business.stock.mvp.StockInfoContract;
 import com.solbeno.stockbroker.chidu_2_0.business.stock.mvp.StockInfoPresenterImpl;
+import com.solbeno.stockbroker.chidu_2_0.constant.ArticleActionType;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.PostingRightDialog;
 import com.solbeno.stockbroker.chidu_2_0.constant.ShareType;
@@ -671,12 +672,12 @@ public class StockInfoActivity extends PublishBtnActivity<StockInfoPresenterImpl
             case R.id.publish_dynamic_tv: //发布动态
                 MobclickAgent.onEvent(mContext, "1205");
                 LogUtils.a("UMEvent -->1205");
-                StartActivityUtils.startDynamicEditor(102, draftBoxBean);
+                StartActivityUtils.startDynamicEditor(ArticleActionType.TYPE_TOPIC, draftBoxBean);
                 break;
             case R.id.publish_posting_tv: //发帖
                 MobclickAgent.onEvent(mContext, "1203");
                 LogUtils.a("UMEvent -->1203");
-                StartActivityUtils.startNoteEditor(102, draftBoxBean);
+                StartActivityUtils.startNoteEditor(ArticleActionType.TYPE_TOPIC, draftBoxBean);
                 break;
         }
     }

@@ -42,6 +42,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.stock.fragment.IndustryConcept
 import com.solbeno.stockbroker.chidu_2_0.business.stock.fragment.StockInfoFragment;
 import com.solbeno.stockbroker.chidu_2_0.business.stock.mvp.StockInfoContract;
 import com.solbeno.stockbroker.chidu_2_0.business.stock.mvp.StockInfoPresenterImpl;
+import com.solbeno.stockbroker.chidu_2_0.constant.ArticleActionType;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.PostingRightDialog;
 import com.solbeno.stockbroker.chidu_2_0.constant.ShareType;
@@ -322,9 +323,9 @@ public class StockInfoActivity2 extends PublishBtnActivity<StockInfoPresenterImp
         draftBoxBean.setStock_exchange(mData.getStock_exchange());
         draftBoxBean.setIs_public(1);
         if (vid == R.id.publish_dynamic_tv) {
-            StartActivityUtils.startDynamicEditor(102, draftBoxBean);
+            StartActivityUtils.startDynamicEditor(ArticleActionType.TYPE_TOPIC, draftBoxBean);
         } else {
-            StartActivityUtils.startNoteEditor(102, draftBoxBean);
+            StartActivityUtils.startNoteEditor(ArticleActionType.TYPE_TOPIC, draftBoxBean);
         }
     }
 
