@@ -35,6 +35,7 @@ import com.solbeno.stockbroker.chidu_2_0.bean.TopicBean;
 import com.solbeno.stockbroker.chidu_2_0.bean.note.DraftBoxBean;
 import com.solbeno.stockbroker.chidu_2_0.bean.note.OriginPostingBean;
 import com.solbeno.stockbroker.chidu_2_0.business.note.SelectTargetActivity;
+import com.solbeno.stockbroker.chidu_2_0.constant.ArticleActionType;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.PostingRightDialog;
 import com.solbeno.stockbroker.chidu_2_0.constant.ShareType;
@@ -297,7 +298,7 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
                     @Override
                     public void setOnForwardDynamic() {
                         super.setOnForwardDynamic();
-                        StartActivityUtils.startDynamicEditor(106, getForwardBean(bean));
+                        StartActivityUtils.startDynamicEditor(ArticleActionType.TYPE_FORWARD, getForwardBean(bean));
                     }
 
                     @Override
