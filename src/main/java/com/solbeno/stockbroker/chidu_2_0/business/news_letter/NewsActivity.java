@@ -64,6 +64,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.news_letter.mvp.NewsPresenterI
 import com.solbeno.stockbroker.chidu_2_0.business.note.adapter.RecommendedAdapter;
 import com.solbeno.stockbroker.chidu_2_0.business.note.fragment.CommentListFragment;
 import com.solbeno.stockbroker.chidu_2_0.business.note.fragment.ForwardListFragment;
+import com.solbeno.stockbroker.chidu_2_0.constant.ArticleActionType;
 import com.solbeno.stockbroker.chidu_2_0.constant.ArticleUtils;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.FinishAction;
@@ -842,13 +843,13 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
                         @Override
                         public void setOnForwardArticle() {
                             super.setOnForwardArticle();
-                            StartActivityUtils.startNoteEditor(106, getForwardBean());
+                            StartActivityUtils.startNoteEditor(ArticleActionType.TYPE_FORWARD, getForwardBean());
                         }
 
                         @Override
                         public void setOnForwardDynamic() {
                             super.setOnForwardDynamic();
-                            StartActivityUtils.startDynamicEditor(106, getForwardBean());
+                            StartActivityUtils.startDynamicEditor(ArticleActionType.TYPE_FORWARD, getForwardBean());
                         }
 
                         @Override
@@ -1131,10 +1132,10 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
             public void onBind(BasePopupWindow popupWindow, View view) {
                 switch (view.getId()) {
                     case R.id.dynamic_tv:
-                        StartActivityUtils.startDynamicEditor(106, boxBean);
+                        StartActivityUtils.startDynamicEditor(ArticleActionType.TYPE_FORWARD, boxBean);
                         break;
                     case R.id.article_tv:
-                        StartActivityUtils.startNoteEditor(106, boxBean);
+                        StartActivityUtils.startNoteEditor(ArticleActionType.TYPE_FORWARD, boxBean);
                         break;
                 }
                 popupWindow.doDismiss();
