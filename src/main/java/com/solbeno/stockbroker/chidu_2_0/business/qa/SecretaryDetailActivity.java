@@ -43,6 +43,7 @@ import com.solbeno.stockbroker.chidu_2_0.business.note.fragment.ForwardListFragm
 import com.solbeno.stockbroker.chidu_2_0.business.qa.mvp.SecretaryContract;
 import com.solbeno.stockbroker.chidu_2_0.business.qa.mvp.SecretaryPresenterImpl;
 import com.solbeno.stockbroker.chidu_2_0.business.qa.popupwindow.ShareSecretaryPosterPopWindow;
+import com.solbeno.stockbroker.chidu_2_0.constant.ArticleActionType;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.FinishAction;
 import com.solbeno.stockbroker.chidu_2_0.constant.ShareType;
@@ -306,10 +307,10 @@ public class SecretaryDetailActivity extends ParentActivity<SecretaryPresenterIm
                         // Both editors are started with the same request code and the same draft.
                         // The popup is dismissed after either choice, or after a tap on any other
                         // view.
-                        StartActivityUtils.startNoteEditor(106, draftBoxBean);
+                        StartActivityUtils.startNoteEditor(ArticleActionType.TYPE_FORWARD, draftBoxBean);
                         break;
                     case R.id.dynamic_tv://动态
-                        StartActivityUtils.startDynamicEditor(106, draftBoxBean);
+                        StartActivityUtils.startDynamicEditor(ArticleActionType.TYPE_FORWARD, draftBoxBean);
                         break;
                 }
                 popupWindow.doDismiss();
