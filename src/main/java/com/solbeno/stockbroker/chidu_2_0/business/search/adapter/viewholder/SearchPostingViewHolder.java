@@ -34,6 +34,7 @@ import com.solbeno.stockbroker.chidu_2_0.bean.TopicBean;
 import com.solbeno.stockbroker.chidu_2_0.bean.note.DraftBoxBean;
 import com.solbeno.stockbroker.chidu_2_0.bean.note.OriginPostingBean;
 import com.solbeno.stockbroker.chidu_2_0.business.note.SelectTargetActivity;
+import com.solbeno.stockbroker.chidu_2_0.constant.ArticleActionType;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.PostingRightDialog;
 import com.solbeno.stockbroker.chidu_2_0.constant.ShareType;
@@ -476,7 +477,7 @@ public class SearchPostingViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
                     @Override
                     public void setOnForwardDynamic() {
                         super.setOnForwardDynamic();
-                        StartActivityUtils.startDynamicEditor(106, getForwardBean(bean));
+                        StartActivityUtils.startDynamicEditor(ArticleActionType.TYPE_FORWARD, getForwardBean(bean));
                     }
 
                     @Override
