@@ -176,7 +176,7 @@ public abstract class ShareRecordPosterPopWindow extends PopupWindow {
         popupWindow.setOutsideTouchable(true);
 
         popupWindow.setAnimationStyle(R.style.poster_pop_animation);
-        ViewGroup content = (ViewGroup) mContext.findViewById(android.R.id.content);
+        ViewGroup content = mContext.findViewById(android.R.id.content);
         // The window is anchored to the first child of the activity content, so the activity must
         // have set its content view.
         View rootView = content.getChildAt(0);
