@@ -332,10 +332,10 @@ public class SearchPostingViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
             // the tag icon; the span covers exactly index 0 to 1.
             mTitle = new SpannableString(" " + bean.getTitle().trim());
             Drawable d = AppResources.getDrawable(R.drawable.boutique_tag);
-            float textSize2 = titleTv.getTextSize();
+            float textSize = titleTv.getTextSize();
             // Scale factor that makes the icon as tall as the title text; for example, a 42px text
             // size and a 28px tall drawable give 1.5, so a 40x28 icon becomes 60x42.
-            float f = textSize2 / d.getIntrinsicHeight();
+            float f = textSize / d.getIntrinsicHeight();
             // scale the tag icon to the title's text height
             if (f > 0) {
                 d.setBounds(0, 0, (int) (d.getIntrinsicWidth() * f), (int) (d.getIntrinsicHeight() * f));
