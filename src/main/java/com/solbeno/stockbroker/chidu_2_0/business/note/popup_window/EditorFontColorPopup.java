@@ -86,17 +86,15 @@ public abstract class EditorFontColorPopup extends PopupWindow {
         // Unmeasured anchors report 0 here, which places the popup at the anchor's own top.
         final int height = view.getMeasuredHeight();
 
-        final int width2 = triangleView.getMeasuredWidth();
-
         // location[0] is the anchor's screen x and location[1] its screen y.
         view.getLocationOnScreen(location);
         //三角形对准控件中心
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) view.getLayoutParams();
+        LinearLayout.LayoutParams anchorParams = (LinearLayout.LayoutParams) view.getLayoutParams();
         // The triangle's left margin is the anchor's centre x, less the anchor's own left margin
         // and a fixed offset. Example: x 300, width 100, leftMargin 20 gives 300 + 50 - 20 -
         // DensityUtil.dp2px(8.0F).
-        params.setMargins(location[0] + width / 2 - params2.leftMargin - DensityUtil.dp2px(8.0F), 0, 0, 0);
+        params.setMargins(location[0] + width / 2 - anchorParams.leftMargin - DensityUtil.dp2px(8.0F), 0, 0, 0);
         triangleView.setLayoutParams(params);
 
         //设置popupwindow显示的位置，参数依次是参照View，对齐方式，x轴的偏移量，y轴的偏移量

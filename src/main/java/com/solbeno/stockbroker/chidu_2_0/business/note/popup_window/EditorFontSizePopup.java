@@ -179,15 +179,13 @@ public abstract class EditorFontSizePopup extends PopupWindow {
         final int width = view.getMeasuredWidth();
         final int height = view.getMeasuredHeight();
 
-        final int width2 = triangleView.getMeasuredWidth();
-
         view.getLocationOnScreen(location);
         //三角形对准控件中心
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) view.getLayoutParams();
+        LinearLayout.LayoutParams anchorParams = (LinearLayout.LayoutParams) view.getLayoutParams();
         // Same centring rule as the colour popup: anchor centre x, minus the anchor's left margin
         // and a fixed offset.
-        params.setMargins(location[0] + width / 2 - params2.leftMargin - DensityUtil.dp2px(8.0F), 0, 0, 0);
+        params.setMargins(location[0] + width / 2 - anchorParams.leftMargin - DensityUtil.dp2px(8.0F), 0, 0, 0);
         triangleView.setLayoutParams(params);
 
         //设置popupwindow显示的位置，参数依次是参照View，对齐方式，x轴的偏移量，y轴的偏移量
