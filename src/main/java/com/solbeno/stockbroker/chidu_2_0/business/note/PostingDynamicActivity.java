@@ -655,8 +655,8 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
                 CommentListFragment childFragment = (CommentListFragment) pagerItemAdapter.getPage(0);
                 childFragment.refreshComm();
             } else if (fragment instanceof ForwardListFragment) {
-                ForwardListFragment childFragment1 = (ForwardListFragment) pagerItemAdapter.getPage(1);
-                childFragment1.refreshComm();
+                ForwardListFragment forwardFragment = (ForwardListFragment) pagerItemAdapter.getPage(1);
+                forwardFragment.refreshComm();
             }
         }
         LogUtils.a("刷新");
@@ -1520,8 +1520,8 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
                         CommentListFragment childFragment = (CommentListFragment) pagerItemAdapter.getPage(0);
                         childFragment.setEnableRefresh(state);
                     } else if (fragment instanceof ForwardListFragment) {
-                        ForwardListFragment childFragment1 = (ForwardListFragment) pagerItemAdapter.getPage(1);
-                        childFragment1.setEnableRefresh(state);
+                        ForwardListFragment forwardFragment = (ForwardListFragment) pagerItemAdapter.getPage(1);
+                        forwardFragment.setEnableRefresh(state);
                     }
                 }
             }
@@ -1576,8 +1576,8 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
                         CommentListFragment childFragment = (CommentListFragment) pagerItemAdapter.getPage(0);
                         childFragment.refreshComm();
                     } else if (fragment instanceof ForwardListFragment) {
-                        ForwardListFragment childFragment1 = (ForwardListFragment) pagerItemAdapter.getPage(1);
-                        childFragment1.refreshComm();
+                        ForwardListFragment forwardFragment = (ForwardListFragment) pagerItemAdapter.getPage(1);
+                        forwardFragment.refreshComm();
                     }
                 }
 
