@@ -138,18 +138,18 @@ public class ChatHistoryActivity extends ParentActivity<HistoryPresenterImpl> im
                     if (listBean != null) {
                         if (!listBean.getTime().equals(bean.get(i).getDate())) {
                             // date header row
-                            HistoryBean.ListBean listBean1 = new HistoryBean.ListBean();
-                            listBean1.setItme_type(2001);
-                            listBean1.setTime(bean.get(i).getDate());
-                            listBeanArrayList.add(listBean1);
+                            HistoryBean.ListBean headerBean = new HistoryBean.ListBean();
+                            headerBean.setItme_type(2001);
+                            headerBean.setTime(bean.get(i).getDate());
+                            listBeanArrayList.add(headerBean);
                         }
                     }
                 } else {
                     // date header row
-                    HistoryBean.ListBean listBean1 = new HistoryBean.ListBean();
-                    listBean1.setItme_type(2001);
-                    listBean1.setTime(bean.get(i).getDate());
-                    listBeanArrayList.add(listBean1);
+                    HistoryBean.ListBean headerBean = new HistoryBean.ListBean();
+                    headerBean.setItme_type(2001);
+                    headerBean.setTime(bean.get(i).getDate());
+                    listBeanArrayList.add(headerBean);
                 }
 
                 if (bean.get(i).getList() != null) {

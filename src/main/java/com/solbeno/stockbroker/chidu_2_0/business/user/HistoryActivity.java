@@ -195,10 +195,10 @@ public class HistoryActivity extends ParentActivity<HistoryPresenterImpl> implem
                     // last shown row differs from each; a second group that repeats the first
                     // group's date still gets its own header.
                     if (!mBean.getTime().equals(mListBean.get(i).getDate())) {
-                        HistoryBean.ListBean mBean1 = new HistoryBean.ListBean();
-                        mBean1.setItme_type(2001);
-                        mBean1.setTime(mListBean.get(i).getDate());
-                        mListBeans.add(mBean1);
+                        HistoryBean.ListBean headerBean = new HistoryBean.ListBean();
+                        headerBean.setItme_type(2001);
+                        headerBean.setTime(mListBean.get(i).getDate());
+                        mListBeans.add(headerBean);
                     }
                 }
             } else {
