@@ -1692,21 +1692,21 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
 
     private void showPostingRecordDialog(PopRecordBean mBean) {
 
-        SharePosterBean mBean1 = new SharePosterBean();
-        mBean1.setName(helper.getUserBean().getNickname());
-        mBean1.setIcon(helper.getUserBean().getHeadimg());
-        mBean1.setId(helper.getContentBean().getId());
-        mBean1.setColumnType(helper.getColumnType());
+        SharePosterBean posterBean = new SharePosterBean();
+        posterBean.setName(helper.getUserBean().getNickname());
+        posterBean.setIcon(helper.getUserBean().getHeadimg());
+        posterBean.setId(helper.getContentBean().getId());
+        posterBean.setColumnType(helper.getColumnType());
         if (helper.getType().equals("value")) {
-            mBean1.setType("value");
-            mBean1.setContent("恭喜您抓住今天的牛股$" + mBean.getRelation_name() + "$，贴涨幅" + (mBean.getDrop_range() >= 0 ? ("+" + mBean.getDrop_range()) : mBean.getDrop_range()) + "%！");
-            mBean1.setBg_img(AppResources.getDrawable(R.drawable.value_drop_range_bg));
+            posterBean.setType("value");
+            posterBean.setContent("恭喜您抓住今天的牛股$" + mBean.getRelation_name() + "$，贴涨幅" + (mBean.getDrop_range() >= 0 ? ("+" + mBean.getDrop_range()) : mBean.getDrop_range()) + "%！");
+            posterBean.setBg_img(AppResources.getDrawable(R.drawable.value_drop_range_bg));
         } else {
-            mBean1.setType("remove_mines");
-            mBean1.setContent("火眼金睛识大雷$" + mBean.getRelation_name() + "$，贴跌幅" + (mBean.getDrop_range() >= 0 ? ("+" + mBean.getDrop_range()) : mBean.getDrop_range()) + "%，你是A股吹哨人！");
-            mBean1.setBg_img(AppResources.getDrawable(R.drawable.demins_drop_range_bg));
+            posterBean.setType("remove_mines");
+            posterBean.setContent("火眼金睛识大雷$" + mBean.getRelation_name() + "$，贴跌幅" + (mBean.getDrop_range() >= 0 ? ("+" + mBean.getDrop_range()) : mBean.getDrop_range()) + "%，你是A股吹哨人！");
+            posterBean.setBg_img(AppResources.getDrawable(R.drawable.demins_drop_range_bg));
         }
-        new ShareRecordPosterPopWindow(mActivity, mBean1) {
+        new ShareRecordPosterPopWindow(mActivity, posterBean) {
             @Override
             public void share(ShareType type, String path) {
                 if (TextUtils.isEmpty(path)) return;

@@ -368,22 +368,22 @@ public class CommentListFragment extends BaseFragment<PostingBasePresenterImpl> 
      * 展示弹窗分享见到评论海报
      */
     private void showCommPosterShare(CommentBean bean) {
-        SharePosterBean bean1 = new SharePosterBean();
-        bean1.setId(bean.getId());
-        bean1.setContent(bean.getContent());
-        bean1.setName(bean.getNickname());
-        bean1.setDate(TimeUtils
+        SharePosterBean posterBean = new SharePosterBean();
+        posterBean.setId(bean.getId());
+        posterBean.setContent(bean.getContent());
+        posterBean.setName(bean.getNickname());
+        posterBean.setDate(TimeUtils
                 .formatDate(bean.getCreate_time(), "yyyy-MM-dd"));
-        bean1.setColumnType(columnType);
-        bean1.setType(type);
-        bean1.setTitle(title);
+        posterBean.setColumnType(columnType);
+        posterBean.setType(type);
+        posterBean.setTitle(title);
         if (!TextUtils.isEmpty(relationName))
-            bean1.setRel_name(relationName);
-        else bean1.setRel_name("");
+            posterBean.setRel_name(relationName);
+        else posterBean.setRel_name("");
 
         // The popup is created and not kept. The anonymous subclass only routes the chosen channel
         // and image URL to ShareUtils.
-        new ShareCommPosterPopWindow(getActivity(), bean1) {
+        new ShareCommPosterPopWindow(getActivity(), posterBean) {
             @Override
             public void share(ShareType shareType, String shareImgUrl) {
                 ShareUtils
