@@ -609,7 +609,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onTopicEvent(EventBean eventBean) {
-        if (eventBean.getWhat() == 60001) {
+        if (eventBean.getWhat() == StartForResultCode.SELECT_TOPIC) {
             insertTopic((NoteTopicBean) eventBean.getObject());
         }
     }

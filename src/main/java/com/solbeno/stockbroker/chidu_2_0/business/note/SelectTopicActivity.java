@@ -304,7 +304,7 @@ public class SelectTopicActivity extends ParentActivity<SelectTopicPresenterImpl
             // identifier.
             setResult(StartForResultCode.SELECT_TOPIC, intent);
         } else {
-            EventBus.getDefault().post(new EventBean(60001, mBean));
+            EventBus.getDefault().post(new EventBean(StartForResultCode.SELECT_TOPIC, mBean));
         }
         finish();
     }
