@@ -228,7 +228,7 @@ public class LoginPhoneActivity extends LoginActivityBase {
                             // earlier attempt.
                             weiboMap = new MHashMap();
                             weiboMap.setMap(map);
-                            ((LoginPresenterImpl) mPresenter).isBindPhone(map.get("id"));
+                            mPresenter.isBindPhone(map.get("id"));
                             Log.e("onComplete", "onComplete");
                         }
 

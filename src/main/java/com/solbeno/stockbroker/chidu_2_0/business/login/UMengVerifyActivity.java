@@ -219,10 +219,10 @@ public class UMengVerifyActivity extends LoginActivityBase {
                                 umVerifyHelper.quitLoginPage();
                                 if (mPresenter == null) {
                                     mPresenter = new LoginPresenterImpl();
-                                    ((LoginPresenterImpl) mPresenter).attachView(UMengVerifyActivity.this);
-                                    ((LoginPresenterImpl) mPresenter).subscribe();
+                                    mPresenter.attachView(UMengVerifyActivity.this);
+                                    mPresenter.subscribe();
                                 }
-                                ((LoginPresenterImpl) mPresenter).keyLogin(tokenRet.getToken());
+                                mPresenter.keyLogin(tokenRet.getToken());
                                 Constant.setLoginActivity(UMengVerifyActivity.this);
                             } else {
                                 changeLogin();
