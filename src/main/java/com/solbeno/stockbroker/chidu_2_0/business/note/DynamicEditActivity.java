@@ -554,7 +554,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
     private void initViewForActionType() {
         switch (actionType) {
             case ArticleActionType.TYPE_NEW:
-                DraftBoxBean object = (DraftBoxBean) LocalCacheUtils.getInstance().getBeanCache("dynamickey", DraftBoxBean.class);
+                DraftBoxBean object = LocalCacheUtils.getInstance().getBeanCache("dynamickey", DraftBoxBean.class);
                 if (object != null) {
                     draftId = object.getId();
                     dynamicId = object.getAd_id();
@@ -577,7 +577,7 @@ public class DynamicEditActivity extends ParentActivity<DynamicEditPresenterImpl
                     @Override
                     public void run() {
                         if (draftId == DraftBoxConfig.SYSTEM_DYNAMIC) {
-                            DraftBoxBean draftBoxBean = (DraftBoxBean) LocalCacheUtils.getInstance()
+                            DraftBoxBean draftBoxBean = LocalCacheUtils.getInstance()
                                     .getBeanCache("dynamickey", DraftBoxBean.class);
                             bindData(draftBoxBean);
                         } else {

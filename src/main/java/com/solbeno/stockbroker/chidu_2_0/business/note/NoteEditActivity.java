@@ -165,7 +165,7 @@ public class NoteEditActivity extends ParentActivity<NoteEditorPresenterImpl> im
         actionType = getIntent().getIntExtra("actionType", ArticleActionType.TYPE_NEW);
         switch (actionType) {
             case ArticleActionType.TYPE_NEW:
-                DraftBoxBean local = (DraftBoxBean) LocalCacheUtils.getInstance().getBeanCache(ARTICLE_KEY, DraftBoxBean.class);
+                DraftBoxBean local = LocalCacheUtils.getInstance().getBeanCache(ARTICLE_KEY, DraftBoxBean.class);
                 if (local != null) {
                     draftId = local.getId();
                     noteId = local.getAd_id();
@@ -187,7 +187,7 @@ public class NoteEditActivity extends ParentActivity<NoteEditorPresenterImpl> im
             case ArticleActionType.TYPE_DRAFT:
                 draftId = getIntent().getIntExtra("id", 0);
                 if (draftId == DraftBoxConfig.SYSTEM_ARTICLE) {
-                    DraftBoxBean system = (DraftBoxBean) LocalCacheUtils.getInstance().getBeanCache(ARTICLE_KEY, DraftBoxBean.class);
+                    DraftBoxBean system = LocalCacheUtils.getInstance().getBeanCache(ARTICLE_KEY, DraftBoxBean.class);
                     if (system != null) noteId = system.getAd_id();
                     bindData(system);
                 } else {

@@ -64,7 +64,6 @@ import com.solbeno.stockbroker.bean.HomeBannerBean;
 import com.solbeno.stockbroker.chidu_2_0.api_service.CommonService;
 import com.solbeno.stockbroker.chidu_2_0.base.BasePopupWindow;
 import com.solbeno.stockbroker.chidu_2_0.bean.CustomErrorBean;
-import com.solbeno.stockbroker.chidu_2_0.bean.PayPriceBean;
 import com.solbeno.stockbroker.chidu_2_0.bean.PayPriceModel;
 import com.solbeno.stockbroker.chidu_2_0.bean.PromptModel;
 import com.solbeno.stockbroker.chidu_2_0.bean.RecordBean;
@@ -1113,7 +1112,7 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
                         price = Integer.parseInt(edit.getText().toString().trim());
                     }
                 } else {
-                    price = Integer.parseInt(Common.eitherOrInt(((PayPriceBean) mBean.getResult().get(index)).getPrice()));
+                    price = Integer.parseInt(Common.eitherOrInt(mBean.getResult().get(index).getPrice()));
                 }
                 if (price == 0) {
                     ToastUtils.showShort("价格不能为0");
