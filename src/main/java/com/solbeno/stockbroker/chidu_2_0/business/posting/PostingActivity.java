@@ -237,7 +237,7 @@ public class PostingActivity extends PublishBtnActivity<HomeChildPostingFragment
                 noteTitleView.setVisibility(View.VISIBLE);
                 mPresenter.getHotTopic();
                 // The cached header is shown straight away while getHotTopic fetches a fresh one.
-                setHeaderData((NoteTabHeaderBean) LocalCacheUtils.getInstance().getBeanCache("note_header", NoteTabHeaderBean.class));
+                setHeaderData(LocalCacheUtils.getInstance().getBeanCache("note_header", NoteTabHeaderBean.class));
                 break;
             case "no_idea":
                 UMEvent.MobEvent(mContext, "900");
@@ -421,7 +421,7 @@ public class PostingActivity extends PublishBtnActivity<HomeChildPostingFragment
                 break;
             case R.id.topic_list_tv:
                 // The hot plate list opens only once a note header has been cached.
-                NoteTabHeaderBean headerBean = (NoteTabHeaderBean) LocalCacheUtils.getInstance().getBeanCache("note_header", NoteTabHeaderBean.class);
+                NoteTabHeaderBean headerBean = LocalCacheUtils.getInstance().getBeanCache("note_header", NoteTabHeaderBean.class);
                 if (headerBean != null) {
                     MobclickAgent.onEvent(mContext, "800");
                     LogUtils.a("UMEvent -->800");
@@ -429,7 +429,7 @@ public class PostingActivity extends PublishBtnActivity<HomeChildPostingFragment
                 }
                 break;
             case R.id.title_tv:
-                NoteTabHeaderBean bean = (NoteTabHeaderBean) LocalCacheUtils.getInstance().getBeanCache("note_header", NoteTabHeaderBean.class);
+                NoteTabHeaderBean bean = LocalCacheUtils.getInstance().getBeanCache("note_header", NoteTabHeaderBean.class);
                 // Navigation uses the cached header's relation, so nothing happens before the
                 // first header load.
                 if (bean != null) {
