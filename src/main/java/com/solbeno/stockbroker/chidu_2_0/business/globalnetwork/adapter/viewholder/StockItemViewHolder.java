@@ -17,7 +17,6 @@ import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.chidu_2_0.base.BaseRecyclerAdapter;
 import com.solbeno.stockbroker.chidu_2_0.bean.MainListItemBean;
-import com.solbeno.stockbroker.chidu_2_0.bean.user.UserBean;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.GlideUtils;
@@ -227,9 +226,9 @@ public class StockItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Main
                     ImageView imageView = new ImageView(mContext);
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     ViewGroup.MarginLayoutParams imgLp = new ViewGroup.MarginLayoutParams(SizeUtils.dp2px(22), SizeUtils.dp2px(22));
-                    // Every list element is cast to UserBean, so a list holding anything else
+                    // Every list element is read as a UserBean, so a list holding anything else
                     // fails here with ClassCastException.
-                    GlideUtils.loadHeadImg(mContext, ((UserBean) bean.getTopic_notice().getList().get(i)).getHeadimg(), imageView, SizeUtils.dp2px(1), AppResources.getColor(R.color.white));
+                    GlideUtils.loadHeadImg(mContext, bean.getTopic_notice().getList().get(i).getHeadimg(), imageView, SizeUtils.dp2px(1), AppResources.getColor(R.color.white));
                     iconsPl.addView(imageView, imgLp);
                 }
             }
