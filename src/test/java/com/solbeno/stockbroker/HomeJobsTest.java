@@ -234,11 +234,12 @@ public class HomeJobsTest {
         RecyclerView people = home.findViewById(R.id.nice_people_rv);
         View hotMore = home.findViewById(R.id.hot_stock_more_tv);
         View flash = home.findViewById(R.id.flash_news_cl);
-        runUntil(() -> count(feed) > 1 && count(hot) > 0 && count(mine) > 0 && count(people) > 0);
+        View textBanner = home.findViewById(R.id.txt_banner_indicator);
+        runUntil(() -> count(feed) > 1 && count(hot) > 0 && count(mine) > 0 && count(people) > 0 && shows(textBanner, "/3"));
         assertEquals(5, count(hot) + count(home.findViewById(R.id.hot_stock_horizontal_rv)));
         assertEquals(2, count(mine));
         assertEquals(3, count(people));
-        assertTrue(shows(home.findViewById(R.id.txt_banner_indicator), "1/3"));
+        assertTrue(shows(textBanner, "1/3"));
 
         flash.performClick();
         assertEquals(1, sent(HomeExpressNewsActivity.class).getIntExtra("id", 0));
