@@ -388,8 +388,8 @@ public class MyHomeActivity extends ParentActivity<MyDynamicPresenterImpl> imple
         TextView strategic_order_tv = (TextView) smartTab.getTabAt(2);
         TextView defined_order_tv = (TextView) smartTab.getTabAt(3);
 
-        Constant.setDrawable(strategic_order_tv, R.drawable.my_home_arrow_down, 9003);
-        Constant.setDrawable(defined_order_tv, R.drawable.my_home_arrow_down, 9003);
+        Constant.setDrawable(strategic_order_tv, R.drawable.my_home_arrow_down, Constant.RIGHT);
+        Constant.setDrawable(defined_order_tv, R.drawable.my_home_arrow_down, Constant.RIGHT);
         smartTab.setOnTabClickListener(new SmartTabLayout.OnTabClickListener() {
             @Override
             public void onTabClicked(int position) {
@@ -590,11 +590,11 @@ public class MyHomeActivity extends ParentActivity<MyDynamicPresenterImpl> imple
                     vipInfoTv.setText(result.getAuthentication());
                     introductionTv.setText(Common.eitherOr(result.getIntroduction(), "这个人很懒什么都没留下"));
                     if (result.getIdent_vip_level() == 1) {
-                        Constant.setDrawable(vipInfoTv, R.drawable.value_blue_v, 9002);
+                        Constant.setDrawable(vipInfoTv, R.drawable.value_blue_v, Constant.LEFT);
                     } else if (result.getIdent_vip_level() == 2) {
-                        Constant.setDrawable(vipInfoTv, R.drawable.value_gold_v, 9002);
+                        Constant.setDrawable(vipInfoTv, R.drawable.value_gold_v, Constant.LEFT);
                     } else {
-                        Constant.setDrawable(vipInfoTv, null, 9002);
+                        Constant.setDrawable(vipInfoTv, null, Constant.LEFT);
                     }
                 }
                 if (Common.isMe(uid)) followFb.setVisibility(View.GONE);

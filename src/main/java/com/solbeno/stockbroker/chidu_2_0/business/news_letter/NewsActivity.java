@@ -468,9 +468,9 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
             inputComm.setText(bean.getCommentnum() + "");
             inputGood.setText(bean.getSupport_num() + "");
             if (bean.isIs_supported()) {
-                Constant.setDrawable(inputGood, R.drawable.bottom_like_checked_tag, 9002);
+                Constant.setDrawable(inputGood, R.drawable.bottom_like_checked_tag, Constant.LEFT);
             } else {
-                Constant.setDrawable(inputGood, R.drawable.bottom_like_tag, 9002);
+                Constant.setDrawable(inputGood, R.drawable.bottom_like_tag, Constant.LEFT);
             }
             setVideoStyle(bean);     //视频
             setVoteStyle(bean);      //投票
@@ -495,7 +495,7 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
             includeTitleRightImg.setImageResource(R.drawable.white_dian);
             includeTitleBottomLine.setVisibility(View.INVISIBLE);
             includeTitleTitle.setTextColor(AppResources.getColor(R.color.white));
-            Constant.setDrawable(includeTitleBack, R.drawable.back_white, 9002);
+            Constant.setDrawable(includeTitleBack, R.drawable.back_white, Constant.LEFT);
             titleRl.setBackgroundColor(AppResources.getColor(R.color.transparent));
             titleRl.setBackground(AppResources.getDrawable(R.drawable.title_gradient_bg));
             videoUrl = Constant.getBigImgUrl(bean.getVideo_path());
@@ -996,10 +996,10 @@ public class NewsActivity extends ParentActivity<NewsPresenterImpl> implements N
                 mPresenter.setSupportHeadlines();
                 if (mData.isIs_supported()) {
                     inputGood.setText(Integer.parseInt(inputGood.getText().toString()) - 1 + "");
-                    Constant.setDrawable(inputGood, R.drawable.bottom_like_tag, 9002);
+                    Constant.setDrawable(inputGood, R.drawable.bottom_like_tag, Constant.LEFT);
                 } else {
                     inputGood.setText(Integer.parseInt(inputGood.getText().toString()) + 1 + "");
-                    Constant.setDrawable(inputGood, R.drawable.bottom_like_checked_tag, 9002);
+                    Constant.setDrawable(inputGood, R.drawable.bottom_like_checked_tag, Constant.LEFT);
                 }
                 break;
             case R.id.input_send:

@@ -222,10 +222,10 @@ public class CommentDetailActivity extends ParentActivity<PostingBasePresenterIm
                 if (mData.isLike()) {
                     // Liked turning to unliked: show the plain icon and subtract one, for example
                     // 12 becomes 11.
-                    Constant.setDrawable(headerLike, R.drawable.input_good, 9002);
+                    Constant.setDrawable(headerLike, R.drawable.input_good, Constant.LEFT);
                     headerLike.setText("" + (Integer.parseInt(headerLike.getText().toString()) - 1));
                 } else {
-                    Constant.setDrawable(headerLike, R.drawable.input_good_checked, 9002);
+                    Constant.setDrawable(headerLike, R.drawable.input_good_checked, Constant.LEFT);
                     headerLike.setText("" + (Integer.parseInt(headerLike.getText().toString()) + 1));
                 }
                 // mData must already be loaded; a tap before getCommentDetail() delivers would

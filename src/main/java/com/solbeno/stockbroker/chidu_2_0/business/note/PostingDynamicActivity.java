@@ -743,10 +743,10 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
             case R.id.input_good:
                 actionPresenter.setSupportPosting(helper.getId(), helper.getType());
                 if (helper.getContentBean().isIs_supported()) {
-                    Constant.setDrawable(inputGood, R.drawable.bottom_like_tag, 9002);
+                    Constant.setDrawable(inputGood, R.drawable.bottom_like_tag, Constant.LEFT);
                     inputGood.setText(Integer.parseInt(inputGood.getText().toString()) - 1 + "");
                 } else {
-                    Constant.setDrawable(inputGood, R.drawable.bottom_like_checked_tag, 9002);
+                    Constant.setDrawable(inputGood, R.drawable.bottom_like_checked_tag, Constant.LEFT);
                     inputGood.setText(Integer.parseInt(inputGood.getText().toString()) + 1 + "");
                 }
                 helper.getContentBean().setIs_supported(!helper.getContentBean().isIs_supported());
@@ -1215,7 +1215,7 @@ public class PostingDynamicActivity extends PostingBaseActivity<PostingDynamicPr
         includeTitleTitle.setText("尺度·" + Common.getNameByType(mBean.getType()));
 
         if (mBean.isIs_supported()) {
-            Constant.setDrawable(inputGood, R.drawable.bottom_like_checked_tag, 9002);
+            Constant.setDrawable(inputGood, R.drawable.bottom_like_checked_tag, Constant.LEFT);
         }
 
         setTagGroup(mBean.getTopic());

@@ -246,11 +246,11 @@ public class SecretaryDetailActivity extends ParentActivity<SecretaryPresenterIm
                 // and up by one if not. For example, "12" becomes "11" or "13". The text must hold
                 // a plain integer, since it is re-parsed on every tap.
                 if (mData.getQuestion().isIs_supported()) {//已赞,取消点赞
-                    Constant.setDrawable(valueInputGood, R.drawable.bottom_like_tag, 9002);
+                    Constant.setDrawable(valueInputGood, R.drawable.bottom_like_tag, Constant.LEFT);
                     valueInputGood.setText("" + (Integer.parseInt(valueInputGood.getText().toString()) - 1));//点赞-1
 
                 } else {//未赞
-                    Constant.setDrawable(valueInputGood, R.drawable.bottom_like_checked_tag, 9002);
+                    Constant.setDrawable(valueInputGood, R.drawable.bottom_like_checked_tag, Constant.LEFT);
                     valueInputGood.setText("" + (Integer.parseInt(valueInputGood.getText().toString()) + 1));//点赞+1
                 }
                 // The flag is flipped only after the icon and count are updated, so the check
@@ -379,7 +379,7 @@ public class SecretaryDetailActivity extends ParentActivity<SecretaryPresenterIm
                 // Only the liked icon is set here. The unliked icon is assumed to be the layout's
                 // default.
                 if (mQuestion.isIs_supported())//是否点赞
-                    Constant.setDrawable(valueInputGood, R.drawable.bottom_like_checked_tag, 9002);
+                    Constant.setDrawable(valueInputGood, R.drawable.bottom_like_checked_tag, Constant.LEFT);
             }
             if (mData.getAnswer() != null) {
                 SecretaryDetailBean.AnswerBean mAnswer = mData.getAnswer();

@@ -163,9 +163,9 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommentBean> {
          */
         private void setLike(CommentBean bean) {
             if (bean.isLike())
-                Constant.setDrawable(itemCommGood, R.drawable.small_good_checked, 9002);
+                Constant.setDrawable(itemCommGood, R.drawable.small_good_checked, Constant.LEFT);
             else
-                Constant.setDrawable(itemCommGood, R.drawable.small_good, 9002);
+                Constant.setDrawable(itemCommGood, R.drawable.small_good, Constant.LEFT);
             // Appending "" makes the int a string; passing the int alone would be taken as a
             // resource id.
             itemCommGood.setText(bean.getSupport_num() + "");

@@ -167,7 +167,7 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
         nameTv.setText(bean.getNickname());
         timeTv.setText(TimeUtils.formatTime(bean.getCreate_time()));
         // 标签
-        Constant.setDrawable(titleTv, Common.getTag(bean.getType()), 9002);
+        Constant.setDrawable(titleTv, Common.getTag(bean.getType()), Constant.LEFT);
         contentTv.setText(getContentSpannableString(bean));
         // Picture slots are shown or hidden in every branch so a recycled row never keeps images
         // from an earlier post. Lists longer than three show only the first three.
@@ -469,15 +469,15 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
                 actionImg.setVisibility(View.VISIBLE);
                 topTextTv.setText("置顶");
                 topTextTv.setTextColor(AppResources.getColor(R.color.red));
-                Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_top, 9002);
+                Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_top, Constant.LEFT);
             } else {
                 topTextTv.setTextColor(AppResources.getColor(R.color.color999));
                 if (bean.getIs_public() == 1) {
-                    Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_public, 9002);
+                    Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_public, Constant.LEFT);
                     actionImg.setVisibility(View.VISIBLE);
                     topTextTv.setText("公开");
                 } else {
-                    Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_private, 9002);
+                    Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_private, Constant.LEFT);
                     actionImg.setVisibility(View.GONE);
                     topTextTv.setText("私密");
                 }
@@ -488,7 +488,7 @@ public class PostingItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Ma
                 topCl.setVisibility(View.VISIBLE);
                 topTextTv.setText("置顶");
                 topTextTv.setTextColor(AppResources.getColor(R.color.red));
-                Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_top, 9002);
+                Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_top, Constant.LEFT);
             } else {
                 topCl.setVisibility(View.GONE);
             }

@@ -185,16 +185,16 @@ public class HomeQAViewHolder extends BaseRecyclerAdapter.BaseViewHolder<HomeInf
             if (listBean.getIs_self_top() == 1) {
                 topTextTv.setText("置顶");
                 topTextTv.setTextColor(AppResources.getColor(R.color.red));
-                Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_top, 9002);
+                Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_top, Constant.LEFT);
             } else {
                 if (listBean.getType().equals("answer")) {
                     // The drawable is cleared here so a recycled holder does not keep the pin icon
                     // from an earlier item.
-                    Constant.setDrawable(topTextTv, 0, 9002);
+                    Constant.setDrawable(topTextTv, 0, Constant.LEFT);
                     topTextTv.setText("已回答");
                     topTextTv.setTextColor(AppResources.getColor(R.color.color999));
                 } else {
-                    Constant.setDrawable(topTextTv, 0, 9002);
+                    Constant.setDrawable(topTextTv, 0, Constant.LEFT);
                     if (listBean.getStatus() == 2) {
                         topTextTv.setText("已结题");
                         topTextTv.setTextColor(AppResources.getColor(R.color.color999));

@@ -215,7 +215,7 @@ public class SearchPostingBaseViewHolder extends BaseRecyclerAdapter.BaseViewHol
         }
         // sp itself is passed on, so the image span set above reaches titleTv.
         titleTv.setText(sp);
-        Constant.setDrawable(titleTv, Common.getTag(mBean.getType()), 9002);
+        Constant.setDrawable(titleTv, Common.getTag(mBean.getType()), Constant.LEFT);
 
         //正文部分
         setContentText(mBean, contentTv);

@@ -281,15 +281,15 @@ public class SearchPostingViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
                 actionImg.setVisibility(View.VISIBLE);
                 topTextTv.setText("置顶");
                 topTextTv.setTextColor(AppResources.getColor(R.color.red));
-                Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_top, 9002);
+                Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_top, Constant.LEFT);
             } else {
                 topTextTv.setTextColor(AppResources.getColor(R.color.color999));
                 if (bean.getIs_public() == 1) {
-                    Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_public, 9002);
+                    Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_public, Constant.LEFT);
                     actionImg.setVisibility(View.VISIBLE);
                     topTextTv.setText("公开");
                 } else {
-                    Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_private, 9002);
+                    Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_private, Constant.LEFT);
                     actionImg.setVisibility(View.GONE);
                     topTextTv.setText("私密");
                 }
@@ -300,7 +300,7 @@ public class SearchPostingViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
                 topCl.setVisibility(View.VISIBLE);
                 topTextTv.setText("置顶");
                 topTextTv.setTextColor(AppResources.getColor(R.color.red));
-                Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_top, 9002);
+                Constant.setDrawable(topTextTv, R.drawable.dynamic_tag_top, Constant.LEFT);
             } else {
                 topCl.setVisibility(View.GONE);
             }
@@ -351,7 +351,7 @@ public class SearchPostingViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
         // leading space is lost and only a bare space remains in front of the title.
         SpannableString span = searchStyle ? getSearchTextStyle(mTitle.toString()) : mTitle;
         titleTv.setText(span);
-        Constant.setDrawable(titleTv, Common.getTag(bean.getType()), 9002);
+        Constant.setDrawable(titleTv, Common.getTag(bean.getType()), Constant.LEFT);
         nameTv.setText(bean.getNickname());
         timeTv.setText(TimeUtils.formatTime(bean.getCreate_time()));
         contentTv.setText(getContentSpannableString(bean));
