@@ -170,7 +170,7 @@ public abstract class BaseActivity<T extends BaseContract.IPresenter> extends Rx
                 // With MainActivity already open, only newer systems finish straight away; SDK 23
                 // and below, or a cold start, go through SplashActivity first.
                 if (isOpenApp()) {
-                    if (Build.VERSION.SDK_INT <= 23) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                         ActivityUtils.startActivity(SplashActivity.class);
                         finish();
                     } else {

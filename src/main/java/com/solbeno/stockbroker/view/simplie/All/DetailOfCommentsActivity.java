@@ -45,6 +45,7 @@ import com.solbeno.stockbroker.chidu_2_0.bean.qa.SecretaryDetailBean;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.FinishAction;
 import com.solbeno.stockbroker.chidu_2_0.constant.ShareType;
+import com.solbeno.stockbroker.chidu_2_0.constant.StartForResultCode;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.GlideUtils;
 import com.solbeno.stockbroker.chidu_2_0.utils.ShareUtils;
@@ -718,13 +719,13 @@ public class DetailOfCommentsActivity extends NetWorkActivity implements Comment
     }
 
     /**
-     * The first COMMENT action sets result code 60004 and finishes; later actions in the same pass
+     * The first COMMENT action sets result code CHANGE_COMMENT and finishes; later actions in the same pass
      * overwrite the result before the finish takes effect.
      */
     protected void doFinishForComment(FinishAction action) {
         Intent intent = new Intent();
         intent.putExtra("bean", action);
-        setResult(60004, intent);
+        setResult(StartForResultCode.CHANGE_COMMENT, intent);
         finish();
     }
 
