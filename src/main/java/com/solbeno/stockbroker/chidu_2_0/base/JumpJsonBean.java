@@ -63,7 +63,7 @@ public class JumpJsonBean implements Serializable {
         }
 
         public String getProgram_id() {
-            // Passes the value through StringUtils.l instead of returning the raw field.
+            // Passes the value through StringUtils.null2Length0 instead of returning the raw field.
             return StringUtils.null2Length0(program_id);
         }
 

@@ -12,7 +12,7 @@ public class StartActivityUtils$AjcClosure13 extends AroundClosure {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        // Slot order must match startManageDeviceDetail_aroundBody12: slot 0 goes through Conversions.l,
+        // Slot order must match startManageDeviceDetail_aroundBody12: slot 0 goes through Conversions.intValue,
         // slot 1 is the JoinPoint.
         StartActivityUtils.startManageDeviceDetail_aroundBody12(Conversions.intValue(state[0]), (JoinPoint) state[1]);
         return null;

@@ -12,7 +12,7 @@ public class StartActivityUtils$AjcClosure19 extends AroundClosure {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        // Slot 0 passes through Conversions.l as the first argument; slot 1 must be the JoinPoint.
+        // Slot 0 passes through Conversions.intValue as the first argument; slot 1 must be the JoinPoint.
         StartActivityUtils.startOtherGame_aroundBody18(Conversions.intValue(state[0]), (JoinPoint) state[1]);
         return null;
     }

@@ -12,7 +12,7 @@ public class StartActivityUtils$AjcClosure45 extends AroundClosure {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        // Targets startMine_aroundBody44, the overload without views; slot 0 goes through Conversions.l,
+        // Targets startMine_aroundBody44, the overload without views; slot 0 goes through Conversions.intValue,
         // slot 1 is the JoinPoint.
         StartActivityUtils.startMine_aroundBody44(Conversions.intValue(state[0]), (JoinPoint) state[1]);
         return null;

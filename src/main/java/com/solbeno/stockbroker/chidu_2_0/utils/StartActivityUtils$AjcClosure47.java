@@ -14,7 +14,7 @@ public class StartActivityUtils$AjcClosure47 extends AroundClosure {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        // Targets startMine_aroundBody46, the overload taking views: slot 0 through Conversions.l, slot 1
+        // Targets startMine_aroundBody46, the overload taking views: slot 0 through Conversions.intValue, slot 1
         // a View array, slot 2 the JoinPoint.
         StartActivityUtils.startMine_aroundBody46(Conversions.intValue(state[0]), (View[]) state[1], (JoinPoint) state[2]);
         return null;

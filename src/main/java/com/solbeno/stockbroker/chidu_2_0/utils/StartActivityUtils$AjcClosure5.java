@@ -14,7 +14,7 @@ public class StartActivityUtils$AjcClosure5 extends AroundClosure {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        // Four slots in parameter order: two through Conversions.l, then a DraftBoxBean (null passes the
+        // Four slots in parameter order: two through Conversions.intValue, then a DraftBoxBean (null passes the
         // cast), then the JoinPoint.
         StartActivityUtils.startDynamicEditor_aroundBody4(Conversions.intValue(state[0]), Conversions.intValue(state[1]), (DraftBoxBean) state[2], (JoinPoint) state[3]);
         return null;

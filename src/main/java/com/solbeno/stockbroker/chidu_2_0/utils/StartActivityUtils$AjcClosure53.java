@@ -14,7 +14,7 @@ public class StartActivityUtils$AjcClosure53 extends AroundClosure {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        // Slot 0 goes through Conversions.l, slot 1 is a LiveStatusType (null passes the cast), slot 2 the
+        // Slot 0 goes through Conversions.intValue, slot 1 is a LiveStatusType (null passes the cast), slot 2 the
         // JoinPoint.
         StartActivityUtils.startPlayLive_aroundBody52(Conversions.intValue(state[0]), (LiveStatusType) state[1], (JoinPoint) state[2]);
         return null;

@@ -12,8 +12,8 @@ public class StartActivityUtils$AjcClosure7 extends AroundClosure {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        // Five slots in parameter order: Conversions.l, String, Conversions.l, Conversions.b, then JoinPoint; reordering
-        // breaks the casts.
+        // Five slots in parameter order: Conversions.intValue, String, Conversions.intValue,
+        // Conversions.booleanValue, then JoinPoint; reordering breaks the casts.
         StartActivityUtils.startPostingDynamic_aroundBody6(Conversions.intValue(state[0]), (String) state[1], Conversions.intValue(state[2]), Conversions.booleanValue(state[3]), (JoinPoint) state[4]);
         return null;
     }

@@ -119,7 +119,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
     private void initView() {
         LinearLayout.LayoutParams pm = (LinearLayout.LayoutParams) register.getLayoutParams();
 
-        // Height is 45 units passed through DensityUtil.d, and width is three quarters of the screen
+        // Height is 45 units passed through DensityUtil.dp2px, and width is three quarters of the screen
         // width, e.g. 1080 px wide gives 810 px.
         pm.height = DensityUtil.dp2px(45.0F);
 

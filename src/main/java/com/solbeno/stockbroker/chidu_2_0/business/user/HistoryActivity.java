@@ -242,8 +242,8 @@ public class HistoryActivity extends ParentActivity<HistoryPresenterImpl> implem
                         // in integer math, so a 1080 px screen gives 1080/100*74 = 10*74 = 740,
                         // not 799.
                         params.width = ScreenUtils.getScreenWidth() / 100 * 74;
-                        // -2 is WRAP_CONTENT, so the height follows the text.
-                        params.height = -2;
+                        // The height follows the text.
+                        params.height = LinearLayout.LayoutParams.WRAP_CONTENT;
                         content.setLayoutParams(params);
                         TextView title = v.findViewById(R.id.title_tv);
                         TextView title_title = v.findViewById(R.id.title_title_tv);
