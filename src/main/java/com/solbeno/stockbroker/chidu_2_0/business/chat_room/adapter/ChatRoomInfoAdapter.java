@@ -92,11 +92,6 @@ public class ChatRoomInfoAdapter extends PagerAdapter {
         return view;
     }
 
-    // Used by the item click listener of the topic list
-    static Context getContext(ChatRoomInfoAdapter adapter) {
-        return adapter.mContext;
-    }
-
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         return view == object;
@@ -279,7 +274,7 @@ public class ChatRoomInfoAdapter extends PagerAdapter {
          */
         private static final void onItemClick_aroundBody0(TopicClick listener, View view, int position, JoinPoint joinPoint) {
             StartActivityUtils.startStockGroup(listener.topicAdapter.getItem(position).getGroup());
-            UMEvent.MobEvent(ChatRoomInfoAdapter.getContext(listener.infoAdapter), "11024");
+            UMEvent.MobEvent(listener.infoAdapter.mContext, "11024");
         }
 
         /**

@@ -339,11 +339,6 @@ public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenter
         onNetWork(data, page, refresh, adapter);
     }
 
-    // Gives the separate click listener class access to the private follow adapter.
-    static HomeFollowAdapter getFollowAdapter(HomeFollowFragment fragment) {
-        return fragment.followAdapter;
-    }
-
 
     /**
      * Click listener for the button of the empty follow list. A guest is sent to sign in by the
@@ -504,7 +499,7 @@ public class HomeFollowFragment extends BaseFragment<HomeFollowFragmentPresenter
         static final void onItemClick_aroundBody0(FollowedUserClick listener, View view, int position, JoinPoint joinPoint) {
             // The icon view is looked up but is not used in the rest of the method.
             ImageView iconImg = (ImageView) view.findViewById(R.id.icon_img);
-            StartActivityUtils.startMine(HomeFollowFragment.getFollowAdapter(listener.fragment).getItem(position).getUid());
+            StartActivityUtils.startMine(listener.fragment.followAdapter.getItem(position).getUid());
             MobclickAgent.onEvent(listener.fragment.mContext, Constant.HOME_FOLLOW_LIST_BUTTON);
             LogUtils.a("UMEvent -->" + Constant.HOME_FOLLOW_LIST_BUTTON);
         }
