@@ -627,7 +627,14 @@ public class HomeJobsTest {
         assertEquals("分享海报", ((TextView) poster.findViewById(R.id.include_title_title)).getText().toString());
         assertNotNull(((android.widget.ImageView) poster.findViewById(R.id.include_share_screen)).getDrawable());
         assertNotNull(((android.widget.ImageView) poster.findViewById(R.id.poster_qr_code)).getDrawable());
-        row(poster.findViewById(R.id.share_pop_recycler), 0).performClick();
+        // The pop-up submits the share and closes at once, and closing disposes of the request: run it
+        // on the tap's own thread, so that it is sent before it can be disposed of.
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.trampoline());
+        try {
+            row(poster.findViewById(R.id.share_pop_recycler), 0).performClick();
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
         runUntil(() -> toasted("正在启动分享"));
         runUntil(() -> first("users").get("empiric_value") != null);
         assertEquals(5, first("users").get("empiric_value").getAsInt());
