@@ -346,11 +346,11 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
                 finish();
                 break;
             case R.id.registerVFCode:
-                // Three checks run in order (empty, RegexUtils.isMobileSimple, RegexUtils.isEmail), each with its own toast. The
+                // Three checks run in order (empty, RegexUtils.isMobileSimple, RegexUtils.isMobileExact), each with its own toast. The
                 // countdown starts only when all pass.
                 if (!StringUtils.isEmpty(registerPhoneEdit.getText().toString())) {
                     if (RegexUtils.isMobileSimple(registerPhoneEdit.getText().toString())) {
-                        if (RegexUtils.isEmail(registerPhoneEdit.getText().toString())) {
+                        if (RegexUtils.isMobileExact(registerPhoneEdit.getText().toString())) {
                             // The animator counts from 60 to 0 linearly over 60000 ms, so one
                             // value step is about one second. CountdownListener gets the button to
                             // show the remaining count.
@@ -365,7 +365,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
                             presenter.loadVerificationCode(registerPhoneEdit.getText().toString());
                             Constant.nextEdit(registerVFCodeEdit);
                         } else {
-                            ToastUtils.showShort("请填写正确的邮箱");
+                            ToastUtils.showShort("请填写正确的手机号");
                         }
                     } else {
                         ToastUtils.showShort("请填写正确的手机号");
@@ -389,8 +389,8 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
                     return;
                 }
 
-                if (!RegexUtils.isEmail(registerPhoneEdit.getText().toString())) {
-                    ToastUtils.showShort("请填写正确的邮箱");
+                if (!RegexUtils.isMobileExact(registerPhoneEdit.getText().toString())) {
+                    ToastUtils.showShort("请填写正确的手机号");
                     return;
                 }
 
