@@ -206,6 +206,16 @@ public class EntryJobsTest {
     }
 
     @Test
+    public void aLinkOnPort106WithoutAnIdGoesOnWithTheLaunch() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("chiduscheme://chidu:106/open_news"));
+        link.setClassName(app(), app().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        SplashActivity splash = open(SplashActivity.class, link).get();
+        passSplash();
+        next(GuideActivity.class);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
     public void aWeChatCardOpensItsTargetInTheRunningApp() throws Exception {
         open(MainActivity.class, new Intent(app(), MainActivity.class));
         WXEntryActivity entry = open(WXEntryActivity.class, newsListCard()).get();

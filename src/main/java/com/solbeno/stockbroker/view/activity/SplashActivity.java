@@ -235,7 +235,7 @@ public class SplashActivity extends ADActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return true;
+            return false;
         }
     }
 
