@@ -3,6 +3,7 @@ package com.solbeno.stockbroker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -129,6 +132,28 @@ public class StartTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_fragment) instanceof Home2Fragment);
         assertEquals(BackendStub.data().getAsJsonArray("express_news").get(0).getAsJsonObject().get("content").getAsString(),
                 flash.getText().toString());
+    }
+
+    /** Back from the splash ad's page before its countdown ends: the launch goes on, once. */
+    @Test
+    public void j01BackFromTheSplashAdGoesOnOnce() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        View openAd = splash.get().findViewById(R.id.open_ad_tv);
+        // the clock stands while the ad is awaited (the splash moves on by itself 3 s after it starts)
+        for (long end = System.currentTimeMillis() + 15000; openAd.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end; ) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(20);
+            else shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        openAd.performClick();
+        sent(TitleWebViewActivity.class);
+        splash.pause().resume();
+        sent(GuideActivity.class);
+        TextView skip = splash.get().findViewById(R.id.splashJump);
+        runUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return skip.getText().toString().contains("(0s)");
+        });
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -273,7 +273,7 @@ public class SplashActivity extends ADActivity {
         @Override
         public void onFinish() {
             splashJump.setText(" 跳过(" + 0 + "s) ");
-            navigateNext();
+            if (!isFinishing()) navigateNext();
         }
     }
 }
