@@ -22,9 +22,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,6 +125,11 @@ public class SettingJobsTest {
         assertEquals("0.0M", size.getText().toString());
 
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        byte[] release = Files.readAllBytes(Paths.get("stubs/backendstub/files/stockbroker-1.0.apk"));
+        // kept in the app's own folder, which the installer reads through the app's file provider
+        File apk = new File(setting.getExternalFilesDir(null), "chidu.apk");
+        // an earlier, longer download there goes before the new one is written
+        Files.write(apk.toPath(), new byte[release.length * 2]);
         setting.findViewById(R.id.setting_update).performClick();
         AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(setting.getString(R.string.updateMessage),
@@ -134,8 +139,8 @@ public class SettingJobsTest {
         Intent install = next();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backendstub/files/stockbroker-1.0.apk")),
-                Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "chidu.apk").toPath()));
+        assertArrayEquals(release, Files.readAllBytes(apk.toPath()));
+        assertEquals(FileProvider.getUriForFile(app(), "com.solbeno.stockbroker.fileProvider", apk), install.getData());
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.FileProvider;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -182,7 +183,7 @@ public class ApkDownloadDialog {
     private static void downloadApk(final Context context, String url, 
                              final ProgressDialog progressDialog, final boolean 
                                             exitOnCancel, String apkFileName) {
-        final String file_save_path = "/sdcard/" + apkFileName;
+        final String file_save_path = context.getExternalFilesDir(null).toString() + "/" + apkFileName;
         
         new AsyncTask<String, Integer, String>() {
             @Override
@@ -272,9 +273,12 @@ public class ApkDownloadDialog {
 
                     Intent fileIntent = new Intent(Intent.ACTION_VIEW);
                     fileIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    fileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                     File downloadedApk = new File(file_save_path);
-                    fileIntent.setDataAndType(Uri.fromFile(downloadedApk),
+                    fileIntent.setDataAndType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                                    ? FileProvider.getUriForFile(context, "com.solbeno.stockbroker.fileProvider", downloadedApk)
+                                    : Uri.fromFile(downloadedApk),
                             "application/vnd.android.package-archive");
                     context.startActivity(fileIntent);
 

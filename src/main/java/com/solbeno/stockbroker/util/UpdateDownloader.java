@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.os.PowerManager;
@@ -97,7 +96,7 @@ public class UpdateDownloader {
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
 
-                File downloadedApk = new File(Environment.getExternalStorageDirectory().toString() + "/" + getApkFileName());
+                File downloadedApk = new File(appContext.getExternalFilesDir(null).toString() + "/" + getApkFileName());
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     //provider authorities
                     Uri apkUri = FileProvider.getUriForFile(appContext, "com.solbeno.stockbroker.fileProvider", downloadedApk);
@@ -108,7 +107,7 @@ public class UpdateDownloader {
                     intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
                     appContext.startActivity(intent);
                 } else {
-                    intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory().toString() + "/" + getApkFileName())),
+                    intent.setDataAndType(Uri.fromFile(new File(appContext.getExternalFilesDir(null).toString() + "/" + getApkFileName())),
                             "application/vnd.android.package-archive");
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     appContext.startActivity(intent);
@@ -281,7 +280,7 @@ public class UpdateDownloader {
      * 下载线程，设置下载参数。
      */
     private static void beginDownloadThread(){
-        String file_save_path = Environment.getExternalStorageDirectory().toString() + "/" + apkFileName;
+        String file_save_path = appContext.getExternalFilesDir(null).toString() + "/" + apkFileName;
         SegmentedDownloadThread dt = new SegmentedDownloadThread(downloadUrl, 5, file_save_path);
         dt.start();
     }
