@@ -20,10 +20,10 @@ public final class Pdf417Detector {
     private static final float MAX_INDIVIDUAL_VARIANCE = 0.8f;
     private static final float MAX_AVG_VARIANCE = 0.42f;
 
-    private static final int[] LEFT_ROW_OFFSETS = {};
-    private static final int[] RIGHT_ROW_OFFSETS = {};
-    private static final int[] LEFT_ADJUST_OFFSETS = {};
-    private static final int[] RIGHT_ADJUST_OFFSETS = {};
+    private static final int[] LEFT_ROW_OFFSETS = {0, 4, 1, 5};
+    private static final int[] RIGHT_ROW_OFFSETS = {6, 2, 7, 3};
+    private static final int[] LEFT_ADJUST_OFFSETS = {8, 1, 1, 1, 1, 1, 1, 3};
+    private static final int[] RIGHT_ADJUST_OFFSETS = {7, 1, 1, 3, 1, 1, 1, 2, 1};
 
     private Pdf417Detector() {
     }
