@@ -39,6 +39,7 @@ import com.google.gson.JsonObject;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.luck.picture.lib.config.PictureConfig;
 import com.solbeno.stockbroker.base.BaseData;
+import com.solbeno.stockbroker.base.Constant;
 import com.solbeno.stockbroker.base.URLRoot;
 import com.solbeno.stockbroker.chidu_2_0.business.home.MainActivity;
 import com.solbeno.stockbroker.chidu_2_0.business.home.TopicActivity;
@@ -154,6 +155,20 @@ public class SettingJobsTest {
         assertTrue(UpdateDownloader.isDialogShowing());
         StartTest.runUntil(() -> !UpdateDownloader.isDialogShowing());
         assertFalse(UpdateDownloader.isDialogShowing());
+        assertEquals("下载失败", toast());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+    }
+
+    @Test
+    public void j87AReleaseWithoutAnAddressEndsTheDownloadWithAMessage() throws Exception {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the offer the settings screen makes for a release whose src is empty
+        UpdateDownloader.showDownloadDialog(setting, Constant.getCompleteLink(""),
+                Collections.singletonList("1.0"), false, false);
+        ShadowDialog.getLatestDialog().findViewById(R.id.download_message_ok).performClick();
+        assertTrue(UpdateDownloader.isDialogShowing());
+        StartTest.runUntil(() -> !UpdateDownloader.isDialogShowing());
         assertEquals("下载失败", toast());
         assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }

@@ -200,6 +200,9 @@ public class ApkDownloadDialog {
                     connection.connect();
                     if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         int contentLength = connection.getContentLength();
+                        if (contentLength <= 0) {
+                            return "下载失败";
+                        }
                         int download_size = 0;
                         InputStream inputStream = connection.getInputStream();
                         FileOutputStream outputStream = new FileOutputStream(file_save_path);

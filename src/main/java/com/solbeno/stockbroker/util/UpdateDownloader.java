@@ -358,6 +358,7 @@ public class UpdateDownloader {
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                downloadHandler.sendEmptyMessage(1);
             } catch (IOException e) {
                 e.printStackTrace();
                 downloadHandler.sendEmptyMessage(1);
