@@ -217,7 +217,7 @@ public class ApkDownloadDialog {
                                 continue;
                             }
                             download_size += readCount;
-                            int percent = download_size * 100 / contentLength;
+                            int percent = (int) (download_size * 100L / contentLength);
                             publishProgress(percent);
                             outputStream.write(buffer, 0, readCount);
                         }
