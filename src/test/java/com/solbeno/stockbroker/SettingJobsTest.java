@@ -464,6 +464,30 @@ public class SettingJobsTest {
     }
 
     @Test
+    public void j92APageAsksToSaveAPictureFromTheBridgeThread() throws Exception {
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(app(), WebViewActivity.class).putExtra("url", "https://www.stockapp.example/H5/shop/vip")).setup().get();
+        Object chidu = page(web).getJavascriptInterface("chidu");
+        Method save = chidu.getClass().getMethod("webSaveImg", String.class);
+        Throwable[] thrown = new Throwable[1];
+        // a page's script calls the bridge on the web view's own thread, not the main one
+        Thread bridge = new Thread(() -> {
+            try {
+                save.invoke(chidu, "{\"img_link\":\"https://www.stockapp.example/H5/shop/poster.jpg\"}");
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        }, "JavaBridge");
+        bridge.start();
+        bridge.join();
+        assertNull(thrown[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        assertEquals("保存图片到本地", ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
     public void j92AGuestOnASignedInPageSignsInFirst() throws Exception {
         TitleWebViewActivity web = Robolectric.buildActivity(TitleWebViewActivity.class,
                 new Intent(app(), TitleWebViewActivity.class).putExtra("url", "https://www.stockapp.example/H5/shop/vip")).setup().get();
