@@ -48,8 +48,8 @@ public class HomeValueAdapter extends RecyclerView.Adapter<HomeValueAdapter.View
     private List<HomeValueBean> items;
 
     /**
-     * The value/mine display in onBindViewHolder reads type, so only the two-argument constructor
-     * leaves it set for binding rows.
+     * The value/mine display in onBindViewHolder reads type; the constructors that leave it unset
+     * give the mine display.
      */
     public HomeValueAdapter(Context context) {
         this.context = context;
@@ -174,7 +174,7 @@ public class HomeValueAdapter extends RecyclerView.Adapter<HomeValueAdapter.View
             holder.itemHomeValueCommNum.setText("评论" + items.get(pos).getComment_num());
 
             // 价值模式
-            if (type.equals("value")){
+            if ("value".equals(type)){
                 // An is_effective of 0 shows the pending badge. A value of 1 shows the range. Any
                 // other value leaves the status view as it was, which may be content from a
                 // recycled row.
