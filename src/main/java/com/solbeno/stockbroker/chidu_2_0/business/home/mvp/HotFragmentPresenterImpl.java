@@ -202,6 +202,7 @@ public class HotFragmentPresenterImpl extends BasePresenter<HotFragmentContract.
     public void getInvestmentList(int proType) {
         getNewParams();
         this.params.put("page", 1);
+        this.params.put("type", proType);
         addSubscription(this.mModel.getInvestmentList(ApiUrl.GET_INVESTMENT_LIST, this.params), new ApiCallBack<HomeMustReadModel>() {
 
             @Override
