@@ -96,15 +96,14 @@ public class SearchArticleViewHolder extends SearchPostingBaseViewHolder {
       setContentText(mBean, contentTv);
     } else {
       contentTv.setVisibility(View.VISIBLE);
-      // Content is set here and then overwritten below by the original post's title.
       setContentText(mBean, contentTv);
       relay.setVisibility(View.VISIBLE);
       GlideUtils.loadSmallImg(mContext, mBean
           .getOrigin_posting().getPic_src(), relayIconImg);
-      nameTv.setText(Common.getRelayNameText(mBean
+      relayNameTv.setText(Common.getRelayNameText(mBean
           .getOrigin_posting().getType(), mBean
           .getOrigin_posting().getNickname()));
-      contentTv.setText(mBean.getOrigin_posting()
+      relayContentTv.setText(mBean.getOrigin_posting()
           .getTitle());
       // A new listener is set on every bind so a recycled holder opens the current item's original
       // post.

@@ -69,7 +69,7 @@ public class SearchDynamicViewHolder extends SearchPostingBaseViewHolder {
   @Override
   protected void onBind(SearchInformationSingleBean mBean, int position) {
     super.onBind(mBean, position);
-    // The content view is hidden on every path, so the text set below for reposts is not shown.
+    // The content view is hidden on every path.
     contentTv.setVisibility(View.GONE);
     // Without an original post neither titleTv visibility nor images are set beyond the picture
     // row, so visibility depends on the base bind.
@@ -82,10 +82,10 @@ public class SearchDynamicViewHolder extends SearchPostingBaseViewHolder {
       relay.setVisibility(View.VISIBLE);
       GlideUtils.loadSmallImg(mContext, mBean
           .getOrigin_posting().getPic_src(), relayIconImg);
-      nameTv.setText(Common.getRelayNameText(mBean
+      relayNameTv.setText(Common.getRelayNameText(mBean
           .getOrigin_posting().getType(), mBean
           .getOrigin_posting().getNickname()));
-      contentTv.setText(mBean.getOrigin_posting()
+      relayContentTv.setText(mBean.getOrigin_posting()
           .getTitle());
       // The listener is rebound each time so clicks follow the current item.
       relay.setOnClickListener(new View.OnClickListener() {
