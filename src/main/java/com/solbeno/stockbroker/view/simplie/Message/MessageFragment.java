@@ -266,6 +266,15 @@ public class MessageFragment extends BaseFragment implements MessageView {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Unbinding clears the view fields; detaching the presenter disposes of its requests, so
+        // no late answer reaches this fragment or its views.
+        unbinder.unbind();
+        presenter.detachView();
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
