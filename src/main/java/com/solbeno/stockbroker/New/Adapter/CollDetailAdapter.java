@@ -185,9 +185,14 @@ public class CollDetailAdapter extends RecyclerView.Adapter<CollDetailAdapter.Vi
      * 给RecyclerView创建头部
      */
     public void setHeaderView(View itemView) {
+        // A first header is a new row at position 0; a replaced one is a change of that row.
+        boolean replaced = headerView != null;
         headerView = itemView;
-        // Each call announces a new row at position 0, so set the header only once.
-        notifyItemInserted(0);
+        if (replaced) {
+            notifyItemChanged(0);
+        } else {
+            notifyItemInserted(0);
+        }
     }
 
     public View getHeaderView() {

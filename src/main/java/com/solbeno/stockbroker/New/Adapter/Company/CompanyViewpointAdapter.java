@@ -223,12 +223,17 @@ public class CompanyViewpointAdapter extends RecyclerView.Adapter<CompanyViewpoi
     }
 
     /**
-     * Always signals an insert at 0, even when a header was already set and is only being
-     * replaced.
+     * Signals an insert at 0 for a first header, and a change at 0 when a header that was already
+     * set is replaced.
      */
     public void setHeaderView(View headerView) {
+        boolean replaced = this.headerView != null;
         this.headerView = headerView;
-        notifyItemInserted(0);
+        if (replaced) {
+            notifyItemChanged(0);
+        } else {
+            notifyItemInserted(0);
+        }
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
