@@ -44,11 +44,9 @@ public class GoldAdapter extends RecyclerView.Adapter<GoldAdapter.ViewHolder> {
         int pos = getRealPosition(holder);
         holder.itemView.setTag(pos);
 
-        // The gold image is set only while goldCount is between 1 and 5; other rows keep whatever
-        // the layout or a recycled row shows.
-        if (goldCount > 0 && goldCount <= 5) {
-            holder.goldImg.setImageResource(R.drawable.didi_gold);
-        }
+        // The first goldCount slots show the gold image; the bonus slots after them show the
+        // layout's placeholder, also when a recycled gold row is bound to one.
+        holder.goldImg.setImageResource(pos < goldCount ? R.drawable.didi_gold : R.drawable.placeholder_image);
     }
 
     public void clearDatas() {
@@ -95,11 +93,17 @@ public class GoldAdapter extends RecyclerView.Adapter<GoldAdapter.ViewHolder> {
     }
 
     /**
-     * Announces the insert at position 0; getItemCount adds a row for the header.
+     * Announces the insert at position 0 for a first header (getItemCount adds a row for it), and
+     * a change at 0 when a header that was already set is replaced.
      */
     public void setHeaderView(View headerView) {
+        boolean replaced = this.headerView != null;
         this.headerView = headerView;
-        notifyItemInserted(0);
+        if (replaced) {
+            notifyItemChanged(0);
+        } else {
+            notifyItemInserted(0);
+        }
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
