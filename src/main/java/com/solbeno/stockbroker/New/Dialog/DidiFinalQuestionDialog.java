@@ -45,8 +45,8 @@ public class DidiFinalQuestionDialog extends Dialog implements DialogInterface {
     }
 
     /**
-     * The bean must be set through the bean constructor; the others leave it null and create()
-     * then fails on bean.getTitle().
+     * Only the bean constructor sets the bean; without one create() leaves the content as the
+     * layout has it, and the buttons read 确定结束 and 返回.
      */
     public abstract static class Builder {
         @BindView(R.id.final_content)
@@ -97,16 +97,17 @@ public class DidiFinalQuestionDialog extends Dialog implements DialogInterface {
             dialog.addContentView(dialogLoginView,
                     new ViewGroup.LayoutParams(ScreenUtils.getScreenWidth(context) / 10 * 8, ViewGroup.LayoutParams.WRAP_CONTENT));
             dialog.setCanceledOnTouchOutside(!forceAnswer);
+            dialog.setOnDismissListener(dismissListener);
             // An empty or null title means content holds an image path, loaded as an image;
             // otherwise title and content are shown as two lines of text.
-            if (TextUtils.isEmpty(bean.getTitle())) {
+            if (bean != null && TextUtils.isEmpty(bean.getTitle())) {
                 GlideUtils2.loadImageNoRound(Constant.getCompleteLink(bean.getContent()), finalImg);
-            } else {
+            } else if (bean != null) {
                 finalContent.setText(bean.getTitle() + "\n" + bean.getContent());
             }
             // The same empty-title test also switches both buttons to other labels, backgrounds
             // and colors.
-            if (TextUtils.isEmpty(bean.getTitle())) {
+            if (bean != null && TextUtils.isEmpty(bean.getTitle())) {
                 finalOk.setText("确认结束提问");
                 finalOk.setBackground(AppResources.getDrawable(R.drawable.didi_reward_didi_bg));
                 finalOk.setTextColor(AppResources.getColor(R.color.didi));
