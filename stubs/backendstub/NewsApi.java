@@ -248,11 +248,11 @@ final class NewsApi {
         return Reply.ok(on ? "点赞成功" : "取消点赞", r);
     }
 
-    /** Collects an article, or drops it from the caller's collection. */
+    /** Collects an article, or drops it from the collection of "uid" (news/ sends it; else the caller). */
     static Reply collectHeadlines(Call call) throws ApiException {
         call.requireUser();
         JsonObject a = article(call, call.integer("id", call.integer("nid", 0)));
-        return Reply.ok(toggle(Store.list(a, "collectors"), call.uid()) ? "收藏成功" : "取消收藏", null);
+        return Reply.ok(toggle(Store.list(a, "collectors"), call.integer("uid", call.uid())) ? "收藏成功" : "取消收藏", null);
     }
 
     /** Adds the uid to the list, or removes it; true when it is there now. */

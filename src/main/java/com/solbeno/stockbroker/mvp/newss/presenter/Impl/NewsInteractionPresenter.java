@@ -4,6 +4,7 @@ import com.solbeno.stockbroker.New.Bean.ALL.AllShareModel;
 import com.solbeno.stockbroker.New.Bean.HeadLines.HeadLinesCommModel;
 import com.solbeno.stockbroker.New.Bean.HeadLines.HeadLinesCommResultModel;
 import com.solbeno.stockbroker.New.Bean.HeadLines.HeadLinesDetailModel;
+import com.solbeno.stockbroker.base.BaseData;
 import com.solbeno.stockbroker.base.BaseFeed;
 import com.solbeno.stockbroker.base.mvp.ApiCallBack;
 import com.solbeno.stockbroker.base.mvp.ApiCallBackError;
@@ -652,8 +653,7 @@ public class NewsInteractionPresenter extends HeadLinesPresenter {
     public void collectNews(int nid) {
         params = new HashMap<>();
         params.put("nid", nid);
-        // "uid" is filled with the news id, so both keys carry the same value.
-        params.put("uid", nid);
+        params.put("uid", BaseData.getInstance().getUSER_ID());
         // Collect goes through likeNews, while the vote, like and report calls go through
         // collectNews.
         addSubscription(newsModel.likeNews(addCollectUrl, params),
