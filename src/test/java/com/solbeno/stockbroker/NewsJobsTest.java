@@ -400,6 +400,36 @@ public class NewsJobsTest {
         assertEquals("看好下半年", find("news_comments", 8).get("content").getAsString());
     }
 
+    /** Taps a text view at the character "offset" of its text, as a finger on a link does. */
+    private static void tapText(TextView v, int offset) {
+        android.text.Layout layout = v.getLayout();
+        int line = layout.getLineForOffset(offset);
+        float x = v.getTotalPaddingLeft() + layout.getPrimaryHorizontal(offset) + 1;
+        float y = v.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void j27TappingAReplysTextInTheThreadAnswersThatReply() throws Exception {
+        StartTest.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeadLinesCommDetailActivity.class).putExtra("id", 4);
+        HeadLinesCommDetailActivity replies = open(HeadLinesCommDetailActivity.class, intent);
+        RecyclerView replyRows = replies.findViewById(R.id.recycler);
+        until(() -> count(replyRows) == 1 && texts(replyRows).contains("确实，超预期。"));
+        TextView reply = (TextView) inRow(replyRows, 0, R.id.demining_detail_text);
+        assertEquals("趋势猎手: @短线王 确实，超预期。", reply.getText().toString());
+        tapText(reply, reply.getText().toString().indexOf("确实"));
+        EditText input = replies.findViewById(R.id.input_edit);
+        assertEquals("回复 趋势猎手:", input.getHint().toString());
+        input.setText("同意");
+        tap(replies, R.id.input_send);
+        until(() -> count(replyRows) == 2);
+        assertEquals(find("news_comments", 6).get("uid").getAsInt(), find("news_comments", 7).get("to_uid").getAsInt());
+    }
+
     @Test
     public void aFlashNewsClosedToCommentsShowsNoInputBar() throws Exception {
         StartTest.signIn("13800000001");

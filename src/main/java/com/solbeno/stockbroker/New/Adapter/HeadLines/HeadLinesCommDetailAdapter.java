@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,19 +164,17 @@ public class HeadLinesCommDetailAdapter extends RecyclerView.Adapter<HeadLinesCo
                     htmlText = "<font color = '#436491'> " + datas.get(realPos).getNickname() + ":</font> " + datas.get(realPos).getContent();
                 }
                 holder.deminingDetailText.setTextIsSelectable(false);
-                String finalString = htmlText;
+                // The spans are laid on the rendered text, "nickname: @to_nickname content".
+                String finalString = Html.fromHtml(htmlText).toString();
                 SpannableString builtHtmlText = buildClickableText(finalString, realPos);
                 holder.deminingDetailText.setText(builtHtmlText);
-                // The second setText replaces the clickable spans from buildClickableText, so only
-                // the HTML colouring remains on screen.
-                holder.deminingDetailText.setText(Html.fromHtml(htmlText));
+                holder.deminingDetailText.setMovementMethod(LinkMovementMethod.getInstance());
             }
         }
     }
 
     /**
-     * Offsets count from the start of the raw HTML string, including the font tag, not from the
-     * rendered text.
+     * Offsets count from the start of the rendered text, without the font tag.
      */
     private SpannableString buildClickableText(String text, int realPos) {
         final SpannableString ss = new SpannableString(text);
