@@ -8,8 +8,7 @@ import com.solbeno.stockbroker.chidu_2_0.bean.note.model.NoteTopicModel;
 import javax.inject.Inject;
 
 /**
- * Presenter for express news. Status codes and failures are both ignored, so only a successful
- * result reaches the view.
+ * Presenter for express news. Results, status codes and failures reach the view.
  */
 public class HomeExpressNewsPresenterImpl extends BasePresenter<HomeExpressNewsContract.View, MainModelImpl> implements HomeExpressNewsContract.Presenter {
     @Inject
@@ -25,15 +24,14 @@ public class HomeExpressNewsPresenterImpl extends BasePresenter<HomeExpressNewsC
                 getView().getBadNewsTop(model.getResult());
             }
 
-            // Empty, so no showCode call is made here, unlike the home presenters.
             @Override
             public void code(int status) {
-
+                getView().showCode(status);
             }
 
             @Override
             public void onFailed(String aMsg) {
-
+                getView().showFailed(aMsg);
             }
         });
     }
@@ -55,12 +53,12 @@ public class HomeExpressNewsPresenterImpl extends BasePresenter<HomeExpressNewsC
 
             @Override
             public void code(int status) {
-
+                getView().showCode(status);
             }
 
             @Override
             public void onFailed(String aMsg) {
-
+                getView().showFailed(aMsg);
             }
         });
     }
