@@ -303,10 +303,10 @@ final class NewsApi {
         return Reply.ok(list);
     }
 
-    /** HeadLinesBean page of the category ("type"), newest first; 204 past the last page. */
+    /** HeadLinesBean page of the category ("type"), newest first, "pageSize" a page (else the setting); 204 past the last page. */
     static Reply newsList(Call call) {
         List<JsonObject> all = category(call);
-        int size = Math.max(1, Store.num(call.store.settings(), "page_size"));
+        int size = Math.max(1, call.integer("pageSize", Store.num(call.store.settings(), "page_size")));
         int from = (Math.max(1, call.integer("page", 1)) - 1) * size;
         if (from >= all.size()) return Reply.of(204, "没有更多了");
         JsonArray list = new JsonArray();

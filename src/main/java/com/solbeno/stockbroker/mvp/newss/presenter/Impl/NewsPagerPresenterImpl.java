@@ -46,14 +46,11 @@ public class NewsPagerPresenterImpl extends NewsPagerPresenter {
 
     @Override
     public void loadNewsList(int type, int page, int pageSize) {
-        // No pageSize entry is added, so the pageSize argument never reaches the request.
         params = new HashMap<>();
 
         params.put("page", page);
         params.put("type", type);
-        // Same key as above, so this put overwrites with the same value and the map still holds
-        // two entries.
-        params.put("page", page);
+        params.put("pageSize", pageSize);
 
         // The second argument is passed as 0 whatever the type or page requested.
         addSubscription(apiService.getNewsByCategory( "API/index.php/api/news/getNewsList" ,0,params), new ApiCallBack<NewsBeanModel>() {
