@@ -24,6 +24,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -490,6 +491,26 @@ public class ChatJobsTest {
         });
         WebView f10 = tab(group, IncludeWebViewFragment.class).findViewById(R.id.webview);
         assertEquals("https://www.stockapp.example/H5/stock/f10?code=600519", shadowOf(f10).getLastLoadedUrl());
+    }
+
+    @Test
+    public void j53TheProfitRankingShowsMyPlaceOrThatIAmNotOnIt() throws Exception {
+        StartTest.signIn("13800000002");
+        StockGroupActivity group = openRoom(1);
+        tapTab(group.findViewById(R.id.smart_tab), "牛人榜");
+        Fragment ranking = group.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof StockGroupPersonFragment).findFirst().get();
+        View profit = ranking.getChildFragmentManager().getFragments().stream().filter(f -> "profit".equals(f.getArguments().getString("type"))).findFirst().get().getView();
+        runUntil(() -> shows(profit, "短线王"));
+        // first of the three on the ranking
+        assertEquals(R.drawable.stock_group_no1, shadowOf(((ImageView) profit.findViewById(R.id.number_img)).getDrawable()).getCreatedFromResId());
+        assertEquals(View.GONE, profit.findViewById(R.id.number_fb).getVisibility());
+
+        // the unfulfilled records leave me off the ranking
+        ((ViewGroup) ((ViewGroup) ranking.getView().findViewById(R.id.smart_tab)).getChildAt(0)).getChildAt(0).performClick();
+        ((RadioButton) popup(R.id.video)).setChecked(true);
+        runUntil(() -> !shows(profit, "价值投资者"));
+        assertEquals("未上榜", ((FancyButton) profit.findViewById(R.id.number_fb)).getText().toString());
+        assertEquals(View.GONE, profit.findViewById(R.id.number_img).getVisibility());
     }
 
     /** Taps the entry of a list in a dialog or popup that shows that text. */

@@ -155,7 +155,8 @@ public class StockGroupPersonChildFragment extends BaseFragment<StockGroupPerson
             if (page == 1 && type.equals("profit")) {
                 myData = list.remove(0);
                 // Ranks count from 1 over the remaining rows. If several rows match the user id,
-                // the last one wins. Without a match, myRank keeps its earlier value, 0 at first.
+                // the last one wins. Without a match, myRank is 0.
+                myRank = 0;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getUid() == BaseData.getInstance().getUSER_ID()) {
                         myRank = i + 1;
@@ -193,17 +194,17 @@ public class StockGroupPersonChildFragment extends BaseFragment<StockGroupPerson
             followFb.setTextColor(AppResources.getColor(R.color.white));
             followFb.setGradientColor(Color.parseColor("#FFB33C"), Color.parseColor("#FF323E"));
             if (myRank != 0) {
-                if (myRank < 3) {
+                if (myRank <= 3) {
                     numberFb.setVisibility(View.GONE);
                     numberImg.setVisibility(View.VISIBLE);
                     switch (myRank) {
-                        case 0:
+                        case 1:
                             numberImg.setImageResource(R.drawable.stock_group_no1);
                             break;
-                        case 1:
+                        case 2:
                             numberImg.setImageResource(R.drawable.stock_group_no2);
                             break;
-                        case 2:
+                        case 3:
                             numberImg.setImageResource(R.drawable.stock_group_no3);
                             break;
                         default:
@@ -212,8 +213,7 @@ public class StockGroupPersonChildFragment extends BaseFragment<StockGroupPerson
                 } else {
                     numberFb.setVisibility(View.VISIBLE);
                     numberImg.setVisibility(View.GONE);
-                    // myRank + 1 is added as ints before concatenation, so myRank 4 shows "5".
-                    numberFb.setText(myRank + 1 + "");
+                    numberFb.setText(myRank + "");
                 }
             } else {
                 numberFb.setVisibility(View.VISIBLE);
