@@ -172,8 +172,16 @@ public class SocketService extends BasePresenter<WebSocketContract.View, WebSock
                         Common.setTextLivingId(0);
                     }
                     if(bean.getType().equals("send_prompt")){
-                        if((com.blankj.utilcode.util.ActivityUtils.getTopActivity()) instanceof ParentActivity)
-                            ((ParentActivity)com.blankj.utilcode.util.ActivityUtils.getTopActivity()).showLiveTimeTips(bean);
+                        if((com.blankj.utilcode.util.ActivityUtils.getTopActivity()) instanceof ParentActivity) {
+                            final ParentActivity top = (ParentActivity) com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+                            // The tip bar is a view, so it is added on the main thread, not the socket's.
+                            AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+                                @Override
+                                public void run() {
+                                    top.showLiveTimeTips(bean);
+                                }
+                            });
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -96,30 +96,37 @@ public class WebSocketPresenterImpl extends BasePresenter<WebSocketContract.View
 
             //收到消息回调
             @Override
-            public void onMessage(WebSocket webSocket, String text) {
+            public void onMessage(WebSocket webSocket, final String text) {
                 System.out.println("client onMessage");
                 System.out.println("client message:" + text);
                 if (!TextUtils.isEmpty(text.trim())) {
-                    Gson gson = ApiClient.createGson();
-                    try {
-                        SocketMessageBean bean = gson.fromJson(text, SocketMessageBean.class);
-                        if (bean.getType().equals("init")) {
-                            //获取客户端id
-                            clientId = bean.getData().getClient_id();
-                            bindSocket(clientId);
-                            if (isViewAttached()) {
-                                switch (status) {
-                                    case OPEN:
-                                        getView().onOpen(status);
-                                        break;
+                    // The reader thread hands the message to the main thread, where the view and
+                    // the requests it starts are used.
+                    AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+                        @Override
+                        public void run() {
+                            Gson gson = ApiClient.createGson();
+                            try {
+                                SocketMessageBean bean = gson.fromJson(text, SocketMessageBean.class);
+                                if (bean.getType().equals("init")) {
+                                    //获取客户端id
+                                    clientId = bean.getData().getClient_id();
+                                    bindSocket(clientId);
+                                    if (isViewAttached()) {
+                                        switch (status) {
+                                            case OPEN:
+                                                getView().onOpen(status);
+                                                break;
+                                        }
+                                    }
                                 }
+                                if (isViewAttached())
+                                    getView().onMessage(bean, status);
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
                         }
-                        if (isViewAttached())
-                            getView().onMessage(bean, status);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                    });
 
 
                 }
