@@ -17,6 +17,7 @@ import com.solbeno.stockbroker.chidu_2_0.bean.note.model.CommentModel;
 import com.solbeno.stockbroker.chidu_2_0.bean.user.UserModel;
 import com.solbeno.stockbroker.chidu_2_0.business.live.config.LiveGiftType;
 import com.solbeno.stockbroker.chidu_2_0.constant.ShareType;
+import com.solbeno.stockbroker.chidu_2_0.websocket.SocketMessageBean;
 import com.solbeno.stockbroker.chidu_2_0.websocket.SocketMessageModel;
 
 import io.reactivex.Observable;
@@ -29,8 +30,11 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import app.network.ApiClient;
+import app.network.HttpInterceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
@@ -96,8 +100,8 @@ public class ALiPlayerPresenterImpl extends BasePresenter<ALiPlayerContract.View
 
     /**
      * Returns early when isConnection() reports that a frame could be queued. Otherwise it closes
-     * first and then opens a new socket. client, request and listener must already be set or
-     * newWebSocket throws.
+     * first and then opens a new socket; the first call makes the client, the request and the
+     * listener, which hands the socket's events to the view on the main thread.
      */
     public void connect() {
         if(isConnection()) {
@@ -106,6 +110,61 @@ public class ALiPlayerPresenterImpl extends BasePresenter<ALiPlayerContract.View
         // Closing before reopening keeps the old socket from still delivering to listener
         // alongside the new one.
         close();
+        if (client == null) {
+            client = new OkHttpClient.Builder().pingInterval(10, TimeUnit.SECONDS).addInterceptor(new HttpInterceptor()).build();
+            request = new Request.Builder().url(url).build();
+            listener = new WebSocketListener() {
+                @Override
+                public void onOpen(WebSocket webSocket, Response response) {
+                    status = WebSocketStatus.OPEN;
+                    AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+                        @Override
+                        public void run() {
+                            reconnectStop();
+                            if (isViewAttached()) getView().onOpen(status);
+                        }
+                    });
+                }
+
+                @Override
+                public void onMessage(WebSocket webSocket, String text) {
+                    try {
+                        final SocketMessageBean bean = ApiClient.createGson().fromJson(text, SocketMessageBean.class);
+                        AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (isViewAttached()) getView().onMessage(bean, status);
+                            }
+                        });
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onClosed(WebSocket webSocket, int code, String reason) {
+                    status = WebSocketStatus.CLOSE;
+                    AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (isViewAttached()) getView().onClosed(status);
+                        }
+                    });
+                }
+
+                @Override
+                public void onFailure(WebSocket webSocket, final Throwable t, Response response) {
+                    status = WebSocketStatus.ERROR;
+                    AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (isViewAttached()) getView().onFailure(t, status);
+                            reconnect();
+                        }
+                    });
+                }
+            };
+        }
         ws = client.newWebSocket(request,listener);
         LogUtils.a("-->连接中");
     }
