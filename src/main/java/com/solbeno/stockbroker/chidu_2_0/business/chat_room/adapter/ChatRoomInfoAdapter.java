@@ -18,7 +18,9 @@ import com.solbeno.stockbroker.R;
 import com.solbeno.stockbroker.aop.single_click.SingleClick;
 import com.solbeno.stockbroker.aop.single_click.SingleClickAspect;
 import com.solbeno.stockbroker.aop.single_click.XClickUtil;
+import com.solbeno.stockbroker.chidu_2_0.bean.TopicBean;
 import com.solbeno.stockbroker.chidu_2_0.bean.chat_room.ChatRoomHeaderBean;
+import com.solbeno.stockbroker.chidu_2_0.bean.home.StockChatBean;
 import com.solbeno.stockbroker.chidu_2_0.constant.Common;
 import com.solbeno.stockbroker.chidu_2_0.constant.UMEvent;
 import com.solbeno.stockbroker.chidu_2_0.utils.AppListUtils;
@@ -232,6 +234,15 @@ public class ChatRoomInfoAdapter extends PagerAdapter {
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recycler.setLayoutManager(layoutManager);
             recycler.setAdapter(adapter);
+            // The chip adapter holds StockChatBean rows; each topic gives the name, change and group
+            // that a chip shows and opens.
+            for (TopicBean topic : data.getTopic()) {
+                StockChatBean chip = new StockChatBean();
+                chip.setRelation_name(topic.getRelation_name());
+                chip.setDrop_range(topic.getDrop_range());
+                chip.setGroup(topic.getGroup());
+                adapter.addData(chip);
+            }
             adapter.setOnItemClickListener(new TopicClick(this, adapter));
         }
         return view;
