@@ -49,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -428,6 +429,20 @@ public class NewsJobsTest {
         tap(replies, R.id.input_send);
         until(() -> count(replyRows) == 2);
         assertEquals(find("news_comments", 6).get("uid").getAsInt(), find("news_comments", 7).get("to_uid").getAsInt());
+    }
+
+    @Test
+    public void j27TheFirstReplyToACommentShowsAsItsOnlyRow() throws Exception {
+        StartTest.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeadLinesCommDetailActivity.class).putExtra("id", 5);
+        HeadLinesCommDetailActivity replies = open(HeadLinesCommDetailActivity.class, intent);
+        RecyclerView replyRows = replies.findViewById(R.id.recycler);
+        // the empty first page has come once the refresh layout says there is no more
+        until(() -> ReflectionHelpers.<Boolean>getField(replies.findViewById(R.id.refresh), "noMoreData"));
+        ((EditText) replies.findViewById(R.id.input_edit)).setText("同意");
+        tap(replies, R.id.input_send);
+        until(() -> texts(replyRows).contains("同意"));
+        assertEquals(1, count(replyRows));
     }
 
     @Test

@@ -84,13 +84,20 @@ public class HeadLinesCommDetailAdapter extends RecyclerView.Adapter<HeadLinesCo
     }
 
     public void insertData(ValueCommDetailListBean data) {
+        // Before any data one row is already counted, so a first comment without a header takes
+        // that row (a change) rather than adding one.
+        int before = getItemCount();
         if (datas == null) {
             datas = new ArrayList<>();
         }
         // The new comment goes to the front of the data list; notifying position 0 assumes no
         // header is set, otherwise the header row is at 0.
         datas.add(0, data);
-        notifyItemInserted(0);
+        if (getItemCount() == before) {
+            notifyItemChanged(0);
+        } else {
+            notifyItemInserted(0);
+        }
         notifyItemRangeChanged(0, datas.size());
     }
 
