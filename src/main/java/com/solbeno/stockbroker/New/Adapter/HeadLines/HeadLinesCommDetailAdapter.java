@@ -90,15 +90,15 @@ public class HeadLinesCommDetailAdapter extends RecyclerView.Adapter<HeadLinesCo
         if (datas == null) {
             datas = new ArrayList<>();
         }
-        // The new comment goes to the front of the data list; notifying position 0 assumes no
-        // header is set, otherwise the header row is at 0.
+        // The new comment goes to the front of the data list, which is row 1 when a header is set.
+        int position = headerView == null ? 0 : 1;
         datas.add(0, data);
         if (getItemCount() == before) {
             notifyItemChanged(0);
         } else {
-            notifyItemInserted(0);
+            notifyItemInserted(position);
         }
-        notifyItemRangeChanged(0, datas.size());
+        notifyItemRangeChanged(position, datas.size());
     }
 
     public void clearDatas() {
