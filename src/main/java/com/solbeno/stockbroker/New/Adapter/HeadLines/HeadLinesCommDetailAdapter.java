@@ -247,12 +247,12 @@ public class HeadLinesCommDetailAdapter extends RecyclerView.Adapter<HeadLinesCo
     }
 
     public void removeData(int position) {
-        // Index is a data index, but notifyItemRemoved takes an adapter position, so with a header
-        // the notified row is one too high.
+        // Index is a data index; with a header its row is one further down.
+        int row = headerView == null ? position : position + 1;
         datas.remove(position);
-        notifyItemRemoved(position);
+        notifyItemRemoved(row);
         //真实的position
-        notifyItemRangeChanged(position, datas.size());
+        notifyItemRangeChanged(row, datas.size());
     }
 
     @Override
