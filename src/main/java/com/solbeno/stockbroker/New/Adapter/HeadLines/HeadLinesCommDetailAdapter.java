@@ -267,9 +267,15 @@ public class HeadLinesCommDetailAdapter extends RecyclerView.Adapter<HeadLinesCo
     }
 
     public void setmHeaderView(View headerView) {
+        int before = getItemCount();
         this.headerView = headerView;
-        // Adding the header shifts every existing row down by one.
-        this.notifyItemInserted(0);
+        // Adding the header shifts every existing row down by one; before any data, or when a
+        // header is replaced, the count stays and row 0 only changes.
+        if (getItemCount() == before) {
+            this.notifyItemChanged(0);
+        } else {
+            this.notifyItemInserted(0);
+        }
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
