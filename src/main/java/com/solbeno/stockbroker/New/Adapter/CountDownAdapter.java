@@ -163,11 +163,17 @@ public class CountDownAdapter extends RecyclerView.Adapter<CountDownAdapter.Coun
     }
 
     /**
-     * Announces the header as a new row at position 0, shifting the data rows down.
+     * Announces the header as a new row at position 0, shifting the data rows down; before any data,
+     * or when a header is replaced, the count stays and row 0 only changes.
      */
     public void setmHeaderView(View headerView) {
+        int before = getItemCount();
         this.headerView = headerView;
-        notifyItemInserted(0);
+        if (getItemCount() == before) {
+            notifyItemChanged(0);
+        } else {
+            notifyItemInserted(0);
+        }
     }
 
     public class CountDownViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
