@@ -156,6 +156,16 @@ public class StartTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** Back on the splash before its ad or its 3 s are there: the closed splash opens no next screen later. */
+    @Test
+    public void j01BackOnTheSplashOpensNoNextScreen() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).create().start().postCreate(null).resume();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     @Test
     public void j02DecliningTheAgreementClosesTheApp() throws Exception {
         MainActivity main = launch();

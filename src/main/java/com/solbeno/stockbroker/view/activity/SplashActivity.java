@@ -85,6 +85,16 @@ public class SplashActivity extends ADActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        // A splash closed before its time is up moves on no more.
+        handler.removeCallbacks(skipRunnable);
+        if (countdown != null) {
+            countdown.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 第一次启动跳转引导页 非第一次启动直接跳转到首页
      */
