@@ -270,7 +270,7 @@ public class FeedbackAvtivity extends BaseActivity implements IMyFeedBackView {
         }
     }
 
-    @OnClick({R.id.feedback_contact, R.id.feedback_record, R.id.feedback_contribution_list, R.id.feedback_ok, R.id.feedback_image1, R.id.feedback_image2, R.id.feedback_image3})
+    @OnClick({R.id.feedback_contact, R.id.feedback_record, R.id.feedback_contribution_list, R.id.feedback_ok, R.id.feedback_image1, R.id.feedback_image2, R.id.feedback_image3, R.id.feedback_back})
     public void onViewClicked(View view) {
         // Ignore repeated clicks in quick succession
         if (ClickUtils.isFastDoubleClick(view.getId()))
@@ -310,8 +310,7 @@ public class FeedbackAvtivity extends BaseActivity implements IMyFeedBackView {
             case R.id.feedback_image3:
                 pickImage();
                 break;
-            // feedback_back is not listed in @OnClick, so this case runs only if some other
-            // binding sends that id here.
+            // The title bar's back button closes the form.
             case R.id.feedback_back:
                 finish();
                 break;
