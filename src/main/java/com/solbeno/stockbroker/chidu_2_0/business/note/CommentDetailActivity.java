@@ -447,8 +447,8 @@ public class CommentDetailActivity extends ParentActivity<PostingBasePresenterIm
             // The parent id, the comment id and the reply target are sent together; the relay flag
             // is always 0 here because the checkbox is hidden in initView().
             mPresenter.setAddComment(postingId, type, id, toCid, inputRelayDynamicCb.isChecked() ? 1 : 0, inputEdit.getText().toString().trim());
-            // The wait dialog is closed by TipDialog.dismiss() only on a successful add; a null result
-            // leaves it open.
+            // The wait dialog is closed by TipDialog.dismiss() in setAddComment, whatever the result,
+            // or by showCode on a failure code.
             DialogUtils.waitDialog(mActivity, "发送中...");
         }
     }
@@ -707,11 +707,11 @@ public class CommentDetailActivity extends ParentActivity<PostingBasePresenterIm
 
     @Override
     public void setAddComment(CommentBean res) {
+        TipDialog.dismiss();
         if (res != null) {
             // The new reply is inserted at the top with host_uid set to the main commenter, and
             // the count passed back in onBack() grows by one.
             commentCount++;
-            TipDialog.dismiss();
             SecondCommentBean bean = new SecondCommentBean();
             bean.setId(res.getId());
             bean.setContent(res.getContent());
