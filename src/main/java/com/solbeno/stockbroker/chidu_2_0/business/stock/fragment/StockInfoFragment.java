@@ -100,8 +100,8 @@ public class StockInfoFragment extends HomeParentFragment<StockInfoPresenterImpl
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
-                // The page is increased before the request goes out, so a failed load still leaves
-                // the counter one ahead and the next load skips that page.
+                // The page is increased before the request goes out; a failed load steps it back in
+                // showFailed, so the next load asks for that page again.
                 mPresenter.getStockPostingList(code, type, order, ++page);
 
             }
@@ -138,6 +138,13 @@ public class StockInfoFragment extends HomeParentFragment<StockInfoPresenterImpl
         // The page value read here is the current field, so if another request has changed it
         // before the reply lands, the reply is handled with that newer page number.
         onNetWork(result, page, refresh, adapter);
+    }
+
+    @Override
+    public void showFailed(String msg) {
+        // A failed page ends the load-more and keeps the page number for the next try.
+        if (page > 1) page--;
+        refresh.finishLoadMore();
     }
 
     /**

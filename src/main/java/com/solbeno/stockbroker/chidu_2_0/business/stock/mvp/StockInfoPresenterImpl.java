@@ -17,7 +17,8 @@ import javax.inject.Inject;
 
 /**
  * Every request starts from a fresh params map and sends its reply to the view only on success.
- * Failures and codes are ignored, so the screen keeps whatever it was already showing.
+ * Failures and codes are ignored, so the screen keeps whatever it was already showing, except a
+ * failed posting-list page, which goes to the view's showFailed.
  */
 public class StockInfoPresenterImpl extends BasePresenter<StockInfoContract.View, StockModelImpl> implements StockInfoContract.Presenter {
 
@@ -150,7 +151,7 @@ public class StockInfoPresenterImpl extends BasePresenter<StockInfoContract.View
 
             @Override
             public void onFailed(String msg) {
-
+                getView().showFailed(msg);
             }
 
             @Override
